@@ -1,0 +1,6 @@
+package com.belmera.base.data.model;
+
+import java.io.Serializable;
+
+public class BaseResp implements Serializable {
+}

@@ -1,0 +1,7 @@
+package com.belmera.base.data.model;
+
+import java.io.Serializable;
+
+public class BodyReq extends androidx.databinding.a_2 implements Serializable {
+
+}

@@ -1,0 +1,10 @@
+package com.belmera.distributor;
+
+/**
+ * Plural resource IDs use type byte 0x0e; this single entry has index 0.
+ */
+public final class R$plurals {
+  public static final int mtrl_badge_content_description = 0x7f0e0000;
+
+  private R$plurals() {}
+}

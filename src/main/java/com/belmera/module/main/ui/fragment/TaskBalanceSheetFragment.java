@@ -1,0 +1,96 @@
+package com.belmera.module.main.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.belmera.module.main.R;
+import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.ui.viewmodel.TaskBalanceSheetViewModel;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+import unnamed.AppViewModelFactory;
+import unnamed.ViewBindingBaseList;
+
+/**
+ * 营收流水详情
+ */
+public class TaskBalanceSheetFragment extends BaseFragment<ViewBindingBaseList, TaskBalanceSheetViewModel> {
+
+    /**
+     * Passed through the constructor and handed to the view model in initViewModel.
+     */
+    private String status;
+    private String type;
+
+    public TaskBalanceSheetFragment(String status,String type) {
+        this.status = status;
+        this.type = type;
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.fragment_tasks_balance_sheet;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+
+        // The list is requested with the status and type set by initStatus.
+        viewModel.requestTaskBalanceSheetList(true);
+    }
+
+    @Override
+    public int initVariableId() {
+
+        return StatusConstants.VALUE_SEVEN;
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+
+        viewModel.events.withdrawDetailEvent.observe(this, id -> openWithdrawDetail(id));
+        viewModel.events.finishRefreshEvent.observe(this, unused -> updateListState(unused));
+        viewModel.events.finishLoadMoreEvent.observe(this,unused -> onLoadMoreFinished(unused));
+    }
+
+    /**
+     * 提现详情
+     */
+    private void openWithdrawDetail(Integer id) {
+        Bundle b = new Bundle();
+        // The detail screen receives the id under "detailId" and opens in a container activity.
+        b.putInt("detailId",id);
+        startContainerActivity(WithdrawDetailFragment.class.getCanonicalName(),b);
+    }
+
+    private void updateListState(Void unused) {
+        // No items shows the empty view. The refresh indicator is stopped in both cases.
+        if (viewModel.items.size() <= 0) {
+            binding.loadingLayout.showEmpty();
+        }else {
+            binding.loadingLayout.showContent();
+        }
+        binding.refreshLayout.finishRefresh();
+    }
+
+    private void onLoadMoreFinished(Void unused) {
+        binding.refreshLayout.finishLoadMore();
+    }
+
+    @Override
+    public TaskBalanceSheetViewModel initViewModel() {
+        //需要使用ViewModel工厂类
+        AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
+        TaskBalanceSheetViewModel taskViewModel = ViewModelProviders.of(this, factory).get(TaskBalanceSheetViewModel.class);
+        // Filters are applied as soon as the view model is obtained, so they are in place when it
+        // is returned.
+        taskViewModel.initStatus(status,type);
+        return taskViewModel;
+    }
+}

@@ -1,0 +1,56 @@
+package com.belmera.module.main.ui.viewmodel;
+
+import androidx.databinding.ObservableField;
+
+import com.belmera.module.main.data.other.RelationPublisherData;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.e;
+
+import unnamed.BindingCommand;
+
+/**
+ * One publisher chip. Taps are forwarded only when `a` is a DataStatisticsViewModel or a
+ * DataCommunityViewModel.
+ */
+public class RelationPublisherItemViewModel extends e<BaseViewModel> {
+
+    public ObservableField<RelationPublisherData> publisher = new ObservableField<>();
+
+    public BindingCommand<Void> clickCommand = new BindingCommand<>(this::onItemClick);
+
+    private RelationPublisherData publisherData;
+
+    public RelationPublisherItemViewModel(BaseViewModel viewModel, RelationPublisherData publisherData) {
+        super(viewModel);
+        this.publisherData = publisherData;
+        publisher.set(publisherData);
+    }
+
+    private void onItemClick() {
+        // Tapping the already checked publisher does nothing, so the same id is not sent twice.
+        if (publisherData.isChecked()) {
+            return;
+        }
+        // Any other view model type falls through both branches and the tap is ignored.
+        if (a instanceof DataStatisticsViewModel) {
+            DataStatisticsViewModel viewModel = (DataStatisticsViewModel) a;
+            viewModel.events.publisherClickEvent.setValue(publisherData.getPublisherId());
+        } else if (a instanceof DataCommunityViewModel) {
+            DataCommunityViewModel viewModel = (DataCommunityViewModel) a;
+            viewModel.events.publisherClickEvent.setValue(publisherData.getPublisherId());
+        }
+    }
+
+    public Long getCurrentId() {
+        return publisherData.getPublisherId();
+    }
+
+    /**
+     * Updates the shared publisherData in place, then republishes it to the bound field.
+     */
+    public void setCheck(boolean checked) {
+        publisherData.setChecked(checked);
+        publisher.set(publisherData);
+    }
+}

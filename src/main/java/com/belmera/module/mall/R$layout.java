@@ -1,0 +1,280 @@
+package com.belmera.module.mall;
+
+/**
+ * Integer handles for layout resources, used with calls such as setContentView or
+ * LayoutInflater.inflate. Each field name matches a layout resource name exactly. Each value is
+ * the ID that the Android resource table gives that layout. The fields are compile-time constants,
+ * so javac copies the number into every class that reads them. If an ID here changes, classes
+ * built against the old value keep using it until they are recompiled.
+ */
+public final class R$layout {
+    /**
+     * 2131492864 is 0x7F0C0000. The top byte 0x7F is the package, the next byte 0x0C is the
+     * resource type that every field in this class shares, and the low 16 bits (0 here) are the
+     * entry index. Every value in this class must stay within 0x7F0C0000 to 0x7F0CFFFF, because a
+     * value outside that range belongs to another type or package.
+     */
+    public static final int _loading_layout_empty = 2131492864;
+    public static final int _loading_layout_error = 2131492865;
+    public static final int _loading_layout_loading = 2131492866;
+    /**
+     * Entries are sorted by name, with the underscore-prefixed ones first, and the IDs rise in the
+     * same order.
+     */
+    public static final int _xpopup_adapter_text = 2131492867;
+    public static final int _xpopup_adapter_text_match = 2131492868;
+    public static final int _xpopup_attach_impl_list = 2131492869;
+    public static final int _xpopup_attach_popup_view = 2131492870;
+    public static final int _xpopup_bottom_impl_list = 2131492871;
+    public static final int _xpopup_bottom_popup_view = 2131492872;
+    public static final int _xpopup_center_impl_confirm = 2131492873;
+    public static final int _xpopup_center_impl_list = 2131492874;
+    public static final int _xpopup_center_impl_loading = 2131492875;
+    public static final int _xpopup_center_popup_view = 2131492876;
+    public static final int _xpopup_divider = 2131492877;
+    public static final int _xpopup_drawer_popup_view = 2131492878;
+    public static final int _xpopup_fullscreen_popup_view = 2131492879;
+    public static final int _xpopup_image_viewer_popup_view = 2131492880;
+    /**
+     * This entry and _xpopup_partshadow_popup_view below have different IDs and name different
+     * layouts, so one cannot stand in for the other.
+     */
+    public static final int _xpopup_part_shadow_popup_view = 2131492881;
+    public static final int _xpopup_partshadow_popup_view = 2131492882;
+    public static final int abc_action_bar_title_item = 2131492883;
+    public static final int abc_action_bar_up_container = 2131492884;
+    public static final int abc_action_menu_item_layout = 2131492885;
+    public static final int abc_action_menu_layout = 2131492886;
+    public static final int abc_action_mode_bar = 2131492887;
+    public static final int abc_action_mode_close_item_material = 2131492888;
+    public static final int abc_activity_chooser_view = 2131492889;
+    public static final int abc_activity_chooser_view_list_item = 2131492890;
+    public static final int abc_alert_dialog_button_bar_material = 2131492891;
+    public static final int abc_alert_dialog_material = 2131492892;
+    public static final int abc_alert_dialog_title_material = 2131492893;
+    public static final int abc_cascading_menu_item_layout = 2131492894;
+    public static final int abc_dialog_title_material = 2131492895;
+    public static final int abc_expanded_menu_layout = 2131492896;
+    public static final int abc_list_menu_item_checkbox = 2131492897;
+    public static final int abc_list_menu_item_icon = 2131492898;
+    public static final int abc_list_menu_item_layout = 2131492899;
+    public static final int abc_list_menu_item_radio = 2131492900;
+    public static final int abc_popup_menu_header_item_layout = 2131492901;
+    public static final int abc_popup_menu_item_layout = 2131492902;
+    public static final int abc_screen_content_include = 2131492903;
+    public static final int abc_screen_simple = 2131492904;
+    public static final int abc_screen_simple_overlay_action_mode = 2131492905;
+    public static final int abc_screen_toolbar = 2131492906;
+    public static final int abc_search_dropdown_item_icons_2line = 2131492907;
+    public static final int abc_search_view = 2131492908;
+    public static final int abc_select_dialog_material = 2131492909;
+    public static final int abc_tooltip = 2131492910;
+    /**
+     * abc_tooltip is 2131492910 and this is 2131492915. The four indexes in between belong to
+     * layouts not listed in this class, so IDs are not consecutive. Never compute an ID by adding
+     * to a neighbour's value.
+     */
+    public static final int activity_container = 2131492915;
+    public static final int base_advert_layout = 2131492936;
+    public static final int base_custom_textview_collsp = 2131492937;
+    public static final int base_dividing_view = 2131492938;
+    public static final int base_empty = 2131492939;
+    public static final int base_line = 2131492940;
+    public static final int base_tab_text = 2131492941;
+    public static final int base_toolbar = 2131492942;
+    public static final int common_loading = 2131492943;
+    /**
+     * The value jumps by 2 from common_loading, another gap in the numbering.
+     */
+    public static final int custom_dialog = 2131492945;
+    public static final int customactivityoncrash_default_error_activity = 2131492946;
+    public static final int design_bottom_navigation_item = 2131492956;
+    public static final int design_bottom_sheet_dialog = 2131492957;
+    public static final int design_layout_snackbar = 2131492958;
+    public static final int design_layout_snackbar_include = 2131492959;
+    public static final int design_layout_tab_icon = 2131492960;
+    public static final int design_layout_tab_text = 2131492961;
+    public static final int design_menu_item_action_area = 2131492962;
+    public static final int design_navigation_item = 2131492963;
+    public static final int design_navigation_item_header = 2131492964;
+    public static final int design_navigation_item_separator = 2131492965;
+    public static final int design_navigation_item_subheader = 2131492966;
+    public static final int design_navigation_menu = 2131492967;
+    public static final int design_navigation_menu_item = 2131492968;
+    public static final int design_text_input_end_icon = 2131492969;
+    public static final int design_text_input_start_icon = 2131492970;
+    public static final int dialog_address_selector = 2131492971;
+    public static final int dialog_base_list = 2131492972;
+    public static final int dialog_image_no_cancel = 2131492974;
+    public static final int dialog_item_address = 2131492975;
+    public static final int dialog_item_list = 2131492976;
+    public static final int dialog_item_shared = 2131492977;
+    public static final int dialog_no_title = 2131492980;
+    public static final int dialog_normal = 2131492981;
+    public static final int dialog_normal_no_cancel = 2131492982;
+    public static final int dialog_shared = 2131492984;
+    public static final int dialog_universal = 2131492986;
+    public static final int fragment_base_pager = 2131492987;
+    public static final int include_pickerview_topbar = 2131492996;
+    public static final int layout_basepickerview = 2131493018;
+    public static final int layout_toolbar = 2131493019;
+    public static final int ma_activity_address = 2131493021;
+    public static final int ma_activity_address_list = 2131493022;
+    public static final int ma_activity_cart = 2131493023;
+    public static final int ma_activity_cashier = 2131493024;
+    public static final int ma_activity_confirm_order = 2131493025;
+    public static final int ma_activity_goods_detail = 2131493026;
+    public static final int ma_activity_goods_search = 2131493027;
+    public static final int ma_activity_order = 2131493028;
+    public static final int ma_activity_order_detail = 2131493029;
+    public static final int ma_base_line = 2131493030;
+    public static final int ma_dialog_after_sale = 2131493031;
+    public static final int ma_dialog_invalid_product = 2131493032;
+    public static final int ma_dialog_item_invalid_product = 2131493033;
+    public static final int ma_dialog_item_invalid_product_img = 2131493034;
+    public static final int ma_dialog_item_params = 2131493035;
+    public static final int ma_dialog_item_sku = 2131493036;
+    public static final int ma_dialog_item_sku_values = 2131493037;
+    public static final int ma_dialog_params = 2131493038;
+    public static final int ma_dialog_refund = 2131493039;
+    public static final int ma_dialog_sku = 2131493040;
+    public static final int ma_fragment_goods_detail = 2131493041;
+    public static final int ma_fragment_goods_info = 2131493042;
+    public static final int ma_fragment_home = 2131493043;
+    public static final int ma_fragment_order = 2131493044;
+    public static final int ma_fragment_order_cancel = 2131493045;
+    public static final int ma_fragment_order_cancel_result = 2131493046;
+    public static final int ma_fragment_payment_result = 2131493047;
+    public static final int ma_framelayout_cancel = 2131493048;
+    public static final int ma_framelayout_finish = 2131493049;
+    public static final int ma_framelayout_wait_pay = 2131493050;
+    public static final int ma_framelayout_wait_receipt = 2131493051;
+    public static final int ma_framelayout_wait_ship = 2131493052;
+    public static final int ma_item_address = 2131493053;
+    public static final int ma_item_cart_goods = 2131493054;
+    public static final int ma_item_cart_store = 2131493055;
+    public static final int ma_item_confirm_store_multi = 2131493056;
+    public static final int ma_item_confirm_store_single = 2131493057;
+    public static final int ma_item_goods = 2131493058;
+    public static final int ma_item_goods_detail = 2131493059;
+    public static final int ma_item_home_goods = 2131493060;
+    public static final int ma_item_order_cancel = 2131493061;
+    public static final int ma_item_order_goods = 2131493062;
+    /**
+     * The name is used as it stands. Renaming either this field or the layout it refers to, but
+     * not both, breaks every lookup by this name.
+     */
+    public static final int ma_item_order_mulit = 2131493063;
+    public static final int ma_item_order_single = 2131493064;
+    public static final int ma_item_pay_type = 2131493065;
+    public static final int ma_item_tab_category = 2131493066;
+    public static final int ma_item_tab_history = 2131493067;
+    /**
+     * 2131493064 to 2131493118 is a jump of 54 entries, none of which are listed in this class.
+     */
+    public static final int md_dialog_basic = 2131493118;
+    public static final int md_dialog_basic_check = 2131493119;
+    public static final int md_dialog_colorchooser = 2131493120;
+    public static final int md_dialog_custom = 2131493121;
+    public static final int md_dialog_input = 2131493122;
+    public static final int md_dialog_input_check = 2131493123;
+    public static final int md_dialog_list = 2131493124;
+    public static final int md_dialog_list_check = 2131493125;
+    public static final int md_dialog_progress = 2131493126;
+    public static final int md_dialog_progress_indeterminate = 2131493127;
+    public static final int md_dialog_progress_indeterminate_horizontal = 2131493128;
+    public static final int md_listitem = 2131493129;
+    public static final int md_listitem_multichoice = 2131493130;
+    public static final int md_listitem_singlechoice = 2131493131;
+    public static final int md_preference_custom = 2131493132;
+    public static final int md_simplelist_item = 2131493133;
+    public static final int md_stub_actionbuttons = 2131493134;
+    public static final int md_stub_colorchooser_custom = 2131493135;
+    public static final int md_stub_colorchooser_grid = 2131493136;
+    public static final int md_stub_inputpref = 2131493137;
+    public static final int md_stub_progress = 2131493138;
+    public static final int md_stub_progress_indeterminate = 2131493139;
+    public static final int md_stub_progress_indeterminate_horizontal = 2131493140;
+    public static final int md_stub_titleframe = 2131493141;
+    public static final int md_stub_titleframe_lesspadding = 2131493142;
+    public static final int mtrl_alert_dialog = 2131493146;
+    public static final int mtrl_alert_dialog_actions = 2131493147;
+    public static final int mtrl_alert_dialog_title = 2131493148;
+    public static final int mtrl_alert_select_dialog_item = 2131493149;
+    public static final int mtrl_alert_select_dialog_multichoice = 2131493150;
+    public static final int mtrl_alert_select_dialog_singlechoice = 2131493151;
+    public static final int mtrl_calendar_day = 2131493152;
+    public static final int mtrl_calendar_day_of_week = 2131493153;
+    public static final int mtrl_calendar_days_of_week = 2131493154;
+    public static final int mtrl_calendar_horizontal = 2131493155;
+    public static final int mtrl_calendar_month = 2131493156;
+    public static final int mtrl_calendar_month_labeled = 2131493157;
+    public static final int mtrl_calendar_month_navigation = 2131493158;
+    public static final int mtrl_calendar_months = 2131493159;
+    public static final int mtrl_calendar_vertical = 2131493160;
+    public static final int mtrl_calendar_year = 2131493161;
+    public static final int mtrl_layout_snackbar = 2131493162;
+    public static final int mtrl_layout_snackbar_include = 2131493163;
+    public static final int mtrl_picker_actions = 2131493164;
+    public static final int mtrl_picker_dialog = 2131493165;
+    public static final int mtrl_picker_fullscreen = 2131493166;
+    public static final int mtrl_picker_header_dialog = 2131493167;
+    public static final int mtrl_picker_header_fullscreen = 2131493168;
+    public static final int mtrl_picker_header_selection_text = 2131493169;
+    public static final int mtrl_picker_header_title_text = 2131493170;
+    public static final int mtrl_picker_header_toggle = 2131493171;
+    public static final int mtrl_picker_text_input_date = 2131493172;
+    public static final int mtrl_picker_text_input_date_range = 2131493173;
+    public static final int notification_action = 2131493177;
+    public static final int notification_action_tombstone = 2131493178;
+    public static final int notification_media_action = 2131493179;
+    public static final int notification_media_cancel_action = 2131493180;
+    public static final int notification_template_big_media = 2131493181;
+    public static final int notification_template_big_media_custom = 2131493182;
+    public static final int notification_template_big_media_narrow = 2131493183;
+    public static final int notification_template_big_media_narrow_custom = 2131493184;
+    public static final int notification_template_custom_big = 2131493185;
+    public static final int notification_template_icon_group = 2131493186;
+    public static final int notification_template_lines_media = 2131493187;
+    public static final int notification_template_media = 2131493188;
+    public static final int notification_template_media_custom = 2131493189;
+    public static final int notification_template_part_chronometer = 2131493190;
+    public static final int notification_template_part_time = 2131493191;
+    public static final int pay_result = 2131493192;
+    public static final int pickerview_options = 2131493193;
+    public static final int pickerview_time = 2131493194;
+    public static final int select_dialog_item_material = 2131493199;
+    public static final int select_dialog_multichoice_material = 2131493200;
+    public static final int select_dialog_singlechoice_material = 2131493201;
+    public static final int srl_classics_footer = 2131493202;
+    public static final int srl_classics_header = 2131493203;
+    public static final int support_simple_spinner_dropdown_item = 2131493205;
+    /**
+     * The test_ entries are ordinary layout IDs, and nothing in this class treats them differently
+     * from the others.
+     */
+    public static final int test_action_chip = 2131493257;
+    public static final int test_chip_zero_corner_radius = 2131493258;
+    public static final int test_design_checkbox = 2131493259;
+    public static final int test_design_radiobutton = 2131493260;
+    public static final int test_reflow_chipgroup = 2131493261;
+    public static final int test_toolbar = 2131493262;
+    public static final int test_toolbar_custom_background = 2131493263;
+    public static final int test_toolbar_elevation = 2131493264;
+    public static final int test_toolbar_surface = 2131493265;
+    public static final int text_view_with_line_height_from_appearance = 2131493266;
+    public static final int text_view_with_line_height_from_layout = 2131493267;
+    public static final int text_view_with_line_height_from_style = 2131493268;
+    public static final int text_view_with_theme_line_height = 2131493269;
+    public static final int text_view_without_line_height = 2131493270;
+    /**
+     * The highest ID in this class: 2131493274 is 0x7F0C019A, entry index 410.
+     */
+    public static final int ui_progress_pie_indicator = 2131493274;
+
+    /**
+     * The class holds only constants, so this constructor keeps any instance from being created.
+     */
+    private R$layout() {
+    }
+}

@@ -1,0 +1,19 @@
+package com.belmera.module.task.data.source.http.body;
+
+/**
+ * Adds userTaskId to a TaskSearchQuery to narrow the query to one user task.
+ */
+public class TaskMakerResultQuery extends TaskSearchQuery {
+
+    private Integer userTaskId;
+
+
+
+    public Integer getUserTaskId() {
+        return userTaskId;
+    }
+
+    public void setUserTaskId(Integer userTaskId) {
+        this.userTaskId = userTaskId;
+    }
+}

@@ -1,0 +1,21 @@
+package com.belmera.module.task.debug;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/**
+ * Launcher stub: opens ContainerActivity and closes itself, so back navigation never returns here.
+ */
+public class DebugActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = new Intent(this, ContainerActivity.class);
+        startActivity(intent);
+        finish();
+    }
+}

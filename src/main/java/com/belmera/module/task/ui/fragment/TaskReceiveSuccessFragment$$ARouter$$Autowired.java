@@ -1,0 +1,24 @@
+package com.belmera.module.task.ui.fragment;
+
+import com.belmera.module.task.data.model.TaskDetailResp;
+
+import unnamed.ARouter;
+import unnamed.ISyringe;
+import unnamed.SerializationService;
+
+public class TaskReceiveSuccessFragment$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    /**
+     * Reads the fragment arguments, which must be non-null. A missing int key gives 0 and a
+     * missing "taskDetail" gives null.
+     */
+    @Override
+    public void inject(Object target) {
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        TaskReceiveSuccessFragment substitute = (TaskReceiveSuccessFragment)target;
+        substitute.userTaskId = substitute.getArguments().getInt("userTaskId");
+        substitute.type = substitute.getArguments().getInt("type");
+        substitute.taskDetailResp = (com.belmera.module.task.data.model.TaskDetailResp) substitute.getArguments().getSerializable("taskDetail");
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import okhttp3.Call;
+
+public class CancellableCall {
+    private volatile boolean cancelled;
+    private volatile Call call;
+
+    public void cancel() {
+        if (call != null) {
+            call.cancel();
+        }
+        // The flag is set even when no Call is attached yet. Both fields are volatile for reads
+        // across threads.
+        this.cancelled = true;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    public void setCall(Call call) {
+        this.call = call;
+    }
+}

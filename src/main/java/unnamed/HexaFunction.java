@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface HexaFunction<T1, T2, T3, T4, T5, T6, R> {
+
+    /**
+     * apply may throw any Exception, so callers must catch Exception.
+     */
+    R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6) throws Exception;
+}

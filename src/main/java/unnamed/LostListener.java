@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface LostListener extends PluginBase {
+    @Override
+    void init(Context context);
+
+    /**
+     * Receives the Context together with the PluginRequest this call concerns.
+     */
+    void onLost(Context context, PluginRequest request);
+}

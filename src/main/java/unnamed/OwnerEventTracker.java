@@ -1,0 +1,18 @@
+package unnamed;
+
+import sdk.core.net.http.request.HttpMethod;
+
+public final class OwnerEventTracker extends BaseRequestBuilder<OwnerEventTracker> {
+
+    public OwnerEventTracker(androidx.lifecycle.i owner) {
+        super(owner);
+    }
+
+    /**
+     * This builder sends HTTP HEAD, so the server replies with headers only.
+     */
+    @Override
+    public String getMethod() {
+        return HttpMethod.HEAD.toString();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import net.http.client.request.model.HttpMethod;
+
+/**
+ * Fixes the HTTP method to POST; everything else comes from RequestBuilder.
+ */
+public final class PostRequest extends RequestBuilder<PostRequest> {
+    public PostRequest(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super(lifecycleOwner);
+    }
+
+    @Override
+    public String getHttpMethod() {
+        return HttpMethod.POST.toString();
+    }
+}

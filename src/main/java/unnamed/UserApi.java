@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.belmera.base.data.model.DictResp;
+import com.belmera.base.data.model.GlobalResp;
+import com.belmera.base.data.model.UserDetailResp;
+import com.belmera.base.utils.upload.UploadAuth;
+import com.belmera.module.user.data.model.MineInfoResp;
+import com.belmera.module.user.data.model.RequestUserInfoBody;
+import com.belmera.module.user.data.model.WithdrawBindUserInfoResp;
+import com.belmera.module.user.data.model.WithdrawTypeResp;
+import com.belmera.module.user.data.source.http.body.AuthMobileBody;
+import com.belmera.module.user.data.source.http.body.UserBody;
+
+import java.util.List;
+
+import retrofit2.http.Body;
+
+/**
+ * Service interface for user profile, upload authorization, withdrawal and Alipay authorization
+ * calls. Every call returns an io.reactivex.z that wraps a GlobalResp.
+ */
+public interface UserApi {
+    /**
+     * 获取用户信息
+     */
+    io.reactivex.z<GlobalResp<UserDetailResp>> getUserDetail();
+
+    /**
+     * 提交用户信息
+     */
+    io.reactivex.z<GlobalResp<UserDetailResp>> submitInfo(@Body UserBody userBody);
+
+    /**
+     * Returns the same UserDetailResp payload as getUserDetail and submitInfo.
+     */
+    io.reactivex.z<GlobalResp<UserDetailResp>> requestUserInfo(@Body RequestUserInfoBody body);
+
+    /**
+     * 获取用户性别
+     */
+    io.reactivex.z<GlobalResp<List<DictResp>>> getUserSex();
+
+    /**
+     * 获取上传授权Token
+     */
+    io.reactivex.z<GlobalResp<List<UploadAuth>>> getUploadAuth(Integer type);
+
+    /**
+     * add auth
+     */
+    io.reactivex.z<GlobalResp<Object>> addAuth(AuthMobileBody body);
+
+    /**
+     * withdraw types
+     */
+    io.reactivex.z<GlobalResp<List<WithdrawTypeResp>>> withdrawTypes();
+
+    /**
+     * 用户信息
+     */
+    io.reactivex.z<GlobalResp<WithdrawBindUserInfoResp>> getAliUserInfo(String authCode);
+
+    /**
+     * 获取支付宝授权信息
+     */
+    io.reactivex.z<GlobalResp<Object>> aliAuth();
+
+    /**
+     * 我的首页
+     */
+    io.reactivex.z<GlobalResp<MineInfoResp>> getUserMineInfo();
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.view.View;
+import android.view.animation.Interpolator;
+
+import java.util.ArrayList;
+
+public class ViewAnimatorSet {
+    /**
+     * -1 means unset. start() applies the set duration only when it is >= 0, so 0 is applied.
+     */
+    private long duration = -1;
+
+    private Interpolator interpolator;
+
+    AnimatorListener listener;
+
+    private boolean running;
+
+    final ArrayList<ViewAnimator> animators = new ArrayList<>();
+
+    // Forwards the first start and the last end of the animators to the set's listener.
+    private final ViewAnimatorListener animatorListener = new ViewAnimatorListener() {
+
+        private boolean started = false;
+
+        // Counts end callbacks from all animators. The set's end fires once, when the count
+        // reaches animators.size().
+        private int endedCount = 0;
+
+        void reset() {
+            endedCount = 0;
+            started = false;
+            markStopped();
+        }
+
+        @Override
+        public void onAnimationStart(View animation) {
+            if (started) {
+                return;
+            }
+            started = true;
+            if (listener != null) {
+                // The set reports null, not a view.
+                listener.onAnimationStart(null);
+            }
+        }
+
+        @Override
+        public void onAnimationEnd(View animation) {
+            endedCount++;
+            if (endedCount == animators.size()) {
+                if (listener != null) {
+                    listener.onAnimationEnd(null);
+                }
+                // Clears the counters and the running flag so the set can be started again.
+                reset();
+            }
+        }
+    };
+
+    void markStopped() {
+        running = false;
+
+    }
+
+    public void cancel() {
+        if (!running) {
+            return;
+        }
+        for (ViewAnimator animator : animators) {
+            animator.cancel();
+        }
+        running = false;
+    }
+
+    /**
+     * Adds are ignored while running.
+     */
+    public ViewAnimatorSet play(ViewAnimator animator) {
+        if (!running) {
+            animators.add(animator);
+        }
+        return this;
+    }
+
+    /**
+     * The sibling's delay is the first animator's duration at call time; for example, 300 ms gives
+     * a 300 ms delay. A later setDuration on the set does not change this delay.
+     */
+    public ViewAnimatorSet playSequentially(ViewAnimator animator, ViewAnimator sibling) {
+        animators.add(animator);
+        long startDelay = animator.getDuration();
+        sibling.setStartDelay(startDelay);
+        animators.add(sibling);
+        return this;
+    }
+
+    public ViewAnimatorSet setDuration(long duration) {
+        if (!running) {
+            this.duration = duration;
+        }
+        return this;
+    }
+
+    public ViewAnimatorSet setInterpolator(Interpolator interpolator) {
+        if (!running) {
+            this.interpolator = interpolator;
+        }
+        return this;
+    }
+
+    public ViewAnimatorSet setListener(AnimatorListener listener) {
+        if (!running) {
+            this.listener = listener;
+        }
+        return this;
+    }
+
+    public void start() {
+        // A second start while running does nothing.
+        if (running) {
+            return;
+        }
+        for (ViewAnimator animator : animators) {
+            if (duration >= 0) {
+                animator.setDuration(duration);
+            }
+            if (interpolator != null) {
+                animator.setInterpolator(interpolator);
+            }
+            // Ends are counted only when a set listener exists.
+            if (listener != null) {
+                animator.setListener(animatorListener);
+            }
+            animator.start();
+        }
+        running = true;
+    }
+}
