@@ -155,7 +155,7 @@ public class CartFragmentBinding extends ActivityCartBinding  {
             case 1 :
                 return onChangeViewModelIsEdited((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelObservableList((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.f<com.belmera.module.mall.ui.viewmodel.CartViewModel>>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel<com.belmera.module.mall.ui.viewmodel.CartViewModel>>) object, fieldId);
             case 2 :
                 return onChangeViewModelHasIntegral((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
@@ -216,7 +216,7 @@ public class CartFragmentBinding extends ActivityCartBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.f<com.belmera.module.mall.ui.viewmodel.CartViewModel>> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel<com.belmera.module.mall.ui.viewmodel.CartViewModel>> ViewModelObservableList, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -239,12 +239,12 @@ public class CartFragmentBinding extends ActivityCartBinding  {
         // The linear layout manager does not depend on the view model, so it is built only on a
         // full invalidation (0x80).
         me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory viewModelLayoutManager = ((dirtyFlags & 0x80L) != 0) ? me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear() : null;
-        androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.f<com.belmera.module.mall.ui.viewmodel.CartViewModel>> viewModelObservableList = null;
+        androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel<com.belmera.module.mall.ui.viewmodel.CartViewModel>> viewModelObservableList = null;
         BindingCommand<java.lang.Void> viewModelAllCheckOnClickCommand = null;
         com.belmera.base.ui.viewmodel.ToolbarViewModel viewModelUToolbarViewModel = null;
         androidx.databinding.ObservableBoolean viewModelIsEdited = null;
         BindingCommand<java.lang.Object> viewModelRefreshOnClickCommand = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<me.goldze.mvvmhabit.base.f<com.belmera.module.mall.ui.viewmodel.CartViewModel>> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<me.goldze.mvvmhabit.base.MultiItemViewModel<com.belmera.module.mall.ui.viewmodel.CartViewModel>> viewModelItemBinding = null;
         androidx.databinding.ObservableBoolean viewModelHasIntegral = null;
         BindingCommand<java.lang.Void> viewModelDeleteCheckOnClickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTotalPrice = null;

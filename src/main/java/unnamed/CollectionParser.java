@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.TreeSet;
 
 /**
- * Turns an org.json.alipay.a_2 array into a Java collection. Going the other way, it turns any
+ * Turns an org.json.alipay.a array into a Java collection. Going the other way, it turns any
  * Iterable into an ArrayList of serialized values.
  */
 public final class CollectionParser implements JsonConverter, ValueConverter {
@@ -25,11 +25,11 @@ public final class CollectionParser implements JsonConverter, ValueConverter {
     public final Object deserialize(Object json, Type type) {
         // The class must match exactly, so subclasses and non-array input give null rather than an
         // exception.
-        if (!json.getClass().equals(org.json.alipay.a_2.class)) {
+        if (!json.getClass().equals(org.json.alipay.a.class)) {
             return null;
         }
         Class rawType = TypeUtils.getRawClass(type);
-        org.json.alipay.a_2 array = (org.json.alipay.a_2) json;
+        org.json.alipay.a array = (org.json.alipay.a) json;
         // The collection is built before the generic check, so a raw type is still instantiated
         // and then rejected with IllegalArgumentException.
         Collection collection = createCollection(rawType, type);

@@ -216,7 +216,7 @@ public class CommunityListBinding extends CommunityListBindingBase {
     }
     return false;
   }
-  private boolean onChangeViewModelMultiObservableList(ObservableList<me.goldze.mvvmhabit.base.f<DataCommunityViewModel>> ViewModelMultiObservableList, int fieldId) {
+  private boolean onChangeViewModelMultiObservableList(ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel<DataCommunityViewModel>> ViewModelMultiObservableList, int fieldId) {
     // Only BR._all marks the list dirty. Any other field id returns false and schedules no rebind.
     if (fieldId == BR._all) {
       synchronized(this) {

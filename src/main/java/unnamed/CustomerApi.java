@@ -16,8 +16,8 @@ public interface CustomerApi {
      * path.
      */
     @GET("/us/api/distribution/customer/list")
-    io.reactivex.z<GlobalResp<List<CustomerResp>>> getCustomerList(@QueryMap Map<String, Object> map);
+    io.reactivex.Observable<GlobalResp<List<CustomerResp>>> getCustomerList(@QueryMap Map<String, Object> map);
 
     @GET("/us/api/distribution/customer/info/{customerId}")
-    io.reactivex.z<GlobalResp<CustomerResp>> getCustomerInfo(@Path("customerId") Long customerId);
+    io.reactivex.Observable<GlobalResp<CustomerResp>> getCustomerInfo(@Path("customerId") Long customerId);
 }

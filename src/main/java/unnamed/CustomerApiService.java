@@ -22,7 +22,7 @@ public interface CustomerApiService {
      */
     @Headers("url_name:41369")
     @POST("/us/api/distribution/member/search")
-    io.reactivex.z<GlobalResp<List<CustomerResp>>> getCustomer(@Body CustomerQuery query);
+    io.reactivex.Observable<GlobalResp<List<CustomerResp>>> getCustomer(@Body CustomerQuery query);
 
 
     /**
@@ -30,5 +30,5 @@ public interface CustomerApiService {
      */
     @Headers("url_name:41369")
     @GET("/us/api/distribution/customer/info/{customerId}")
-    io.reactivex.z<GlobalResp<CustomerResp>> getCustomerInfo(@Path("customerId")Long customerId);
+    io.reactivex.Observable<GlobalResp<CustomerResp>> getCustomerInfo(@Path("customerId")Long customerId);
 }

@@ -70,8 +70,8 @@ import com.belmera.module.task.data.model.TaskSuretyRefundResp;
 
 import java.util.List;
 
-import io.reactivex.z;
-import me.goldze.mvvmhabit.base.c;
+import io.reactivex.Observable;
+import me.goldze.mvvmhabit.base.BaseModel;
 import okhttp3.RequestBody;
 
 /**
@@ -79,7 +79,7 @@ import okhttp3.RequestBody;
  * remoteApi and each read or write of stored state to localCache. The only method with logic of
  * its own is getConfig, which mixes the two sources.
  */
-public class DataRepository extends c implements MainApiService, LocalCache {
+public class DataRepository extends BaseModel implements MainApiService, LocalCache {
     /**
      * Must stay volatile: double-checked locking in getInstance relies on it, so no thread can see
      * a reference to a half-built repository.
@@ -130,107 +130,107 @@ public class DataRepository extends c implements MainApiService, LocalCache {
     }
 
     @Override
-    public z<GlobalResp<List<LeadersListBean>>> LeaderList(Integer id) {
+    public Observable<GlobalResp<List<LeadersListBean>>> LeaderList(Integer id) {
         return remoteApi.LeaderList(id);
     }
 
     @Override
-    public z<GlobalResp> UpdateMerChant(RequestBody body) {
+    public Observable<GlobalResp> UpdateMerChant(RequestBody body) {
         return remoteApi.UpdateMerChant(body);
     }
 
     @Override
-    public z<GlobalResp> UpdateStoreInfo(RequestBody body) {
+    public Observable<GlobalResp> UpdateStoreInfo(RequestBody body) {
         return remoteApi.UpdateStoreInfo(body);
     }
 
     @Override
-    public z<GlobalResp> addMerChant(RequestBody body) {
+    public Observable<GlobalResp> addMerChant(RequestBody body) {
         return remoteApi.addMerChant(body);
     }
 
     @Override
-    public z<GlobalResp> addStoreInfo(RequestBody body) {
+    public Observable<GlobalResp> addStoreInfo(RequestBody body) {
         return remoteApi.addStoreInfo(body);
     }
 
     @Override
-    public z<GlobalResp<Object>> aliAuth() {
+    public Observable<GlobalResp<Object>> aliAuth() {
         return remoteApi.aliAuth();
     }
 
     @Override
-    public z<GlobalResp<TaskSuretyRefundResp>> applyReturnMargin() {
+    public Observable<GlobalResp<TaskSuretyRefundResp>> applyReturnMargin() {
         return remoteApi.applyReturnMargin();
     }
 
     @Override
-    public z<GlobalResp<Object>> bindDcWallet(DcWalletBody shopNo) {
+    public Observable<GlobalResp<Object>> bindDcWallet(DcWalletBody shopNo) {
         return remoteApi.bindDcWallet(shopNo);
     }
 
     @Override
-    public z<GlobalResp<Object>> cancelTask(CancelTaskBody shopNo) {
+    public Observable<GlobalResp<Object>> cancelTask(CancelTaskBody shopNo) {
         return remoteApi.cancelTask(shopNo);
     }
 
     @Override
-    public z<GlobalResp<Object>> changeProfit(TaskProfitBody body) {
+    public Observable<GlobalResp<Object>> changeProfit(TaskProfitBody body) {
         return remoteApi.changeProfit(body);
     }
 
     @Override
-    public z<GlobalResp<VersionResp>> checkUpgrade() {
+    public Observable<GlobalResp<VersionResp>> checkUpgrade() {
         return remoteApi.checkUpgrade();
     }
 
     @Override
-    public z<GlobalResp<Object>> confirmProfit(TaskProfitBody body) {
+    public Observable<GlobalResp<Object>> confirmProfit(TaskProfitBody body) {
         return remoteApi.confirmProfit(body);
     }
 
     @Override
-    public z<GlobalResp<DataStatisticsResp>> dataStatistics(Long shopNo) {
+    public Observable<GlobalResp<DataStatisticsResp>> dataStatistics(Long shopNo) {
         return remoteApi.dataStatistics(shopNo);
     }
 
     @Override
-    public z<GlobalResp<Object>> endTask(Integer taskLogId) {
+    public Observable<GlobalResp<Object>> endTask(Integer taskLogId) {
         return remoteApi.endTask(taskLogId);
     }
 
     @Override
-    public z<GlobalResp<WithdrawBindUserInfoResp>> getAliUserInfo(String authCode) {
+    public Observable<GlobalResp<WithdrawBindUserInfoResp>> getAliUserInfo(String authCode) {
         return remoteApi.getAliUserInfo(authCode);
     }
 
     @Override
-    public z<GlobalResp<List<TaskTypeResp>>> getAllFocusTaskType() {
+    public Observable<GlobalResp<List<TaskTypeResp>>> getAllFocusTaskType() {
         return remoteApi.getAllFocusTaskType();
     }
 
     @Override
-    public z<GlobalResp<List<TaskTypeResp>>> getAllTaskType() {
+    public Observable<GlobalResp<List<TaskTypeResp>>> getAllTaskType() {
         return remoteApi.getAllTaskType();
     }
 
     @Override
-    public z<GlobalResp<List<AreaResp>>> getAreaByParent(Integer parentNo) {
+    public Observable<GlobalResp<List<AreaResp>>> getAreaByParent(Integer parentNo) {
         return remoteApi.getAreaByParent(parentNo);
     }
 
     @Override
-    public z<GlobalResp<List<BankListBean>>> getBankList() {
+    public Observable<GlobalResp<List<BankListBean>>> getBankList() {
         return remoteApi.getBankList();
     }
 
     @Override
-    public z<GlobalResp<List<TaskBalanceSheetResp>>> getBillList(IncomeSpendingQuery query) {
+    public Observable<GlobalResp<List<TaskBalanceSheetResp>>> getBillList(IncomeSpendingQuery query) {
         return remoteApi.getBillList(query);
     }
 
     @Override
-    public z<GlobalResp<List<Children>>> getChildren(Integer parentNo) {
+    public Observable<GlobalResp<List<Children>>> getChildren(Integer parentNo) {
         return remoteApi.getChildren(parentNo);
     }
 
@@ -264,22 +264,22 @@ public class DataRepository extends c implements MainApiService, LocalCache {
     }
 
     @Override
-    public z<GlobalResp<CustomerServiceResp>> getCustomerService() {
+    public Observable<GlobalResp<CustomerServiceResp>> getCustomerService() {
         return remoteApi.getCustomerService();
     }
 
     @Override
-    public z<GlobalResp<List<Object>>> getDCEPList() {
+    public Observable<GlobalResp<List<Object>>> getDCEPList() {
         return remoteApi.getDCEPList();
     }
 
     @Override
-    public z<GlobalResp<List<AdvertResp>>> getHomeAdverts() {
+    public Observable<GlobalResp<List<AdvertResp>>> getHomeAdverts() {
         return remoteApi.getHomeAdverts();
     }
 
     @Override
-    public z<GlobalResp<List<TaskBalanceSheetResp>>> getIntegral(TypeQuery bRId) {
+    public Observable<GlobalResp<List<TaskBalanceSheetResp>>> getIntegral(TypeQuery bRId) {
         return remoteApi.getIntegral(bRId);
     }
 
@@ -292,72 +292,72 @@ public class DataRepository extends c implements MainApiService, LocalCache {
     }
 
     @Override
-    public z<GlobalResp<MerchantInfoResp>> getMerchantInfo() {
+    public Observable<GlobalResp<MerchantInfoResp>> getMerchantInfo() {
         return remoteApi.getMerchantInfo();
     }
 
     @Override
-    public z<GlobalResp<List<MerchantInfoListBean>>> getMerchantList(MerchantQuery shopNo) {
+    public Observable<GlobalResp<List<MerchantInfoListBean>>> getMerchantList(MerchantQuery shopNo) {
         return remoteApi.getMerchantList(shopNo);
     }
 
     @Override
-    public z<GlobalResp<List<MerChantTypeBean>>> getMerchantType() {
+    public Observable<GlobalResp<List<MerChantTypeBean>>> getMerchantType() {
         return remoteApi.getMerchantType();
     }
 
     @Override
-    public z<GlobalResp<List<ProductSimpleResp>>> getProductList(ProductQuery shopNo) {
+    public Observable<GlobalResp<List<ProductSimpleResp>>> getProductList(ProductQuery shopNo) {
         return remoteApi.getProductList(shopNo);
     }
 
     @Override
-    public z<GlobalResp<String>> getQRcode(String shopNo, String articleNo) {
+    public Observable<GlobalResp<String>> getQRcode(String shopNo, String articleNo) {
         return remoteApi.getQRcode(shopNo, articleNo);
     }
 
     @Override
-    public z<GlobalResp<List<RankResp>>> getRank(TypeQuery bRId) {
+    public Observable<GlobalResp<List<RankResp>>> getRank(TypeQuery bRId) {
         return remoteApi.getRank(bRId);
     }
 
     @Override
-    public z<GlobalResp<List<MerchantInfoListBean>>> getStoreList(StoreListQuery shopNo) {
+    public Observable<GlobalResp<List<MerchantInfoListBean>>> getStoreList(StoreListQuery shopNo) {
         return remoteApi.getStoreList(shopNo);
     }
 
     @Override
-    public z<GlobalResp<StoreStatisticsResp>> getStoreStatistics(StoreStatisticsQuery shopNo) {
+    public Observable<GlobalResp<StoreStatisticsResp>> getStoreStatistics(StoreStatisticsQuery shopNo) {
         return remoteApi.getStoreStatistics(shopNo);
     }
 
     @Override
-    public z<GlobalResp<List<TaskBalanceSheetResp>>> getTaskBalanceSheetList(IncomeSpendingQuery query) {
+    public Observable<GlobalResp<List<TaskBalanceSheetResp>>> getTaskBalanceSheetList(IncomeSpendingQuery query) {
         return remoteApi.getTaskBalanceSheetList(query);
     }
 
     @Override
-    public z<GlobalResp<List<DistributionMemberResp>>> getTeamMember(TeamMemberQuery query) {
+    public Observable<GlobalResp<List<DistributionMemberResp>>> getTeamMember(TeamMemberQuery query) {
         return remoteApi.getTeamMember(query);
     }
 
     @Override
-    public z<GlobalResp<UserBean>> getTeamMemberInfo(Long memberUid) {
+    public Observable<GlobalResp<UserBean>> getTeamMemberInfo(Long memberUid) {
         return remoteApi.getTeamMemberInfo(memberUid);
     }
 
     @Override
-    public z<GlobalResp<DistributorTeamMemberStatisticResp>> getTeamMemberStatistic() {
+    public Observable<GlobalResp<DistributorTeamMemberStatisticResp>> getTeamMemberStatistic() {
         return remoteApi.getTeamMemberStatistic();
     }
 
     @Override
-    public z<GlobalResp<TeamStatisticsBean>> getTeamStatistic() {
+    public Observable<GlobalResp<TeamStatisticsBean>> getTeamStatistic() {
         return remoteApi.getTeamStatistic();
     }
 
     @Override
-    public z<GlobalResp<List<UploadAuth>>> getUploadAuth(Integer taskLogId) {
+    public Observable<GlobalResp<List<UploadAuth>>> getUploadAuth(Integer taskLogId) {
         return remoteApi.getUploadAuth(taskLogId);
     }
 
@@ -371,17 +371,17 @@ public class DataRepository extends c implements MainApiService, LocalCache {
     }
 
     @Override
-    public z<GlobalResp<MineInfoBean>> getUserMineInfo() {
+    public Observable<GlobalResp<MineInfoBean>> getUserMineInfo() {
         return remoteApi.getUserMineInfo();
     }
 
     @Override
-    public z<GlobalResp<List<DictResp>>> getUserSex() {
+    public Observable<GlobalResp<List<DictResp>>> getUserSex() {
         return remoteApi.getUserSex();
     }
 
     @Override
-    public z<GlobalResp<List<TaskSearchResp>>> highTask() {
+    public Observable<GlobalResp<List<TaskSearchResp>>> highTask() {
         return remoteApi.highTask();
     }
 
@@ -390,77 +390,77 @@ public class DataRepository extends c implements MainApiService, LocalCache {
      * saveLogin.
      */
     @Override
-    public z<GlobalResp<LoginResp>> login(String appId, String userCode) {
+    public Observable<GlobalResp<LoginResp>> login(String appId, String userCode) {
         return remoteApi.login(appId, userCode);
     }
 
     @Override
-    public z<GlobalResp<List<MakerProfitResp>>> makerProfits(TaskProfitQuery query) {
+    public Observable<GlobalResp<List<MakerProfitResp>>> makerProfits(TaskProfitQuery query) {
         return remoteApi.makerProfits(query);
     }
 
     @Override
-    public z<GlobalResp<TaskDetailResp>> makerTask(Integer receiveTaskId) {
+    public Observable<GlobalResp<TaskDetailResp>> makerTask(Integer receiveTaskId) {
         return remoteApi.makerTask(receiveTaskId);
     }
 
     @Override
-    public z<GlobalResp<List<TaskListNewResp>>> makerTasks(TaskSearchQuery query) {
+    public Observable<GlobalResp<List<TaskListNewResp>>> makerTasks(TaskSearchQuery query) {
         return remoteApi.makerTasks(query);
     }
 
     @Override
-    public z<GlobalResp<List<DcWalletResp>>> myDcWallets() {
+    public Observable<GlobalResp<List<DcWalletResp>>> myDcWallets() {
         return remoteApi.myDcWallets();
     }
 
     @Override
-    public z<GlobalResp<List<UserLocationResp>>> nearbyMakers(LocationSearchQuery query) {
+    public Observable<GlobalResp<List<UserLocationResp>>> nearbyMakers(LocationSearchQuery query) {
         return remoteApi.nearbyMakers(query);
     }
 
     @Override
-    public z<GlobalResp<List<StoreLocationResp>>> nearbyStore(LocationSearchQuery query) {
+    public Observable<GlobalResp<List<StoreLocationResp>>> nearbyStore(LocationSearchQuery query) {
         return remoteApi.nearbyStore(query);
     }
 
     @Override
-    public z<GlobalResp<ProfitStatisticsResp>> profitStatistics(ProfitStatusticsQuery query) {
+    public Observable<GlobalResp<ProfitStatisticsResp>> profitStatistics(ProfitStatusticsQuery query) {
         return remoteApi.profitStatistics(query);
     }
 
     @Override
-    public z<GlobalResp<Object>> publishTask(TaskBody body) {
+    public Observable<GlobalResp<Object>> publishTask(TaskBody body) {
         return remoteApi.publishTask(body);
     }
 
     @Override
-    public z<GlobalResp<TaskDetailResp>> publisherTask(Integer taskLogId) {
+    public Observable<GlobalResp<TaskDetailResp>> publisherTask(Integer taskLogId) {
         return remoteApi.publisherTask(taskLogId);
     }
 
     @Override
-    public z<GlobalResp<List<TaskListNewResp>>> publisherTasks(TaskSearchQuery query) {
+    public Observable<GlobalResp<List<TaskListNewResp>>> publisherTasks(TaskSearchQuery query) {
         return remoteApi.publisherTasks(query);
     }
 
     @Override
-    public z<GlobalResp> reJoin(RequestBody body) {
+    public Observable<GlobalResp> reJoin(RequestBody body) {
         return remoteApi.reJoin(body);
     }
 
     @Override
-    public z<GlobalResp<Object>> receiveTask(ReceiveTaskBody body) {
+    public Observable<GlobalResp<Object>> receiveTask(ReceiveTaskBody body) {
         return remoteApi.receiveTask(body);
     }
 
     @Override
-    public z<GlobalResp<List<MakerResp>>> receivedTaskMakers(MakerQuery query) {
+    public Observable<GlobalResp<List<MakerResp>>> receivedTaskMakers(MakerQuery query) {
         return remoteApi.receivedTaskMakers(query);
     }
 
     @Override
-    public z<GlobalResp<Integer>> receivedTaskMakersCount(Long taskLogId) {
+    public Observable<GlobalResp<Integer>> receivedTaskMakersCount(Long taskLogId) {
         return remoteApi.receivedTaskMakersCount(taskLogId);
     }
 
@@ -469,32 +469,32 @@ public class DataRepository extends c implements MainApiService, LocalCache {
      * call saveLogin for the new tokens to be kept.
      */
     @Override
-    public z<GlobalResp<LoginResp>> refreshToken(String refreshToken) {
+    public Observable<GlobalResp<LoginResp>> refreshToken(String refreshToken) {
         return remoteApi.refreshToken(refreshToken);
     }
 
     @Override
-    public z<GlobalResp<List<RelationPublisherResp>>> relationPublishers() {
+    public Observable<GlobalResp<List<RelationPublisherResp>>> relationPublishers() {
         return remoteApi.relationPublishers();
     }
 
     @Override
-    public z<GlobalResp> removeTeamMember(Long uid) {
+    public Observable<GlobalResp> removeTeamMember(Long uid) {
         return remoteApi.removeTeamMember(uid);
     }
 
     @Override
-    public z<GlobalResp<List<AdvertResp>>> requestAdverts(String shopNo) {
+    public Observable<GlobalResp<List<AdvertResp>>> requestAdverts(String shopNo) {
         return remoteApi.requestAdverts(shopNo);
     }
 
     @Override
-    public z<GlobalResp<NewUserActiveResp>> requestNewcomerGift() {
+    public Observable<GlobalResp<NewUserActiveResp>> requestNewcomerGift() {
         return remoteApi.requestNewcomerGift();
     }
 
     @Override
-    public z<GlobalResp<Object>> requestReceive(Long taskId) {
+    public Observable<GlobalResp<Object>> requestReceive(Long taskId) {
         return remoteApi.requestReceive(taskId);
     }
 
@@ -502,12 +502,12 @@ public class DataRepository extends c implements MainApiService, LocalCache {
      * Network counterpart of getUserDetail. The result is not cached by this method.
      */
     @Override
-    public z<GlobalResp<UserDetailResp>> requestUserDetail() {
+    public Observable<GlobalResp<UserDetailResp>> requestUserDetail() {
         return remoteApi.requestUserDetail();
     }
 
     @Override
-    public z<GlobalResp<Object>> requestWithdraw(WithdrawBody bean) {
+    public Observable<GlobalResp<Object>> requestWithdraw(WithdrawBody bean) {
         return remoteApi.requestWithdraw(bean);
     }
 
@@ -540,22 +540,22 @@ public class DataRepository extends c implements MainApiService, LocalCache {
     }
 
     @Override
-    public z<GlobalResp<List<TaskSearchResp>>> searchTask(TaskQuery query) {
+    public Observable<GlobalResp<List<TaskSearchResp>>> searchTask(TaskQuery query) {
         return remoteApi.searchTask(query);
     }
 
     @Override
-    public z<GlobalResp> sendSms(String mobile) {
+    public Observable<GlobalResp> sendSms(String mobile) {
         return remoteApi.sendSms(mobile);
     }
 
     @Override
-    public z<GlobalResp<List<UserSimpleResp>>> starMakers(Long taskLogId) {
+    public Observable<GlobalResp<List<UserSimpleResp>>> starMakers(Long taskLogId) {
         return remoteApi.starMakers(taskLogId);
     }
 
     @Override
-    public z<GlobalResp<Object>> submitLocation(LocationBody body) {
+    public Observable<GlobalResp<Object>> submitLocation(LocationBody body) {
         return remoteApi.submitLocation(body);
     }
 
@@ -564,17 +564,17 @@ public class DataRepository extends c implements MainApiService, LocalCache {
      * fallback too.
      */
     @Override
-    public z<GlobalResp<ConfigResp>> systemConfig() {
+    public Observable<GlobalResp<ConfigResp>> systemConfig() {
         return remoteApi.systemConfig();
     }
 
     @Override
-    public z<GlobalResp<TaskStatisticsResp>> taskStatistics(Integer taskLogId) {
+    public Observable<GlobalResp<TaskStatisticsResp>> taskStatistics(Integer taskLogId) {
         return remoteApi.taskStatistics(taskLogId);
     }
 
     @Override
-    public z<GlobalResp<Object>> unbindDcWallet(Integer walletId) {
+    public Observable<GlobalResp<Object>> unbindDcWallet(Integer walletId) {
         return remoteApi.unbindDcWallet(walletId);
     }
 
@@ -582,22 +582,22 @@ public class DataRepository extends c implements MainApiService, LocalCache {
      * Sends the invite code unchanged. The response carries no typed payload.
      */
     @Override
-    public z<GlobalResp> upgradeLeader(String inviteCode) {
+    public Observable<GlobalResp> upgradeLeader(String inviteCode) {
         return remoteApi.upgradeLeader(inviteCode);
     }
 
     @Override
-    public z<GlobalResp<WithdrawDetailResp>> withdrawDetail(Integer bRId) {
+    public Observable<GlobalResp<WithdrawDetailResp>> withdrawDetail(Integer bRId) {
         return remoteApi.withdrawDetail(bRId);
     }
 
     @Override
-    public z<GlobalResp<WithdrawInfoResp>> withdrawInfo() {
+    public Observable<GlobalResp<WithdrawInfoResp>> withdrawInfo() {
         return remoteApi.withdrawInfo();
     }
 
     @Override
-    public z<GlobalResp<List<WithdrawTypeResp>>> withdrawTypes() {
+    public Observable<GlobalResp<List<WithdrawTypeResp>>> withdrawTypes() {
         return remoteApi.withdrawTypes();
     }
 }

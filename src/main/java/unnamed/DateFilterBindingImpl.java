@@ -38,12 +38,12 @@ public class DateFilterBindingImpl extends MainDialogScreenTemEarningBinding {
     private final RelativeLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public DateFilterBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public DateFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root RelativeLayout at 0 and the six views with ids at 1 to 6.
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private DateFilterBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private DateFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (TextView) bindings[1]

@@ -11,7 +11,7 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
  * Routes each GlobalResp by its code; onComplete and dealWithError do nothing unless a subclass
  * overrides them.
  */
-public abstract class GlobalRespObserver<T> extends io.reactivex.observers.b<GlobalResp<T>> {
+public abstract class GlobalRespObserver<T> extends io.reactivex.observers.DisposableObserver<GlobalResp<T>> {
 
     public abstract void onSuccess(T data);
 

@@ -329,7 +329,7 @@ public class HomeFragmentBinding extends MainFragmentHomeBinding  {
                 me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mRvHomeList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, safeUnbox(java.lang.Boolean.FALSE)));
                 me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mRvGoods, viewModelLayoutManagerLinear);
                 me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mRvTaskTypes, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.staggeredGrid(2, 1));
-                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.mRvTaskTypes, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.staggered(2, this.mRvTaskTypes.getResources().getDimension(R.dimen.dimen_16)));
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.mRvTaskTypes, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.staggered(2, this.mRvTaskTypes.getResources().getDimension(R.dimen.dimen_16)));
         }
         // Each adapter is rebound when its own list bit or the view model bit is set. When the
         // view model is null, the item binding and the list are both passed as null.

@@ -49,7 +49,7 @@ public final class JsonParser2 {
             // Only trimmed text wrapped in brackets or braces is parsed. Anything else goes to the
             // converters as the raw string.
             if (text.startsWith("[") && text.endsWith("]")) {
-                source = new org.json.alipay.a_2(text);
+                source = new org.json.alipay.a(text);
             } else if (text.startsWith("{") && text.endsWith("}")) {
                 source = new org.json.alipay.b(text);
             } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.i;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.lib.net.http.call.RequestCall;
 
@@ -10,10 +10,10 @@ import okhttp3.Response;
 
 public final class LifecycleHttpCallback extends BaseHttpCallback {
 
-    public i lifecycle;
+    public LifecycleOwner lifecycle;
     public ResponseCallback callback;
 
-    public LifecycleHttpCallback(i lifecycle, RequestCall result, ResponseCallback callback) {
+    public LifecycleHttpCallback(LifecycleOwner lifecycle, RequestCall result, ResponseCallback callback) {
         super(lifecycle, result);
         this.lifecycle = lifecycle;
         this.callback = callback;

@@ -93,7 +93,7 @@ public interface MainApiService {
     */
    @Headers("url_name:47337")
    @GET("/us/api/auth/send_verification")
-   io.reactivex.z<GlobalResp> sendSms(@Query("target")String phone);
+   io.reactivex.Observable<GlobalResp> sendSms(@Query("target")String phone);
 
    /**
     * 刷新token
@@ -101,49 +101,49 @@ public interface MainApiService {
    @FormUrlEncoded
    @Headers("url_name:47336")
    @POST("/us/oauth/token")
-   io.reactivex.z<GlobalResp<LoginResp>> refreshToken(@Field("refresh_token")String token);
+   io.reactivex.Observable<GlobalResp<LoginResp>> refreshToken(@Field("refresh_token")String token);
 
    /**
     * 获取系统配置参数以及限制
     */
    @Headers("url_name:41705")
    @GET("/us/api/system/config")
-   io.reactivex.z<GlobalResp<ConfigResp>> systemConfig();
+   io.reactivex.Observable<GlobalResp<ConfigResp>> systemConfig();
 
    /**
     * 查询区域
     */
    @Headers("url_name:41703")
    @GET("/us/api/basic/part/{pid}")
-   io.reactivex.z<GlobalResp<List<AreaResp>>> getAreaByParent(@Path("pid")Integer parentId);
+   io.reactivex.Observable<GlobalResp<List<AreaResp>>> getAreaByParent(@Path("pid")Integer parentId);
 
    /**
     * 发布任务
     */
    @Headers("url_name:41697")
    @POST("/us/api/distribution/task/publish")
-   io.reactivex.z<GlobalResp<Object>>publishTask(@Body TaskBody taskBody);
+   io.reactivex.Observable<GlobalResp<Object>>publishTask(@Body TaskBody taskBody);
 
    /**
     * 登录
     */
    @FormUrlEncoded
    @POST("/us/oauth/token")
-   io.reactivex.z<GlobalResp<LoginResp>>login(@Field("username")String userName,@Field("password")String password);
+   io.reactivex.Observable<GlobalResp<LoginResp>>login(@Field("username")String userName,@Field("password")String password);
 
    /**
     * 用户详情
     */
    @Headers("url_name:41702")
    @GET("/us/api/usr/current")
-   io.reactivex.z<GlobalResp<UserDetailResp>>requestUserDetail();
+   io.reactivex.Observable<GlobalResp<UserDetailResp>>requestUserDetail();
 
    /**
     * 获取所有任务类型
     */
    @Headers("url_name:41410")
    @GET("/us/api/distribution/task/categories")
-   io.reactivex.z<GlobalResp<List<TaskTypeResp>>>getAllTaskType();
+   io.reactivex.Observable<GlobalResp<List<TaskTypeResp>>>getAllTaskType();
 
 
    /**
@@ -151,14 +151,14 @@ public interface MainApiService {
     */
    @Headers("url_name:41501")
    @POST("/us/api/distribution/leader/apply")
-   io.reactivex.z<GlobalResp> upgradeLeader(@Body String body);
+   io.reactivex.Observable<GlobalResp> upgradeLeader(@Body String body);
 
    /**
     * 任务列表搜索
     */
    @Headers("url_name:41411")
    @POST("/us/api/distribution/task/search")
-   io.reactivex.z<GlobalResp<List<TaskSearchResp>>>searchTask(@Body TaskQuery query);
+   io.reactivex.Observable<GlobalResp<List<TaskSearchResp>>>searchTask(@Body TaskQuery query);
 
    /**
     *
@@ -167,7 +167,7 @@ public interface MainApiService {
     */
    @Headers("url_name:41538")
    @GET("/us/api/cfs/config/{type}")
-   io.reactivex.z<GlobalResp<List<UploadAuth>>>getUploadAuth(@Path("type")Integer type);
+   io.reactivex.Observable<GlobalResp<List<UploadAuth>>>getUploadAuth(@Path("type")Integer type);
 
 
    /**
@@ -175,41 +175,41 @@ public interface MainApiService {
     */
    @Headers("url_name:41657")
    @GET("/us/api/user/dccarddetail")
-   io.reactivex.z<GlobalResp<List<Object>>> getDCEPList();
+   io.reactivex.Observable<GlobalResp<List<Object>>> getDCEPList();
 
    /**
     * 获取乙方银行类型
     */
    @Headers("url_name:41562")
    @GET("/us/api/user/getBanklist")
-   io.reactivex.z<GlobalResp<List<BankListBean>>> getBankList();
+   io.reactivex.Observable<GlobalResp<List<BankListBean>>> getBankList();
 
    /**商家列表接口--根据店铺类型获取商家列表
     * 商家列表接口--根据店铺类型获取商家列表
     * 商家列表接口--根据店铺类型获取商家列表*/
    @Headers("url_name:50405")
    @POST("/us/api/user/authentication/getMerchantList")
-   io.reactivex.z<GlobalResp<List<MerchantInfoListBean>>> getMerchantList(@Body MerchantQuery query);
+   io.reactivex.Observable<GlobalResp<List<MerchantInfoListBean>>> getMerchantList(@Body MerchantQuery query);
 
    /**
     * Takes no arguments and returns the whole type list in one response.
     */
    @Headers("url_name:50402")
    @GET("/us/api/user/authentication/getMerchantType")
-   io.reactivex.z<GlobalResp<List<MerChantTypeBean>>> getMerchantType();
+   io.reactivex.Observable<GlobalResp<List<MerChantTypeBean>>> getMerchantType();
 
-   io.reactivex.z<GlobalResp<MerchantInfoResp>> getMerchantInfo();
+   io.reactivex.Observable<GlobalResp<MerchantInfoResp>> getMerchantInfo();
 
    @Headers("url_name:41504")
    @GET("/us/api/product/appletsProductList")
-   io.reactivex.z<GlobalResp<List<ProductSimpleResp>>> getProductList(@Query("kindGrade") ProductQuery query);
+   io.reactivex.Observable<GlobalResp<List<ProductSimpleResp>>> getProductList(@Query("kindGrade") ProductQuery query);
 
    /**
     * 首页-统计接口
     */
    @Headers("url_name:41502")
    @GET("/us/api/distribution/index/tips/{userId}")
-   io.reactivex.z<GlobalResp<DataStatisticsResp>>dataStatistics(@Path("userId") Long userId);
+   io.reactivex.Observable<GlobalResp<DataStatisticsResp>>dataStatistics(@Path("userId") Long userId);
 
    /**
     * 首页-接单者列表
@@ -217,7 +217,7 @@ public interface MainApiService {
     */
    @Headers("url_name:41496")
    @POST("/us/api/distribution/makes/nearby")
-   io.reactivex.z<GlobalResp<List<UserLocationResp>>>nearbyMakers(@Body LocationSearchQuery locationSearchQuery);
+   io.reactivex.Observable<GlobalResp<List<UserLocationResp>>>nearbyMakers(@Body LocationSearchQuery locationSearchQuery);
 
    /**
     * 首页-根据定位获取附近的商家列表
@@ -225,7 +225,7 @@ public interface MainApiService {
     */
    @Headers("url_name:50471")
    @POST("/us/api/storeInfo/appletsGetNearbyStore")
-   io.reactivex.z<GlobalResp<List<StoreLocationResp>>> nearbyStore(@Body LocationSearchQuery query);
+   io.reactivex.Observable<GlobalResp<List<StoreLocationResp>>> nearbyStore(@Body LocationSearchQuery query);
 
    /**
     * The payload is typed Object, so callers can only check the GlobalResp envelope, not a
@@ -233,14 +233,14 @@ public interface MainApiService {
     */
    @Headers("url_name:41505")
    @POST("/us/api/distribution/task/location/save")
-   io.reactivex.z<GlobalResp<Object>>submitLocation(@Body LocationBody body);
+   io.reactivex.Observable<GlobalResp<Object>>submitLocation(@Body LocationBody body);
 
    /**
     * The path is fixed, unlike requestAdverts, which picks the banner position from its argument.
     */
    @Headers("url_name:41395")
    @GET("/us/api/notice")
-   io.reactivex.z<GlobalResp<List<AdvertResp>>>getHomeAdverts();
+   io.reactivex.Observable<GlobalResp<List<AdvertResp>>>getHomeAdverts();
 
    /**
     * position becomes a path segment; a null value makes Retrofit throw when it builds the
@@ -248,14 +248,14 @@ public interface MainApiService {
     */
    @Headers("url_name:41506")
    @GET("/us/api/banner/{position}")
-   io.reactivex.z<GlobalResp<List<AdvertResp>>>requestAdverts(@Path("position")String position);
+   io.reactivex.Observable<GlobalResp<List<AdvertResp>>>requestAdverts(@Path("position")String position);
 
    /**
     *查询常关注任务类型
     */
    @Headers("url_name:41411")
    @GET("/us/api/distribution/memberAttentionTaskTypes")
-   io.reactivex.z<GlobalResp<List<TaskTypeResp>>>getAllFocusTaskType();
+   io.reactivex.Observable<GlobalResp<List<TaskTypeResp>>>getAllFocusTaskType();
 
    /**
     * POST with no body; taskId goes in the query string, and Retrofit leaves out the parameter
@@ -263,25 +263,25 @@ public interface MainApiService {
     */
    @Headers("url_name:41513")
    @POST("/us/api/distribution/task/create")
-   io.reactivex.z<GlobalResp<Object>>requestReceive(@Query("taskId") Long taskId);
+   io.reactivex.Observable<GlobalResp<Object>>requestReceive(@Query("taskId") Long taskId);
 
    /**
     * Takes no filter; the server decides which tasks count as top.
     */
    @Headers("url_name:41507")
    @GET("/us/api/distribution/task/search/top")
-   io.reactivex.z<GlobalResp<List<TaskSearchResp>>>highTask();
+   io.reactivex.Observable<GlobalResp<List<TaskSearchResp>>>highTask();
 
    /**
     * taskId sits in a middle path segment, ahead of the fixed "/ids" suffix.
     */
    @Headers("url_name:41512")
    @GET("/us/api/distribution/award/welfare/{taskId}/ids")
-   io.reactivex.z<GlobalResp<List<UserSimpleResp>>>starMakers(@Path("taskId") Long taskId);
+   io.reactivex.Observable<GlobalResp<List<UserSimpleResp>>>starMakers(@Path("taskId") Long taskId);
 
    @Headers("url_name:41678")
    @GET("/us/api/wallet/taskBill")
-   io.reactivex.z<GlobalResp<List<TaskBalanceSheetResp>>>getTaskBalanceSheetList(@QueryMap IncomeSpendingQuery balanceSheetQuery);
+   io.reactivex.Observable<GlobalResp<List<TaskBalanceSheetResp>>>getTaskBalanceSheetList(@QueryMap IncomeSpendingQuery balanceSheetQuery);
 
    /**
     * isCategory is boxed; when it is null, Retrofit sends the request without that query
@@ -289,36 +289,36 @@ public interface MainApiService {
     */
    @Headers("url_name:41539")
    @GET("/us/api/distribution/task/user/publishes/statistic")
-   io.reactivex.z<GlobalResp<TaskStatisticsResp>>taskStatistics(@Query("isCategory") Integer isCategory);
+   io.reactivex.Observable<GlobalResp<TaskStatisticsResp>>taskStatistics(@Query("isCategory") Integer isCategory);
 
    /**
     * pid is sent as a query parameter; a null pid is left out rather than sent empty.
     */
    @Headers("url_name:41588")
    @GET("/us/api/distribution/task/categories/list")
-   io.reactivex.z<GlobalResp<List<Children>>>getChildren(@Query("pid") Integer pid);
+   io.reactivex.Observable<GlobalResp<List<Children>>>getChildren(@Query("pid") Integer pid);
 
    /**
     * Sends the query as the request body, so filters travel in the POST payload, not in the URL.
     */
    @Headers("url_name:41548")
    @POST("/us/api/distribution/task/news/list")
-   io.reactivex.z<GlobalResp<List<TaskListNewResp>>>publisherTasks(@Body  TaskSearchQuery query);
+   io.reactivex.Observable<GlobalResp<List<TaskListNewResp>>>publisherTasks(@Body  TaskSearchQuery query);
 
-   io.reactivex.z<GlobalResp<List<TaskListNewResp>>>makerTasks(TaskSearchQuery query);
+   io.reactivex.Observable<GlobalResp<List<TaskListNewResp>>>makerTasks(TaskSearchQuery query);
    /**
     * 任务详情
     * */
    @Headers("url_name:41541")
    @GET("/us/api/distribution/task/{taskId}")
-   io.reactivex.z<GlobalResp<TaskDetailResp>>publisherTask(@Path("taskId") Integer taskId);
+   io.reactivex.Observable<GlobalResp<TaskDetailResp>>publisherTask(@Path("taskId") Integer taskId);
 
    /**
     * Same path and header value as publisherTask; the two methods differ only in name.
     */
    @Headers("url_name:41541")
    @GET("/us/api/distribution/task/{taskId}")
-   io.reactivex.z<GlobalResp<TaskDetailResp>>makerTask(@Path("taskId") Integer taskId);
+   io.reactivex.Observable<GlobalResp<TaskDetailResp>>makerTask(@Path("taskId") Integer taskId);
 
    /**
     * taskId is a Long here, while publisherTask and makerTask take an Integer for the same path
@@ -326,14 +326,14 @@ public interface MainApiService {
     */
    @Headers("url_name:41546")
    @GET("/us/api/distribution/task/{taskId}/recipient/count")
-   io.reactivex.z<GlobalResp<Integer>>receivedTaskMakersCount(@Path("taskId") Long taskId);
+   io.reactivex.Observable<GlobalResp<Integer>>receivedTaskMakersCount(@Path("taskId") Long taskId);
 
    /**
     * 完成任务接口
     */
    @Headers("url_name:41501")
    @GET("/us/api/distribution/task/{taskId}/done")
-   io.reactivex.z<GlobalResp<Object>>endTask(@Path("taskId") Integer taskId);
+   io.reactivex.Observable<GlobalResp<Object>>endTask(@Path("taskId") Integer taskId);
 
    /**
     * 任务佣金接口--修改收益保留八小时（发布者）
@@ -341,7 +341,7 @@ public interface MainApiService {
     */
    @Headers("url_name:41500")
    @POST("/us/api/distribution/awards/hourly")
-   io.reactivex.z<GlobalResp<Object>>changeProfit(@Body TaskProfitBody body);
+   io.reactivex.Observable<GlobalResp<Object>>changeProfit(@Body TaskProfitBody body);
 
    /**
     * 任务佣金接口--确认收益（发布者）
@@ -350,7 +350,7 @@ public interface MainApiService {
     */
    @Headers("url_name:41487")
    @POST("/us/api/distribution/awards")
-   io.reactivex.z<GlobalResp<Object>>confirmProfit(@Body TaskProfitBody body);
+   io.reactivex.Observable<GlobalResp<Object>>confirmProfit(@Body TaskProfitBody body);
 
 
    /**
@@ -359,63 +359,63 @@ public interface MainApiService {
     */
    @Headers("url_name:41499")
    @POST("/us/api/distribution/awards/list")
-   io.reactivex.z<GlobalResp<List<MakerProfitResp>>>makerProfits(@Body TaskProfitQuery body);
+   io.reactivex.Observable<GlobalResp<List<MakerProfitResp>>>makerProfits(@Body TaskProfitQuery body);
 
    /**
     * Takes no parameters; the server resolves the related publishers from the current session.
     */
    @Headers("url_name:41484")
    @GET("/us/api/distribution/billStatic/relevantPerson")
-   io.reactivex.z<GlobalResp<List<RelationPublisherResp>>>relationPublishers();
+   io.reactivex.Observable<GlobalResp<List<RelationPublisherResp>>>relationPublishers();
 
    /**
     * Binding sends a body; unbinding below sends only an id in the query string.
     */
    @Headers("url_name:41530")
    @POST("/us/api/user/wallet/channel")
-   io.reactivex.z<GlobalResp<Object>>bindDcWallet(@Body DcWalletBody body);
+   io.reactivex.Observable<GlobalResp<Object>>bindDcWallet(@Body DcWalletBody body);
 
    /**
     * POST without a body; Retrofit then sends an empty request body, since a POST needs one.
     */
    @Headers("url_name:41531")
    @POST("/us/api/user/wallet/channel/delete")
-   io.reactivex.z<GlobalResp<Object>>unbindDcWallet(@Query("id") Integer id);
+   io.reactivex.Observable<GlobalResp<Object>>unbindDcWallet(@Query("id") Integer id);
 
    /**
     * 获取所有已绑定的数字钱包
     */
    @Headers("url_name:41659")
    @POST("/us/api/user/wallet/channels")
-   io.reactivex.z<GlobalResp<List<DcWalletResp>>>myDcWallets();
+   io.reactivex.Observable<GlobalResp<List<DcWalletResp>>>myDcWallets();
 
    /**
     * 首页-发起提现
     * */
    @Headers("url_name:41492")
    @POST("/us/api/distribution/withdraw/apply")
-   io.reactivex.z<GlobalResp<Object>>requestWithdraw(@Body WithdrawBody body);
+   io.reactivex.Observable<GlobalResp<Object>>requestWithdraw(@Body WithdrawBody body);
 
    /**
     * 首页-提现记录
     */
    @Headers("url_name:41689")
    @POST("/us/api/distribution/wallet/withdrawList")
-   io.reactivex.z<GlobalResp<List<TaskBalanceSheetResp>>>getIntegral(@Body TypeQuery typeQuery);
+   io.reactivex.Observable<GlobalResp<List<TaskBalanceSheetResp>>>getIntegral(@Body TypeQuery typeQuery);
 
    /**
     * Takes no arguments; the pay info is scoped by the server.
     */
    @Headers("url_name:41664")
    @GET("/us/api/wallet/pay/info")
-   io.reactivex.z<GlobalResp<WithdrawInfoResp>>withdrawInfo();
+   io.reactivex.Observable<GlobalResp<WithdrawInfoResp>>withdrawInfo();
 
    /**
     * Returns the list of available withdraw types in one response.
     */
    @Headers("url_name:41679")
    @GET("/us/api/wallet/withdraw/list")
-   io.reactivex.z<GlobalResp<List<WithdrawTypeResp>>>withdrawTypes();
+   io.reactivex.Observable<GlobalResp<List<WithdrawTypeResp>>>withdrawTypes();
 
    /**
     * withdrawId fills the path; a null value fails when the request is built, before anything is
@@ -423,14 +423,14 @@ public interface MainApiService {
     */
    @Headers("url_name:41680")
    @GET("/us/api/wallet/withdraw/{withdrawId}")
-   io.reactivex.z<GlobalResp<WithdrawDetailResp>>withdrawDetail(@Path("withdrawId")Integer withdrawId);
+   io.reactivex.Observable<GlobalResp<WithdrawDetailResp>>withdrawDetail(@Path("withdrawId")Integer withdrawId);
 
    /**
     * Returns a single object, not a list.
     */
    @Headers("url_name:41661")
    @GET("/us/api/basic/customerService")
-   io.reactivex.z<GlobalResp<CustomerServiceResp>>getCustomerService();
+   io.reactivex.Observable<GlobalResp<CustomerServiceResp>>getCustomerService();
 
    /**
     * Raw GlobalResp with no type argument, so the payload is untyped; userId travels in the query
@@ -438,16 +438,16 @@ public interface MainApiService {
     */
    @Headers("url_name:41735")
    @POST("/us/api/user/authentication/remove")
-   io.reactivex.z<GlobalResp>removeTeamMember(@Query("userId")Long userId);
+   io.reactivex.Observable<GlobalResp>removeTeamMember(@Query("userId")Long userId);
 
    /**
     * An okhttp RequestBody is sent as-is, bypassing the converter; its own content type is used.
     */
    @Headers("url_name:41738")
    @POST("/us/api/user/authentication/reJoin")
-   io.reactivex.z<GlobalResp>reJoin(@Body RequestBody body);
+   io.reactivex.Observable<GlobalResp>reJoin(@Body RequestBody body);
 
-   io.reactivex.z<GlobalResp<List<LeadersListBean>>>LeaderList(Integer type);
+   io.reactivex.Observable<GlobalResp<List<LeadersListBean>>>LeaderList(Integer type);
 
 
    /**
@@ -455,7 +455,7 @@ public interface MainApiService {
     */
    @Headers("url_name:41736")
    @POST("/us/api/user/authentication/member/info")
-   io.reactivex.z<GlobalResp<UserBean>>getTeamMemberInfo(@Query("userId")Long userId);
+   io.reactivex.Observable<GlobalResp<UserBean>>getTeamMemberInfo(@Query("userId")Long userId);
 
    /**
     * Note the similar path of getTeamMemberStatistic below: "team/statistic" here and
@@ -463,25 +463,25 @@ public interface MainApiService {
     */
    @Headers("url_name:41737")
    @POST("/us/api/user/authentication/team/statistic")
-   io.reactivex.z<GlobalResp<TeamStatisticsBean>>getTeamStatistic();
+   io.reactivex.Observable<GlobalResp<TeamStatisticsBean>>getTeamStatistic();
 
    /**
     * Returns DistributorTeamMemberStatisticResp; do not swap it with getTeamStatistic.
     */
    @Headers("url_name:41733")
    @POST("/us/api/user/authentication/teamStatistic")
-   io.reactivex.z<GlobalResp<DistributorTeamMemberStatisticResp>>getTeamMemberStatistic();
+   io.reactivex.Observable<GlobalResp<DistributorTeamMemberStatisticResp>>getTeamMemberStatistic();
 
    /**
     * Paging and filter fields travel in the JSON body, not in the URL.
     */
    @Headers("url_name:41728")
    @POST("/us/api/user/authentication/myTeam")
-   io.reactivex.z<GlobalResp<List<DistributionMemberResp>>>getTeamMember(@Body TeamMemberQuery teamMemberQuery);
+   io.reactivex.Observable<GlobalResp<List<DistributionMemberResp>>>getTeamMember(@Body TeamMemberQuery teamMemberQuery);
 
    @Headers("url_name:41622")
    @GET("/us/api/task/contract/getSuretyRefundInfo/{signatureId}")
-   io.reactivex.z<GlobalResp<TaskSuretyRefundResp>>applyReturnMargin();
+   io.reactivex.Observable<GlobalResp<TaskSuretyRefundResp>>applyReturnMargin();
 
    /**
     * RequestBody is passed through untouched, so the caller must build the content type and the
@@ -489,36 +489,36 @@ public interface MainApiService {
     */
    @Headers("url_name:41662")
    @POST("/us/api/user/useInfo/update")
-   io.reactivex.z<GlobalResp> UpdateStoreInfo(@Body RequestBody body);
+   io.reactivex.Observable<GlobalResp> UpdateStoreInfo(@Body RequestBody body);
 
    /**
     * Same raw-body rule as UpdateStoreInfo: the caller builds the full request body.
     */
    @Headers("url_name:41663")
    @POST("/us/api/user/authentication/add")
-   io.reactivex.z<GlobalResp> addMerChant(@Body RequestBody body);
+   io.reactivex.Observable<GlobalResp> addMerChant(@Body RequestBody body);
 
-   io.reactivex.z<GlobalResp> UpdateMerChant(RequestBody body);
+   io.reactivex.Observable<GlobalResp> UpdateMerChant(RequestBody body);
 
    /**
     * Takes no arguments and returns a single version object.
     */
    @Headers("url_name:41347")
    @GET("/us/api/systemUpdate/version")
-   io.reactivex.z<GlobalResp<VersionResp>>checkUpgrade();
+   io.reactivex.Observable<GlobalResp<VersionResp>>checkUpgrade();
 
    /**今日数据
     *  今日数据*/
    @Headers("url_name:41720")
    @POST("/us/api/distribution/statistic/operate")
-   io.reactivex.z<GlobalResp<StoreStatisticsResp>>getStoreStatistics(@Body StoreStatisticsQuery storeStatisticsBody);
+   io.reactivex.Observable<GlobalResp<StoreStatisticsResp>>getStoreStatistics(@Body StoreStatisticsQuery storeStatisticsBody);
 
    /**
     * RequestBody is sent unchanged; the result is untyped because GlobalResp has no type argument.
     */
    @Headers("url_name:41621")
    @POST("/us/api/distribution/accountInformation/update")
-   io.reactivex.z<GlobalResp> addStoreInfo(@Body RequestBody body);
+   io.reactivex.Observable<GlobalResp> addStoreInfo(@Body RequestBody body);
 
    /**
     * 流量主列表（查询我分销商家列表）
@@ -526,89 +526,89 @@ public interface MainApiService {
     * 流量主列表（查询我分销商家列表）*/
    @Headers("url_name:41782")
    @POST("/us/api/distribution/storeLessor")
-   io.reactivex.z<GlobalResp<List<MerchantInfoListBean>>>getStoreList(@Body StoreListQuery storeListQuery);
+   io.reactivex.Observable<GlobalResp<List<MerchantInfoListBean>>>getStoreList(@Body StoreListQuery storeListQuery);
 
    /**
     * IncomeSpendingQuery goes in the body here; the element type matches getIntegral.
     */
    @Headers("url_name:41727")
    @POST("/us/api/order/requestBill")
-   io.reactivex.z<GlobalResp<List<TaskBalanceSheetResp>>>getBillList(@Body IncomeSpendingQuery query);
+   io.reactivex.Observable<GlobalResp<List<TaskBalanceSheetResp>>>getBillList(@Body IncomeSpendingQuery query);
 
    /**
     * No url_name header. Both values fill path segments, Retrofit URL-encodes them, and a null in
     * either one throws.
     */
    @GET("/us/api/user/qrcode/{content}/{isAbsolutePath}")
-   io.reactivex.z<GlobalResp<String>> getQRcode(
+   io.reactivex.Observable<GlobalResp<String>> getQRcode(
            @Path("content") String content,
            @Path("isAbsolutePath") String isAbsolutePath);
 
 
    @Headers("url_name:41785")
    @POST("/us/api/distribution/task/confirm/done/{taskId}")
-   io.reactivex.z<GlobalResp<Object>>receiveTask(@Body ReceiveTaskBody body);
+   io.reactivex.Observable<GlobalResp<Object>>receiveTask(@Body ReceiveTaskBody body);
 
 
    @Headers("url_name:41770")
    @POST("/us/api/distribution/task/cancel/{taskId}")
-   io.reactivex.z<GlobalResp<Object>>cancelTask(@Body CancelTaskBody body);
+   io.reactivex.Observable<GlobalResp<Object>>cancelTask(@Body CancelTaskBody body);
 
    /**
     * Query fields travel in the body; the result is a list of MakerResp.
     */
    @Headers("url_name:41746")
    @POST("/us/api/distribution/task/confirm/list")
-   io.reactivex.z<GlobalResp<List<MakerResp>>>receivedTaskMakers(@Body MakerQuery makerQuery);
+   io.reactivex.Observable<GlobalResp<List<MakerResp>>>receivedTaskMakers(@Body MakerQuery makerQuery);
 
    /**
     * Sends the statistics query as the body and returns a single summary object.
     */
    @Headers("url_name:41803")
    @POST("/us/api/distribution/statistics/store/operate")
-   io.reactivex.z<GlobalResp<ProfitStatisticsResp>>profitStatistics(@Body ProfitStatusticsQuery profitStatusticsQuery);
+   io.reactivex.Observable<GlobalResp<ProfitStatisticsResp>>profitStatistics(@Body ProfitStatusticsQuery profitStatusticsQuery);
 
    /**
     * POST without a body; Retrofit still sends an empty body.
     */
    @Headers("url_name:41807")
    @POST("/us/api/distribution/statistics/member/info")
-   io.reactivex.z<GlobalResp<MineInfoBean>>getUserMineInfo();
+   io.reactivex.Observable<GlobalResp<MineInfoBean>>getUserMineInfo();
 
    /**
     * Takes no arguments; the result is one object, not a list.
     */
    @Headers("url_name:41809")
    @GET("/us/api/distribution/register/noticeData")
-   io.reactivex.z<GlobalResp<NewUserActiveResp>> requestNewcomerGift();
+   io.reactivex.Observable<GlobalResp<NewUserActiveResp>> requestNewcomerGift();
 
    /**
     * The dictionary key is fixed in the path; the method accepts no parameter.
     */
    @Headers("url_name:47338")
    @GET("/us/api/dict/user_sex")
-   io.reactivex.z<GlobalResp<List<DictResp>>> getUserSex();
+   io.reactivex.Observable<GlobalResp<List<DictResp>>> getUserSex();
 
    /**
     * 查询各种类型排名信息
     */
    @Headers("url_name:47341")
    @POST("/us/api/distribution/total/list")
-   io.reactivex.z<GlobalResp<List<RankResp>>> getRank(@Body TypeQuery typeQuery);
+   io.reactivex.Observable<GlobalResp<List<RankResp>>> getRank(@Body TypeQuery typeQuery);
 
    /**
     * GET with no parameters; the payload is typed Object.
     */
    @Headers("url_name:47361")
    @GET("/us/api/alipay/suretyPayOrder")
-   io.reactivex.z<GlobalResp<Object>> aliAuth();
+   io.reactivex.Observable<GlobalResp<Object>> aliAuth();
 
    /**
     * No url_name header; userId is a String here, unlike the Long ids elsewhere, and a null value
     * drops the parameter.
     */
    @GET("/us/api/alipay/isUserinfoAvailable")
-   io.reactivex.z<GlobalResp<WithdrawBindUserInfoResp>> getAliUserInfo(
+   io.reactivex.Observable<GlobalResp<WithdrawBindUserInfoResp>> getAliUserInfo(
            @Query("userId") String userId
    );
 }

@@ -57,7 +57,7 @@ import com.belmera.module.task.data.model.TaskSuretyRefundResp;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
@@ -73,27 +73,27 @@ public interface MainApiService2 {
      * 我的钱包列表
      */
     @GET("/us/api/dc/wallet/mine")
-    z<GlobalResp<List<Object>>> getDCEPList();
+    Observable<GlobalResp<List<Object>>> getDCEPList();
 
     /**
      * 获取服务端二维码
      */
     @GET("/sys/api/mini/share/{type}/{width}")
-    z<GlobalResp<String>> getQRCode(@Path("type") String type,
+    Observable<GlobalResp<String>> getQRCode(@Path("type") String type,
                                     @Path("width") String width);
 
     /**
      * 获取用户所在的团队信息
      */
     @GET("/us/api/distribution/info")
-    z<GlobalResp<UserDetailResp>> getUserDetail();
+    Observable<GlobalResp<UserDetailResp>> getUserDetail();
 
 
     /**
      * 数据看板数据统计
      */
     @GET("/us/api/maker/statistics/{publisherId}")
-    z<GlobalResp<DataStatisticsResp>> dataStatistics(@Path("publisherId") Long publisherId);
+    Observable<GlobalResp<DataStatisticsResp>> dataStatistics(@Path("publisherId") Long publisherId);
 
     /**
      * All filters and paging for this list go through the map. Keys are sent as given and each
@@ -101,7 +101,7 @@ public interface MainApiService2 {
      * key or value throws before any request is sent.
      */
     @GET("/us/api/task/publisher/list")
-    z<GlobalResp<List<TaskListNewResp>>> publisherTasks(@QueryMap Map<String, Object> query);
+    Observable<GlobalResp<List<TaskListNewResp>>> publisherTasks(@QueryMap Map<String, Object> query);
 
     /**
      * taskId is an Integer here and in makerTask, endTask and taskStatistics, while publisher and
@@ -109,56 +109,56 @@ public interface MainApiService2 {
      * /us/api/task/publisher/detail/57.
      */
     @GET("/us/api/task/publisher/detail/{taskId}")
-    z<GlobalResp<TaskDetailResp>> publisherTask(@Path("taskId") Integer taskId);
+    Observable<GlobalResp<TaskDetailResp>> publisherTask(@Path("taskId") Integer taskId);
 
     /**
      * 驿站-数据统计
      */
     @GET("/us/api/distribution/seller/store/business/statistics")
-    z<GlobalResp<StoreStatisticsResp>> getStoreStatistics(@QueryMap Map<String, Object> query);
+    Observable<GlobalResp<StoreStatisticsResp>> getStoreStatistics(@QueryMap Map<String, Object> query);
 
 
     /**
      * 驿站-商家列表
      */
     @GET("/us/api/dist/store/list")
-    z<GlobalResp<List<MerchantInfoListBean>>> getStoreList(@QueryMap Map<String, Object> query);
+    Observable<GlobalResp<List<MerchantInfoListBean>>> getStoreList(@QueryMap Map<String, Object> query);
 
     /**
      * 商家列表
      */
     @GET("/us/api/dist/store/list")
-    z<GlobalResp<List<MerchantInfoListBean>>> getMerchantList(@QueryMap Map<String, Object> query);
+    Observable<GlobalResp<List<MerchantInfoListBean>>> getMerchantList(@QueryMap Map<String, Object> query);
 
     /**
      * 分发员排行
      */
     @GET("/us/api/distribution/user/sort")
-    z<GlobalResp<List<RankResp>>> getRank(@QueryMap Map<String, Object> query);
+    Observable<GlobalResp<List<RankResp>>> getRank(@QueryMap Map<String, Object> query);
 
     /**
      * 计算可任务成功数量
      */
     @GET("/us/api/maker/receive/task/count/{publisherId}")
-    z<GlobalResp<Integer>> receivedTaskMakersCount(@Path("publisherId") Long publisherId);
+    Observable<GlobalResp<Integer>> receivedTaskMakersCount(@Path("publisherId") Long publisherId);
 
     /**
      * 查询商家分发员
      */
     @GET("/us/api/maker/receive/task")
-    z<GlobalResp<List<MakerResp>>> receivedTaskMakers(@QueryMap Map<String, Object> query);
+    Observable<GlobalResp<List<MakerResp>>> receivedTaskMakers(@QueryMap Map<String, Object> query);
 
     /**
      * 发布人星标的分发员列表
      */
     @GET("/us/api/maker/star/{publisherId}")
-    z<GlobalResp<List<UserSimpleResp>>> starMakers(@Path("publisherId") Long publisherId);
+    Observable<GlobalResp<List<UserSimpleResp>>> starMakers(@Path("publisherId") Long publisherId);
 
     /**
      * 我的团队-团队成员列表
      */
     @GET("/us/api/distribution/team/member/list")
-    z<GlobalResp<List<DistributionMemberResp>>> getTeamMember(@QueryMap Map<String, Object> query);
+    Observable<GlobalResp<List<DistributionMemberResp>>> getTeamMember(@QueryMap Map<String, Object> query);
 
     /**
      * This reads /team/member/detail/{memberId}, while removeTeamMember issues DELETE on
@@ -166,78 +166,78 @@ public interface MainApiService2 {
      * String.
      */
     @GET("/us/api/distribution/team/member/detail/{memberId}")
-    z<GlobalResp<UserBean>> getTeamMemberInfo(@Path("memberId") Long memberId);
+    Observable<GlobalResp<UserBean>> getTeamMemberInfo(@Path("memberId") Long memberId);
 
     /**
      * 获取下级团队数量
      */
     @GET("/us/api/distribution/statistic")
-    z<GlobalResp<TeamStatisticsBean>> getTeamStatistic();
+    Observable<GlobalResp<TeamStatisticsBean>> getTeamStatistic();
 
     /**
      * 获取当月成员数量
      */
     @GET("/us/api/distribution/team/member/statistic")
-    z<GlobalResp<DistributorTeamMemberStatisticResp>> getTeamMemberStatistic();
+    Observable<GlobalResp<DistributorTeamMemberStatisticResp>> getTeamMemberStatistic();
 
     /**
      * 查询分发员任务
      */
     @GET("/us/api/task/maker/list")
-    z<GlobalResp<List<TaskListNewResp>>> makerTasks(@QueryMap Map<String, Object> query);
+    Observable<GlobalResp<List<TaskListNewResp>>> makerTasks(@QueryMap Map<String, Object> query);
 
     /**
      * Maker-side twin of publisherTask, with the same TaskDetailResp result and Integer id, under
      * /task/maker/ instead of /task/publisher/.
      */
     @GET("/us/api/task/maker/detail/{taskId}")
-    z<GlobalResp<TaskDetailResp>> makerTask(@Path("taskId") Integer taskId);
+    Observable<GlobalResp<TaskDetailResp>> makerTask(@Path("taskId") Integer taskId);
 
     /**
      * 查询收益列表
      */
     @GET("/us/api/task/maker/profit")
-    z<GlobalResp<List<MakerProfitResp>>> makerProfits(@QueryMap Map<String, Object> query);
+    Observable<GlobalResp<List<MakerProfitResp>>> makerProfits(@QueryMap Map<String, Object> query);
     /**
      * 修改主账号
      */
     @POST("/us/api/distribution/seller/update")
-    z<GlobalResp> UpdateMerChant(@Body RequestBody body);
+    Observable<GlobalResp> UpdateMerChant(@Body RequestBody body);
     /**
      * 驿站 新增商家
      */
     @POST("/us/api/distribution/seller/add")
-    z<GlobalResp> addMerChant(@Body RequestBody body);
+    Observable<GlobalResp> addMerChant(@Body RequestBody body);
     /**
      * 我的团队-移出团队
      */
     @DELETE("/us/api/distribution/team/member/{memberId}")
-    z<GlobalResp> removeTeamMember(@Path("memberId") Long userId);
+    Observable<GlobalResp> removeTeamMember(@Path("memberId") Long userId);
 
 
     /**
      * 修改驿站信息（管理者）
      */
     @POST("/us/api/distribution/seller/store/update")
-    z<GlobalResp> UpdateStoreInfo(@Body RequestBody body);
+    Observable<GlobalResp> UpdateStoreInfo(@Body RequestBody body);
 
     /**
      * 获取商家行业分类类别
      */
     @GET("/us/api/store/type/list")
-    z<GlobalResp<List<MerChantTypeBean>>> getMerchantType();
+    Observable<GlobalResp<List<MerChantTypeBean>>> getMerchantType();
 
     /**
      *  驿站信息详情（负责人）
      */
     @GET("/us/api/dist/store/home")
-    z<GlobalResp<MerchantInfoResp>> getMerchantInfo();
+    Observable<GlobalResp<MerchantInfoResp>> getMerchantInfo();
 
     /**
      *  驿站——新增（负责人）
      */
     @POST("/us/api/dist/store/add")
-    z<GlobalResp> addStoreInfo(@Body RequestBody body);
+    Observable<GlobalResp> addStoreInfo(@Body RequestBody body);
 
 
 
@@ -247,14 +247,14 @@ public interface MainApiService2 {
      * 任务收益明细列表
      */
     @GET("/us/api/task/profit/detail/list")
-    z<GlobalResp<List<TaskBalanceSheetResp>>> getTaskBalanceSheetList(@QueryMap Map<String, Object> query);
+    Observable<GlobalResp<List<TaskBalanceSheetResp>>> getTaskBalanceSheetList(@QueryMap Map<String, Object> query);
 
     /**
      * walletDetailId is inserted as a single encoded path segment. A null id fails when the call
      * is built, before any request goes out.
      */
     @GET("/us/api/distribution/wallet/withdraw/detail/{walletDetailId}")
-    z<GlobalResp<WithdrawDetailResp>> withdrawDetail(@Path("walletDetailId") Integer walletDetailId);
+    Observable<GlobalResp<WithdrawDetailResp>> withdrawDetail(@Path("walletDetailId") Integer walletDetailId);
 
 
 
@@ -262,84 +262,84 @@ public interface MainApiService2 {
      * 获取全部的任务分类
      */
     @GET("/us/api/task/type/all")
-    z<GlobalResp<List<TaskTypeResp>>> getAllTaskType();
+    Observable<GlobalResp<List<TaskTypeResp>>> getAllTaskType();
 
     /**
      * 获取全部的重点分类
      */
     @GET("/us/api/task/type/choiceness")
-    z<GlobalResp<List<TaskTypeResp>>> getAllFocusTaskType();
+    Observable<GlobalResp<List<TaskTypeResp>>> getAllFocusTaskType();
     /**
      * 附近的商家
      */
     @GET("/us/api/maker/near/store")
-    z<GlobalResp<List<StoreLocationResp>>> nearbyStore(@QueryMap Map<String, Object> query);
+    Observable<GlobalResp<List<StoreLocationResp>>> nearbyStore(@QueryMap Map<String, Object> query);
 
     /**
      * 查询收益明细
      */
     @GET("/us/api/user/wallet/integral/list")
-    z<GlobalResp<List<TaskBalanceSheetResp>>> getIntegral(@QueryMap Map<String, Object> query);
+    Observable<GlobalResp<List<TaskBalanceSheetResp>>> getIntegral(@QueryMap Map<String, Object> query);
 
     /**
      * 系统管理员-获取行政区域下级列表
      */
     @GET("/sys/api/area/children/{parentId}")
-    z<GlobalResp<List<AreaResp>>> getAreaByParent(@Path("parentId") Integer parentId);
+    Observable<GlobalResp<List<AreaResp>>> getAreaByParent(@Path("parentId") Integer parentId);
 
     /**
      * 系统管理员-获取行政区域下级列表
      */
     @GET("/sys/api/area/children/{parentId}")
-    z<GlobalResp<List<Children>>> getChildren(@Path("parentId") Integer parentId);
+    Observable<GlobalResp<List<Children>>> getChildren(@Path("parentId") Integer parentId);
 
     /**
      * 获取团队统计信息
      */
     @GET("/us/api/distribution/team/profit/statistics/new")
-    z<GlobalResp<ProfitStatisticsResp>> profitStatistics(@QueryMap Map<String, Object> query);
+    Observable<GlobalResp<ProfitStatisticsResp>> profitStatistics(@QueryMap Map<String, Object> query);
 
     /**
      * 获取图片上传凭证
      */
     @GET("/sys/upload/create/image/{count}")
-    z<GlobalResp<List<UploadAuth>>> createImageUpload(@Path("count") Integer count);
+    Observable<GlobalResp<List<UploadAuth>>> createImageUpload(@Path("count") Integer count);
 
     /**
      * 我的钱包绑卡
      */
     @POST("/us/api/dc/wallet/bind")
-    z<GlobalResp<Object>> bindDcWallet(@Body DcWalletBody body);
+    Observable<GlobalResp<Object>> bindDcWallet(@Body DcWalletBody body);
 
     /**
      * 我的钱包解绑卡
      */
     @POST("/us/api/dc/wallet/unbind/{walletId}")
-    z<GlobalResp<Object>> unbindDcWallet(@Path("walletId") Integer walletId);
+    Observable<GlobalResp<Object>> unbindDcWallet(@Path("walletId") Integer walletId);
 
     /**
      * 我的钱包列表
      */
     @GET("/us/api/dc/wallet/mine")
-    z<GlobalResp<List<DcWalletResp>>> myDcWallets();
+    Observable<GlobalResp<List<DcWalletResp>>> myDcWallets();
 
     /**
      * 发布任务
      */
     @POST("/us/api/task")
-    z<GlobalResp<Object>> publishTask(@Body TaskBody body);
+    Observable<GlobalResp<Object>> publishTask(@Body TaskBody body);
 
     /**
      * 订单回退押金
      */
     @POST("/us/api/task/refund/surety")
-    z<GlobalResp<TaskSuretyRefundResp>> applyReturnMargin();
+    Observable<GlobalResp<TaskSuretyRefundResp>> applyReturnMargin();
 
     /**
      * 登录
      */
     @POST("/auth/oauth/login/normal")
-    z<GlobalResp<LoginResp>> login(
+    Observable<GlobalResp<LoginResp>> login(
             @Query("login") String login,
             @Query("grant_type") String grant_type,
             @Query("login_type") String login_type,
@@ -347,7 +347,7 @@ public interface MainApiService2 {
             @Body LoginBody body);
 
     @POST("/auth/oauth/token?scope=server")
-    z<GlobalResp<LoginResp>> refreshToken(
+    Observable<GlobalResp<LoginResp>> refreshToken(
             @Query("grant_type") String grant_type,
             @Query("refresh_token") String refresh_token
     );
@@ -356,189 +356,189 @@ public interface MainApiService2 {
      * 获取个人信息
      */
     @GET("/us/api/distribution/wallet/mine")
-    z<GlobalResp<MineInfoBean>> getUserMineInfo();
+    Observable<GlobalResp<MineInfoBean>> getUserMineInfo();
 
     /**
      * 获取页面资源
      */
     @GET("/sys/api/advert/list/{position}")
-    z<GlobalResp<List<AdvertResp>>> getAdverts(@Path("position") String poisition);
+    Observable<GlobalResp<List<AdvertResp>>> getAdverts(@Path("position") String poisition);
 
     /**
      * 获取全部的性别
      */
     @GET("/us/api/user/sex/type")
-    z<GlobalResp<List<DictResp>>> getUserSex();
+    Observable<GlobalResp<List<DictResp>>> getUserSex();
 
     /**
      * 提交地址
      */
     @POST("/us/api/maker/update/lng/lat")
-    z<GlobalResp<Object>> submitLocation(@Body LocationBody body);
+    Observable<GlobalResp<Object>> submitLocation(@Body LocationBody body);
 
 
     /**
      * 搜索附近的分发员
      */
     @GET("/us/api/maker/near/mine")
-    z<GlobalResp<List<UserLocationResp>>> nearbyMakers(@QueryMap Map<String, Object> query);
+    Observable<GlobalResp<List<UserLocationResp>>> nearbyMakers(@QueryMap Map<String, Object> query);
 
     /**
      * 搜索任务
      */
     @GET("/us/api/task/list")
-    z<GlobalResp<List<TaskSearchResp>>> searchTask(@QueryMap Map<String, Object> query);
+    Observable<GlobalResp<List<TaskSearchResp>>> searchTask(@QueryMap Map<String, Object> query);
 
     /**
      * 高质量任务
      */
     @GET("/us/api/task/high/quality")
-    z<GlobalResp<List<TaskSearchResp>>> highTask();
+    Observable<GlobalResp<List<TaskSearchResp>>> highTask();
 
     /**
      * 全部关联商家
      */
     @GET("/us/api/maker/relation/publishers")
-    z<GlobalResp<List<RelationPublisherResp>>> relationPublishers();
+    Observable<GlobalResp<List<RelationPublisherResp>>> relationPublishers();
 
     /**
      * 分发员接收任务
      */
     @POST("/us/api/task/receive")
-    z<GlobalResp<Object>> receiveTask(@Body ReceiveTaskBody body);
+    Observable<GlobalResp<Object>> receiveTask(@Body ReceiveTaskBody body);
 
     /**
      * 结束任务
      */
     @POST("/us/api/task/end/{taskId}")
-    z<GlobalResp<Object>> endTask(@Path("taskId") Integer taskId);
+    Observable<GlobalResp<Object>> endTask(@Path("taskId") Integer taskId);
 
     /**
      * 取消任务
      */
     @POST("/us/api/task/cancel")
-    z<GlobalResp<Object>> cancelTask(@Body CancelTaskBody body);
+    Observable<GlobalResp<Object>> cancelTask(@Body CancelTaskBody body);
 
     /**
      * 分发员确认收益
      */
     @POST("/us/api/task/confirm/user/profit")
-    z<GlobalResp<Object>> confirmProfit(@Body TaskProfitBody body);
+    Observable<GlobalResp<Object>> confirmProfit(@Body TaskProfitBody body);
 
 
     /**
      * 商家修改分发员接收收益
      */
     @POST("/us/api/task/update/user/profit")
-    z<GlobalResp<Object>> changeProfit(@Body TaskProfitBody body);
+    Observable<GlobalResp<Object>> changeProfit(@Body TaskProfitBody body);
 
 
     /**
      * 申请提现
      */
     @POST("/us/api/user/withdraw")
-    z<GlobalResp<Object>> requestWithdraw(@Body WithdrawBody body);
+    Observable<GlobalResp<Object>> requestWithdraw(@Body WithdrawBody body);
 
     /**
      * 新人礼包整体信息
      */
     @GET("/us/api/dist/active/new/user")
-    z<GlobalResp<NewUserActiveResp>> requestNewcomerGift();
+    Observable<GlobalResp<NewUserActiveResp>> requestNewcomerGift();
 
     /**
      * 领取新人礼包
      */
     @GET("/us/api/dist/active/new/user/receive/{activeId}")
-    z<GlobalResp<Object>> requestReceive(@Path("activeId") Long activeId);
+    Observable<GlobalResp<Object>> requestReceive(@Path("activeId") Long activeId);
 
 
     /**
      * 获取提现入口配置
      */
     @GET("/us/api/user/withdraw/mine/accounts")
-    z<GlobalResp<List<WithdrawTypeResp>>> withdrawTypes();
+    Observable<GlobalResp<List<WithdrawTypeResp>>> withdrawTypes();
 
     /**
      * 获取用户提现收款方式详情
      */
     @GET("/us/api/user/withdraw/get/conf")
-    z<GlobalResp<WithdrawInfoResp>> withdrawInfo();
+    Observable<GlobalResp<WithdrawInfoResp>> withdrawInfo();
 
     /**
      * 发送手机号验证码
      */
     @GET("/us/mobile/login/{mobile}")
-    z<GlobalResp> sendSms(@Path("mobile") String mobile);
+    Observable<GlobalResp> sendSms(@Path("mobile") String mobile);
 
     /**
      * 获取任务配置
      */
     @GET("/us/api/task/get/conf")
-    z<GlobalResp<ConfigResp>> taskConfig();
+    Observable<GlobalResp<ConfigResp>> taskConfig();
 
     /**
      * 加入分发员团队
      */
     @POST("/us/api/distribution/team/member/add")
-    z<GlobalResp> reJoin(@Body RequestBody body);
+    Observable<GlobalResp> reJoin(@Body RequestBody body);
 
     /**
      * 获取任务结束统计
      */
     @GET("/us/api/task/over/statistic/{taskId}")
-    z<GlobalResp<TaskStatisticsResp>> taskStatistics(@Path("taskId") Integer taskId);
+    Observable<GlobalResp<TaskStatisticsResp>> taskStatistics(@Path("taskId") Integer taskId);
 
     /**
      * 获取支付宝授权参数
      */
     @GET("/ops/pay/ali/auth/params")
-    z<GlobalResp<Object>> aliAuth();
+    Observable<GlobalResp<Object>> aliAuth();
 
     /**
      * 由授权码获取用户信息
      */
     @GET("/ops/pay/ali/auth/userInfo/{authCode}")
-    z<GlobalResp<WithdrawBindUserInfoResp>> getAliUserInfo(@Path("authCode") String authCode);
+    Observable<GlobalResp<WithdrawBindUserInfoResp>> getAliUserInfo(@Path("authCode") String authCode);
 
     /**
      * 获取当前版本信息
      */
     @GET("/sys/api/upgrade/version/tip")
-    z<GlobalResp<VersionResp>> checkUpgrade();
+    Observable<GlobalResp<VersionResp>> checkUpgrade();
 
     /**
      * 获取分发员团队
      */
     @GET("/us/api/distribution/team/sub/leader/list")
-    z<GlobalResp<List<LeadersListBean>>> LeaderList(@Query("current") Integer type);
+    Observable<GlobalResp<List<LeadersListBean>>> LeaderList(@Query("current") Integer type);
 
     /**
      * 获取客服信息
      */
     @GET("/ods/api/order/customer/service")
-    z<GlobalResp<CustomerServiceResp>> getCustomerService();
+    Observable<GlobalResp<CustomerServiceResp>> getCustomerService();
 
     /**
      * 获取银行分类
      */
     @GET("/us/api/open/bank/list")
-    z<GlobalResp<List<BankListBean>>> getBankList();
+    Observable<GlobalResp<List<BankListBean>>> getBankList();
 
     /**
      * 获取分销记录
      */
     @GET("/us/api/distribution/wallet/detail/list")
-    z<GlobalResp<List<TaskBalanceSheetResp>>> getBillList(@QueryMap Map<String, Object> query);
+    Observable<GlobalResp<List<TaskBalanceSheetResp>>> getBillList(@QueryMap Map<String, Object> query);
 
     /**
      * 获取商品的简要信息
      */
     @GET("/pds/api/product/plate")
-    z<GlobalResp<List<ProductSimpleResp>>> getProductList(@QueryMap Map<String, Object> query);
+    Observable<GlobalResp<List<ProductSimpleResp>>> getProductList(@QueryMap Map<String, Object> query);
 
     /**
      * 升级为团队队长
      */
     @POST("/us/api/distribution/team/member/upgrade/leader/{memberId}")
-    z<GlobalResp> upgradeLeader(@Path("memberId") String memberId);
+    Observable<GlobalResp> upgradeLeader(@Path("memberId") String memberId);
 }

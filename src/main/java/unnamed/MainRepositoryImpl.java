@@ -71,7 +71,7 @@ import com.belmera.module.task.data.model.TaskSuretyRefundResp;
 
 import java.util.List;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
@@ -121,102 +121,102 @@ public class MainRepositoryImpl implements MainApiService {
     }
 
     @Override
-    public z<GlobalResp<List<LeadersListBean>>> LeaderList(Integer type) {
+    public Observable<GlobalResp<List<LeadersListBean>>> LeaderList(Integer type) {
         return  apiService.LeaderList(type);
     }
 
     @Override
-    public z<GlobalResp> UpdateMerChant(RequestBody body) {
+    public Observable<GlobalResp> UpdateMerChant(RequestBody body) {
         return  apiService.UpdateMerChant(body);
     }
 
     @Override
-    public z<GlobalResp> UpdateStoreInfo(RequestBody body) {
+    public Observable<GlobalResp> UpdateStoreInfo(RequestBody body) {
         return  apiService.UpdateStoreInfo(body);
     }
 
     @Override
-    public z<GlobalResp> addMerChant(RequestBody body) {
+    public Observable<GlobalResp> addMerChant(RequestBody body) {
         return  apiService.addMerChant(body);
     }
 
     @Override
-    public z<GlobalResp> addStoreInfo(RequestBody body) {
+    public Observable<GlobalResp> addStoreInfo(RequestBody body) {
         return  apiService.addStoreInfo(body);
     }
 
     @Override
-    public z<GlobalResp<Object>> aliAuth() {
+    public Observable<GlobalResp<Object>> aliAuth() {
         return apiService.aliAuth();
     }
 
     @Override
-    public z<GlobalResp<TaskSuretyRefundResp>> applyReturnMargin() {
+    public Observable<GlobalResp<TaskSuretyRefundResp>> applyReturnMargin() {
         return apiService.applyReturnMargin();
     }
 
     @Override
-    public z<GlobalResp<Object>> bindDcWallet(DcWalletBody body) {
+    public Observable<GlobalResp<Object>> bindDcWallet(DcWalletBody body) {
         return apiService.bindDcWallet(body);
     }
 
     @Override
-    public z<GlobalResp<Object>> cancelTask(CancelTaskBody body) {
+    public Observable<GlobalResp<Object>> cancelTask(CancelTaskBody body) {
         return apiService.cancelTask(body);
     }
 
     @Override
-    public z<GlobalResp<Object>> changeProfit(TaskProfitBody body) {
+    public Observable<GlobalResp<Object>> changeProfit(TaskProfitBody body) {
         return apiService.changeProfit(body);
     }
 
     @Override
-    public z<GlobalResp<VersionResp>> checkUpgrade() {
+    public Observable<GlobalResp<VersionResp>> checkUpgrade() {
         return apiService.checkUpgrade();
     }
 
     @Override
-    public z<GlobalResp<Object>> confirmProfit(TaskProfitBody body) {
+    public Observable<GlobalResp<Object>> confirmProfit(TaskProfitBody body) {
         return apiService.confirmProfit(body);
     }
 
     @Override
-    public z<GlobalResp<DataStatisticsResp>> dataStatistics(Long starId) {
+    public Observable<GlobalResp<DataStatisticsResp>> dataStatistics(Long starId) {
         return apiService.dataStatistics(starId);
     }
 
     @Override
-    public z<GlobalResp<Object>> endTask(Integer taskId) {
+    public Observable<GlobalResp<Object>> endTask(Integer taskId) {
         return apiService.endTask(taskId);
     }
 
     @Override
-    public z<GlobalResp<WithdrawBindUserInfoResp>> getAliUserInfo(String account) {
+    public Observable<GlobalResp<WithdrawBindUserInfoResp>> getAliUserInfo(String account) {
         return apiService.getAliUserInfo(account);
     }
 
     @Override
-    public z<GlobalResp<List<TaskTypeResp>>> getAllFocusTaskType() {
+    public Observable<GlobalResp<List<TaskTypeResp>>> getAllFocusTaskType() {
         return apiService.getAllFocusTaskType();
     }
 
     @Override
-    public z<GlobalResp<List<TaskTypeResp>>> getAllTaskType() {
+    public Observable<GlobalResp<List<TaskTypeResp>>> getAllTaskType() {
         return apiService.getAllTaskType();
     }
 
     @Override
-    public z<GlobalResp<List<AreaResp>>> getAreaByParent(Integer parent) {
+    public Observable<GlobalResp<List<AreaResp>>> getAreaByParent(Integer parent) {
         return apiService.getAreaByParent(parent);
     }
 
     @Override
-    public z<GlobalResp<List<BankListBean>>> getBankList() {
+    public Observable<GlobalResp<List<BankListBean>>> getBankList() {
         return apiService.getBankList();
     }
 
     @Override
-    public z<GlobalResp<List<TaskBalanceSheetResp>>> getBillList(IncomeSpendingQuery query) {
+    public Observable<GlobalResp<List<TaskBalanceSheetResp>>> getBillList(IncomeSpendingQuery query) {
         // In beanToMap(query, false, true), false keeps field names as declared instead of
         // converting them to underscore case, and true leaves out fields whose value is null. For
         // example, a query whose only non-null field is x = 1 becomes the map {x=1}. The same call
@@ -225,55 +225,55 @@ public class MainRepositoryImpl implements MainApiService {
     }
 
     @Override
-    public z<GlobalResp<List<Children>>> getChildren(Integer id) {
+    public Observable<GlobalResp<List<Children>>> getChildren(Integer id) {
         return apiService.getChildren(id);
     }
 
     @Override
-    public z<GlobalResp<CustomerServiceResp>> getCustomerService() {
+    public Observable<GlobalResp<CustomerServiceResp>> getCustomerService() {
         return apiService.getCustomerService();
     }
 
     @Override
-    public z<GlobalResp<List<Object>>> getDCEPList() {
+    public Observable<GlobalResp<List<Object>>> getDCEPList() {
         return apiService.getDCEPList();
     }
 
     @Override
-    public z<GlobalResp<List<AdvertResp>>> getHomeAdverts() {
+    public Observable<GlobalResp<List<AdvertResp>>> getHomeAdverts() {
         // Uses a fixed position key for the home screen adverts. requestAdverts calls the same
         // method but takes the key from the caller.
         return apiService.getAdverts("app_maker_index");
     }
 
     @Override
-    public z<GlobalResp<List<TaskBalanceSheetResp>>> getIntegral(TypeQuery query) {
+    public Observable<GlobalResp<List<TaskBalanceSheetResp>>> getIntegral(TypeQuery query) {
         return apiService.getIntegral(BeanUtil.beanToMap(query, false, true));
     }
 
     @Override
-    public z<GlobalResp<MerchantInfoResp>> getMerchantInfo() {
+    public Observable<GlobalResp<MerchantInfoResp>> getMerchantInfo() {
         return apiService.getMerchantInfo();
     }
 
     @Override
-    public z<GlobalResp<List<MerchantInfoListBean>>> getMerchantList(MerchantQuery query) {
+    public Observable<GlobalResp<List<MerchantInfoListBean>>> getMerchantList(MerchantQuery query) {
         return apiService.getMerchantList(BeanUtil.beanToMap(query, false, true));
     }
 
 
     @Override
-    public z<GlobalResp<List<MerChantTypeBean>>> getMerchantType() {
+    public Observable<GlobalResp<List<MerChantTypeBean>>> getMerchantType() {
         return apiService.getMerchantType();
     }
 
     @Override
-    public z<GlobalResp<List<ProductSimpleResp>>> getProductList(ProductQuery productQuery) {
+    public Observable<GlobalResp<List<ProductSimpleResp>>> getProductList(ProductQuery productQuery) {
         return apiService.getProductList(BeanUtil.beanToMap(productQuery, false, true));
     }
 
     @Override
-    public z<GlobalResp<String>> getQRcode(String str, String qrWidth) {
+    public Observable<GlobalResp<String>> getQRcode(String str, String qrWidth) {
         // Delegates to getQRCode on the underlying service. The two method names differ only in
         // the case of the C, so a rename on either side must keep them paired.
         return apiService.getQRCode(str,qrWidth);
@@ -281,243 +281,243 @@ public class MainRepositoryImpl implements MainApiService {
 
 
     @Override
-    public z<GlobalResp<List<RankResp>>> getRank(TypeQuery query) {
+    public Observable<GlobalResp<List<RankResp>>> getRank(TypeQuery query) {
         return apiService.getRank(BeanUtil.beanToMap(query, false, true));
     }
 
     @Override
-    public z<GlobalResp<List<MerchantInfoListBean>>> getStoreList(StoreListQuery query) {
+    public Observable<GlobalResp<List<MerchantInfoListBean>>> getStoreList(StoreListQuery query) {
         return apiService.getStoreList(BeanUtil.beanToMap(query, false, true));
     }
 
     @Override
-    public z<GlobalResp<StoreStatisticsResp>> getStoreStatistics(StoreStatisticsQuery query) {
+    public Observable<GlobalResp<StoreStatisticsResp>> getStoreStatistics(StoreStatisticsQuery query) {
         return apiService.getStoreStatistics(BeanUtil.beanToMap(query, false, true));
     }
 
     @Override
-    public z<GlobalResp<List<TaskBalanceSheetResp>>> getTaskBalanceSheetList(IncomeSpendingQuery query) {
+    public Observable<GlobalResp<List<TaskBalanceSheetResp>>> getTaskBalanceSheetList(IncomeSpendingQuery query) {
         return apiService.getTaskBalanceSheetList(BeanUtil.beanToMap(query, false, true));
     }
 
     @Override
-    public z<GlobalResp<List<DistributionMemberResp>>> getTeamMember(TeamMemberQuery query) {
+    public Observable<GlobalResp<List<DistributionMemberResp>>> getTeamMember(TeamMemberQuery query) {
         return apiService.getTeamMember(BeanUtil.beanToMap(query, false, true));
     }
 
     @Override
-    public z<GlobalResp<UserBean>> getTeamMemberInfo(Long id) {
+    public Observable<GlobalResp<UserBean>> getTeamMemberInfo(Long id) {
         return apiService.getTeamMemberInfo(id);
     }
 
     @Override
-    public z<GlobalResp<DistributorTeamMemberStatisticResp>> getTeamMemberStatistic() {
+    public Observable<GlobalResp<DistributorTeamMemberStatisticResp>> getTeamMemberStatistic() {
         return apiService.getTeamMemberStatistic();
     }
 
     @Override
-    public z<GlobalResp<TeamStatisticsBean>> getTeamStatistic() {
+    public Observable<GlobalResp<TeamStatisticsBean>> getTeamStatistic() {
         return apiService.getTeamStatistic();
     }
 
     @Override
-    public z<GlobalResp<List<UploadAuth>>> getUploadAuth(Integer maxCount) {
+    public Observable<GlobalResp<List<UploadAuth>>> getUploadAuth(Integer maxCount) {
         // Delegates to createImageUpload, passing maxCount through unchanged.
         return apiService.createImageUpload(maxCount);
     }
 
 
     @Override
-    public z<GlobalResp<MineInfoBean>> getUserMineInfo() {
+    public Observable<GlobalResp<MineInfoBean>> getUserMineInfo() {
         return apiService.getUserMineInfo();
     }
 
     @Override
-    public z<GlobalResp<List<DictResp>>> getUserSex() {
+    public Observable<GlobalResp<List<DictResp>>> getUserSex() {
         return  apiService.getUserSex();
     }
 
     @Override
-    public z<GlobalResp<List<TaskSearchResp>>> highTask() {
+    public Observable<GlobalResp<List<TaskSearchResp>>> highTask() {
         return apiService.highTask();
     }
 
     @Override
-    public z<GlobalResp<LoginResp>> login(String mobile, String smsCode) {
+    public Observable<GlobalResp<LoginResp>> login(String mobile, String smsCode) {
         // The two middle arguments are always the constants "mobile" and "sms". A new empty
         // LoginBody is sent on every call, so only the mobile number and the code vary.
         return apiService.login(mobile, "mobile", "sms", smsCode, new LoginBody());
     }
 
     @Override
-    public z<GlobalResp<List<MakerProfitResp>>> makerProfits(TaskProfitQuery query) {
+    public Observable<GlobalResp<List<MakerProfitResp>>> makerProfits(TaskProfitQuery query) {
         return apiService.makerProfits(BeanUtil.beanToMap(query, false, true));
     }
 
     @Override
-    public z<GlobalResp<TaskDetailResp>> makerTask(Integer taskId) {
+    public Observable<GlobalResp<TaskDetailResp>> makerTask(Integer taskId) {
         return apiService.makerTask(taskId);
     }
 
     @Override
-    public z<GlobalResp<List<TaskListNewResp>>> makerTasks(TaskSearchQuery query) {
+    public Observable<GlobalResp<List<TaskListNewResp>>> makerTasks(TaskSearchQuery query) {
         return apiService.makerTasks(BeanUtil.beanToMap(query, false, true));
     }
 
     @Override
-    public z<GlobalResp<List<DcWalletResp>>> myDcWallets() {
+    public Observable<GlobalResp<List<DcWalletResp>>> myDcWallets() {
         return apiService.myDcWallets();
     }
 
     @Override
-    public z<GlobalResp<List<UserLocationResp>>> nearbyMakers(LocationSearchQuery query) {
+    public Observable<GlobalResp<List<UserLocationResp>>> nearbyMakers(LocationSearchQuery query) {
         return apiService.nearbyMakers(BeanUtil.beanToMap(query, false, true));
     }
 
     @Override
-    public z<GlobalResp<List<StoreLocationResp>>> nearbyStore(LocationSearchQuery query) {
+    public Observable<GlobalResp<List<StoreLocationResp>>> nearbyStore(LocationSearchQuery query) {
         return apiService.nearbyStore(BeanUtil.beanToMap(query, false, true));
     }
 
     @Override
-    public z<GlobalResp<ProfitStatisticsResp>> profitStatistics(ProfitStatusticsQuery query) {
+    public Observable<GlobalResp<ProfitStatisticsResp>> profitStatistics(ProfitStatusticsQuery query) {
         return apiService.profitStatistics(BeanUtil.beanToMap(query, false, true));
     }
 
     @Override
-    public z<GlobalResp<Object>> publishTask(TaskBody body) {
+    public Observable<GlobalResp<Object>> publishTask(TaskBody body) {
         return apiService.publishTask(body);
     }
 
     @Override
-    public z<GlobalResp<TaskDetailResp>> publisherTask(Integer taskId) {
+    public Observable<GlobalResp<TaskDetailResp>> publisherTask(Integer taskId) {
         return apiService.publisherTask(taskId);
     }
 
     @Override
-    public z<GlobalResp<List<TaskListNewResp>>> publisherTasks(TaskSearchQuery query) {
+    public Observable<GlobalResp<List<TaskListNewResp>>> publisherTasks(TaskSearchQuery query) {
         return apiService.publisherTasks(BeanUtil.beanToMap(query, false, true));
     }
 
     @Override
-    public z<GlobalResp> reJoin(RequestBody requestBody) {
+    public Observable<GlobalResp> reJoin(RequestBody requestBody) {
         return  apiService.reJoin(requestBody);
     }
 
     @Override
-    public z<GlobalResp<Object>> receiveTask(ReceiveTaskBody body) {
+    public Observable<GlobalResp<Object>> receiveTask(ReceiveTaskBody body) {
         return apiService.receiveTask(body);
     }
 
     @Override
-    public z<GlobalResp<List<MakerResp>>> receivedTaskMakers(MakerQuery query) {
+    public Observable<GlobalResp<List<MakerResp>>> receivedTaskMakers(MakerQuery query) {
         return apiService.receivedTaskMakers(BeanUtil.beanToMap(query, false, true));
     }
 
     @Override
-    public z<GlobalResp<Integer>> receivedTaskMakersCount(Long taskId) {
+    public Observable<GlobalResp<Integer>> receivedTaskMakersCount(Long taskId) {
         return apiService.receivedTaskMakersCount(taskId);
     }
 
     @Override
-    public z<GlobalResp<LoginResp>> refreshToken(String refreshToken) {
+    public Observable<GlobalResp<LoginResp>> refreshToken(String refreshToken) {
         // The first argument is always the constant "refresh_token". Only the token itself comes
         // from the caller.
         return apiService.refreshToken("refresh_token", refreshToken);
     }
 
     @Override
-    public z<GlobalResp<List<RelationPublisherResp>>> relationPublishers() {
+    public Observable<GlobalResp<List<RelationPublisherResp>>> relationPublishers() {
         return apiService.relationPublishers();
     }
 
     @Override
-    public z<GlobalResp> removeTeamMember(Long id) {
+    public Observable<GlobalResp> removeTeamMember(Long id) {
         return apiService.removeTeamMember(id);
     }
 
     @Override
-    public z<GlobalResp<List<AdvertResp>>> requestAdverts(String pos) {
+    public Observable<GlobalResp<List<AdvertResp>>> requestAdverts(String pos) {
         // Calls the same method as getHomeAdverts, but the position key is chosen by the caller.
         return apiService.getAdverts(pos);
     }
 
     @Override
-    public z<GlobalResp<NewUserActiveResp>> requestNewcomerGift() {
+    public Observable<GlobalResp<NewUserActiveResp>> requestNewcomerGift() {
         return apiService.requestNewcomerGift();
     }
 
     @Override
-    public z<GlobalResp<Object>> requestReceive(Long taskMakerId) {
+    public Observable<GlobalResp<Object>> requestReceive(Long taskMakerId) {
         return apiService.requestReceive(taskMakerId);
     }
 
     @Override
-    public z<GlobalResp<UserDetailResp>> requestUserDetail() {
+    public Observable<GlobalResp<UserDetailResp>> requestUserDetail() {
         // Delegates to getUserDetail on the underlying service, which has a different name from
         // this method.
         return apiService.getUserDetail();
     }
 
     @Override
-    public z<GlobalResp<Object>> requestWithdraw(WithdrawBody body) {
+    public Observable<GlobalResp<Object>> requestWithdraw(WithdrawBody body) {
         return apiService.requestWithdraw(body);
     }
 
     @Override
-    public z<GlobalResp<List<TaskSearchResp>>> searchTask(TaskQuery taskQuery) {
+    public Observable<GlobalResp<List<TaskSearchResp>>> searchTask(TaskQuery taskQuery) {
         return apiService.searchTask(BeanUtil.beanToMap(taskQuery, false, true));
     }
 
     @Override
-    public z<GlobalResp> sendSms(String phone) {
+    public Observable<GlobalResp> sendSms(String phone) {
         return apiService.sendSms(phone);
     }
 
     @Override
-    public z<GlobalResp<List<UserSimpleResp>>> starMakers(Long taskId) {
+    public Observable<GlobalResp<List<UserSimpleResp>>> starMakers(Long taskId) {
         return apiService.starMakers(taskId);
     }
 
     @Override
-    public z<GlobalResp<Object>> submitLocation(LocationBody body) {
+    public Observable<GlobalResp<Object>> submitLocation(LocationBody body) {
         return apiService.submitLocation(body);
     }
 
     @Override
-    public z<GlobalResp<ConfigResp>> systemConfig() {
+    public Observable<GlobalResp<ConfigResp>> systemConfig() {
         // Delegates to taskConfig on the underlying service, even though this method is named
         // systemConfig.
         return apiService.taskConfig();
     }
 
     @Override
-    public z<GlobalResp<TaskStatisticsResp>> taskStatistics(Integer taskId) {
+    public Observable<GlobalResp<TaskStatisticsResp>> taskStatistics(Integer taskId) {
         return apiService.taskStatistics(taskId);
     }
 
     @Override
-    public z<GlobalResp<Object>> unbindDcWallet(Integer id) {
+    public Observable<GlobalResp<Object>> unbindDcWallet(Integer id) {
         return apiService.unbindDcWallet(id);
     }
 
     @Override
-    public z<GlobalResp> upgradeLeader(String id) {
+    public Observable<GlobalResp> upgradeLeader(String id) {
         return apiService.upgradeLeader(id);
     }
 
     @Override
-    public z<GlobalResp<WithdrawDetailResp>> withdrawDetail(Integer id) {
+    public Observable<GlobalResp<WithdrawDetailResp>> withdrawDetail(Integer id) {
         return apiService.withdrawDetail(id);
     }
 
     @Override
-    public z<GlobalResp<WithdrawInfoResp>> withdrawInfo() {
+    public Observable<GlobalResp<WithdrawInfoResp>> withdrawInfo() {
         return apiService.withdrawInfo();
     }
 
     @Override
-    public z<GlobalResp<List<WithdrawTypeResp>>> withdrawTypes() {
+    public Observable<GlobalResp<List<WithdrawTypeResp>>> withdrawTypes() {
         return apiService.withdrawTypes();
     }
 }

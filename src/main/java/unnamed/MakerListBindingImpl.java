@@ -42,12 +42,12 @@ public class MakerListBindingImpl extends MakerListBinding {
     private final TextView titleText;
     private long mDirtyFlags = -1;
 
-    public MakerListBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public MakerListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at 0, recyclerView at 1, titleText at 2 and v_task_title at 3.
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private MakerListBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private MakerListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the local field ids 0 (observableList) and 1 (makerTotal) that p()
         // dispatches on.
         super(bindingComponent, root, 2
@@ -87,14 +87,14 @@ public class MakerListBindingImpl extends MakerListBinding {
     protected boolean p(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelObservableList((androidx.databinding.j<StarUserItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<StarUserItemViewModel>) object, fieldId);
             case 1:
                 return onChangeViewModelMakerTotal((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelObservableList(androidx.databinding.j<StarUserItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<StarUserItemViewModel> ViewModelObservableList, int fieldId) {
         // Only BR._all marks the list dirty. Any other field id returns false.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -128,8 +128,8 @@ public class MakerListBindingImpl extends MakerListBinding {
         DataCommunityHeaderViewModel viewModel = this.viewModel;
         boolean viewModelStarUserItemBindingNotNull;
         String viewModelMakerTotalGet;
-        androidx.databinding.j<StarUserItemViewModel> viewModelObservableList;
-        me.tatarka.bindingcollectionadapter2.e viewModelStarUserItemBinding;
+        androidx.databinding.ObservableList<StarUserItemViewModel> viewModelObservableList;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelStarUserItemBinding;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
@@ -178,13 +178,13 @@ public class MakerListBindingImpl extends MakerListBinding {
         // The horizontal layout manager is set only on a full invalidation. Setting a new view
         // model keeps the current one.
         if ((dirtyFlags & 0x8L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.d.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.linear(RecyclerView.HORIZONTAL,
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(RecyclerView.HORIZONTAL,
                             ViewDataBinding.v(Boolean.FALSE)));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // With no view model, both the item binding and the list passed here are null.
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.recyclerView, viewModelStarUserItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelStarUserItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The title is null when there is no view model or makerTotal holds null.

@@ -37,85 +37,85 @@ import retrofit2.http.Body;
 import retrofit2.http.Path;
 
 /**
- * Mall endpoints. Each call returns an io.reactivex.z of GlobalResp wrapping its payload: a List
+ * Mall endpoints. Each call returns an io.reactivex.Observable of GlobalResp wrapping its payload: a List
  * where the result is a collection, and Object where no typed payload is read.
  */
 public interface MallApi {
 
-    io.reactivex.z<GlobalResp<List<AdvertResp>>> getAdverts(String type);
+    io.reactivex.Observable<GlobalResp<List<AdvertResp>>> getAdverts(String type);
 
-    io.reactivex.z<GlobalResp<List<CateResp>>> getCate();
+    io.reactivex.Observable<GlobalResp<List<CateResp>>> getCate();
 
     /**
      * The search criteria travel as one ProductSearchQuery object rather than separate parameters.
      */
-    io.reactivex.z<GlobalResp<List<ProductSimpleResp>>> searchProducts(ProductSearchQuery body);
+    io.reactivex.Observable<GlobalResp<List<ProductSimpleResp>>> searchProducts(ProductSearchQuery body);
 
-    io.reactivex.z<GlobalResp<List<ProductSimpleResp>>> getProductList(ProductCateQuery query);
+    io.reactivex.Observable<GlobalResp<List<ProductSimpleResp>>> getProductList(ProductCateQuery query);
 
-    io.reactivex.z<GlobalResp<List<ProductSimpleResp>>> requestRecommend(ProductRecommendQuery query);
+    io.reactivex.Observable<GlobalResp<List<ProductSimpleResp>>> requestRecommend(ProductRecommendQuery query);
 
-    io.reactivex.z<GlobalResp<GoodsResp>> getGoodsDetailInfo(Long goodsId);
+    io.reactivex.Observable<GlobalResp<GoodsResp>> getGoodsDetailInfo(Long goodsId);
 
-    io.reactivex.z<GlobalResp<GoodsDetailResp>> getGoodsDetail(ProductQuery body);
+    io.reactivex.Observable<GlobalResp<GoodsDetailResp>> getGoodsDetail(ProductQuery body);
 
-    io.reactivex.z<GlobalResp<List<CartStoreResp>>> getCarList();
+    io.reactivex.Observable<GlobalResp<List<CartStoreResp>>> getCarList();
 
-    io.reactivex.z<GlobalResp<Object>> joinCar(JoinCartBody body);
+    io.reactivex.Observable<GlobalResp<Object>> joinCar(JoinCartBody body);
 
-    io.reactivex.z<GlobalResp<Object>> joinCarAgain(JoinCarAgainBody body);
+    io.reactivex.Observable<GlobalResp<Object>> joinCarAgain(JoinCarAgainBody body);
 
-    io.reactivex.z<GlobalResp<Object>> updateCart(UpdateCartBody body);
+    io.reactivex.Observable<GlobalResp<Object>> updateCart(UpdateCartBody body);
 
     /**
      * Deletes several cart entries in one call, given their ids.
      */
-    io.reactivex.z<GlobalResp<Object>> deleteCarts(List<Long> ids);
+    io.reactivex.Observable<GlobalResp<Object>> deleteCarts(List<Long> ids);
 
-    io.reactivex.z<GlobalResp<ConfirmOrderResp>> submitOrder(SubmitOrderBody body);
+    io.reactivex.Observable<GlobalResp<ConfirmOrderResp>> submitOrder(SubmitOrderBody body);
 
-    io.reactivex.z<GlobalResp<ConfirmOrderResp>> submitSingleOrder(SubmitSingleOrderBody body);
+    io.reactivex.Observable<GlobalResp<ConfirmOrderResp>> submitSingleOrder(SubmitSingleOrderBody body);
 
-    io.reactivex.z<GlobalResp<List<AddressResp>>> getAddressList(Integer user);
+    io.reactivex.Observable<GlobalResp<List<AddressResp>>> getAddressList(Integer user);
 
-    io.reactivex.z<GlobalResp<AddressResp>> getDefaultAddress();
+    io.reactivex.Observable<GlobalResp<AddressResp>> getDefaultAddress();
 
-    io.reactivex.z<GlobalResp<AddressResp>> getAddressInfo(Integer id);
+    io.reactivex.Observable<GlobalResp<AddressResp>> getAddressInfo(Integer id);
 
-    io.reactivex.z<GlobalResp<Object>> deleteAddress(Integer id);
+    io.reactivex.Observable<GlobalResp<Object>> deleteAddress(Integer id);
 
-    io.reactivex.z<GlobalResp<Object>> setDefaultAddress(Integer id);
+    io.reactivex.Observable<GlobalResp<Object>> setDefaultAddress(Integer id);
 
-    io.reactivex.z<GlobalResp<Object>> createAddress(AddressBody body);
+    io.reactivex.Observable<GlobalResp<Object>> createAddress(AddressBody body);
 
-    io.reactivex.z<GlobalResp<Object>> editAddress(AddressBody body);
+    io.reactivex.Observable<GlobalResp<Object>> editAddress(AddressBody body);
 
-    io.reactivex.z<GlobalResp<List<PayTypeResp>>> getPayTypes(Boolean b);
+    io.reactivex.Observable<GlobalResp<List<PayTypeResp>>> getPayTypes(Boolean b);
 
     /**
      * Takes both the order id and the chosen pay type, so the pay info is fetched per order.
      */
-    io.reactivex.z<GlobalResp<WxPayInfoResp>> getWxPayInfo(Long orderId,
+    io.reactivex.Observable<GlobalResp<WxPayInfoResp>> getWxPayInfo(Long orderId,
                                               String payType);
 
-    io.reactivex.z<GlobalResp<OrderResultResp>> requestPayResult(@Body IntegralOrderBody body);
+    io.reactivex.Observable<GlobalResp<OrderResultResp>> requestPayResult(@Body IntegralOrderBody body);
 
-    io.reactivex.z<GlobalResp<List<OrderListResp>>> requestOrderList(OrderQuery b);
+    io.reactivex.Observable<GlobalResp<List<OrderListResp>>> requestOrderList(OrderQuery b);
 
-    io.reactivex.z<GlobalResp<OrderDetailResp>> integralPay(IntegralOrderBody body);
+    io.reactivex.Observable<GlobalResp<OrderDetailResp>> integralPay(IntegralOrderBody body);
 
-    io.reactivex.z<GlobalResp<List<AreaResp>>> getChildren(Integer code);
+    io.reactivex.Observable<GlobalResp<List<AreaResp>>> getChildren(Integer code);
 
-    io.reactivex.z<GlobalResp<OrderDetailResp>> requestOrderDetail(@Path("orderId") Long id);
+    io.reactivex.Observable<GlobalResp<OrderDetailResp>> requestOrderDetail(@Path("orderId") Long id);
 
-    io.reactivex.z<GlobalResp<Object>> confirmReceipt(ReceiptBody body);
+    io.reactivex.Observable<GlobalResp<Object>> confirmReceipt(ReceiptBody body);
 
-    io.reactivex.z<GlobalResp<Object>> deleteOrder(Long id);
+    io.reactivex.Observable<GlobalResp<Object>> deleteOrder(Long id);
 
-    io.reactivex.z<GlobalResp<Object>> cancelOrder(OrderCancelBody body);
+    io.reactivex.Observable<GlobalResp<Object>> cancelOrder(OrderCancelBody body);
 
-    io.reactivex.z<GlobalResp<List<String>>> requestReason();
+    io.reactivex.Observable<GlobalResp<List<String>>> requestReason();
 
-    io.reactivex.z<GlobalResp<CustomerServiceResp>> getCustomerService();
+    io.reactivex.Observable<GlobalResp<CustomerServiceResp>> getCustomerService();
 
 }

@@ -31,7 +31,7 @@ import com.belmera.module.mall.data.source.http.body.UpdateCartBody;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -49,31 +49,31 @@ public interface MallApi2 {
 
 
     @GET("/sys/api/advert/list/{position}")
-    z<GlobalResp<List<AdvertResp>>> getAdverts(@Path("position") String position);
+    Observable<GlobalResp<List<AdvertResp>>> getAdverts(@Path("position") String position);
 
 
     @GET("/pds/api/cate/list")
-    z<GlobalResp<List<CateResp>>>getCate();
+    Observable<GlobalResp<List<CateResp>>>getCate();
 
     /**
      * Each map entry becomes one query parameter; Retrofit rejects a null key or null value here,
      * so callers must leave such entries out.
      */
     @GET("/pds/api/product/cate")
-    z<GlobalResp<List<ProductSimpleResp>>>getProductList(@QueryMap Map<String,Object> params);
+    Observable<GlobalResp<List<ProductSimpleResp>>>getProductList(@QueryMap Map<String,Object> params);
 
 
     @GET("/pds/api/product/plate")
-    z<GlobalResp<List<ProductSimpleResp>>>requestRecommend(@QueryMap Map<String,Object> params);
+    Observable<GlobalResp<List<ProductSimpleResp>>>requestRecommend(@QueryMap Map<String,Object> params);
 
     @GET("/pds/api/product/search")
-    z<GlobalResp<List<ProductSimpleResp>>> searchProducts(@QueryMap Map<String,Object> params);
+    Observable<GlobalResp<List<ProductSimpleResp>>> searchProducts(@QueryMap Map<String,Object> params);
 
     /**
      * 获取商品详情
      */
     @GET("/pds/api/goods/detail")
-    z<GlobalResp<GoodsDetailResp>> getGoodsDetail(@QueryMap Map<String, Object> params);
+    Observable<GlobalResp<GoodsDetailResp>> getGoodsDetail(@QueryMap Map<String, Object> params);
 
 
 
@@ -81,22 +81,22 @@ public interface MallApi2 {
      * 获取商品详情
      */
     @GET("/pds/api/goods/{goodsId}")
-    z<GlobalResp<GoodsResp>> getGoodsDetailInfo(@Path("goodsId") Long goodsId);
+    Observable<GlobalResp<GoodsResp>> getGoodsDetailInfo(@Path("goodsId") Long goodsId);
 
     @POST("/pds/api/cart")
-    z<GlobalResp<Object>> joinCart(@Body JoinCartBody body);
+    Observable<GlobalResp<Object>> joinCart(@Body JoinCartBody body);
 
 
     @GET("/pds/api/cart/getAllList")
-    z<GlobalResp<List<CartStoreResp>>> getCarList();
+    Observable<GlobalResp<List<CartStoreResp>>> getCarList();
 
 
     @HTTP(path = "/pds/api/cart", method = "DELETE", hasBody = true)
-    z<GlobalResp<Object>> deleteCarts(@Body DeleteCartBody body);
+    Observable<GlobalResp<Object>> deleteCarts(@Body DeleteCartBody body);
 
 
     @POST("/pds/api/cart/update")
-    z<GlobalResp<Object>> updateCart(@Body UpdateCartBody body);
+    Observable<GlobalResp<Object>> updateCart(@Body UpdateCartBody body);
 
 
     /**
@@ -104,95 +104,95 @@ public interface MallApi2 {
      * ConfirmOrderResp.
      */
     @POST("/ods/api/order/goods/submit")
-    z<GlobalResp<ConfirmOrderResp>> submitSingleOrder(@Body SubmitSingleOrderBody body);
+    Observable<GlobalResp<ConfirmOrderResp>> submitSingleOrder(@Body SubmitSingleOrderBody body);
 
 
     @POST("/ods/api/order/cart/submit")
-    z<GlobalResp<ConfirmOrderResp>> submitOrder(@Body SubmitOrderBody body);
+    Observable<GlobalResp<ConfirmOrderResp>> submitOrder(@Body SubmitOrderBody body);
 
 
 
     @POST("/ods/api/order/pay")
-    z<GlobalResp<WxPayInfoResp>> getWxPayInfo(@Body OrderPayBody body);
+    Observable<GlobalResp<WxPayInfoResp>> getWxPayInfo(@Body OrderPayBody body);
 
     /**
      * Shares its path with deleteOrder; only the HTTP method decides between reading and deleting
      * the order.
      */
     @GET("/ods/api/order/{orderId}")
-    z<GlobalResp<OrderDetailResp>> requestOrderDetail(@Path("orderId") Long orderId);
+    Observable<GlobalResp<OrderDetailResp>> requestOrderDetail(@Path("orderId") Long orderId);
 
     @GET("/ods/api/order/pay/result")
-    z<GlobalResp<OrderResultResp>> requestPayResult(@Query("orderId") Long orderId);
+    Observable<GlobalResp<OrderResultResp>> requestPayResult(@Query("orderId") Long orderId);
 
     @GET("/ods/api/order/goods/page")
-    z<GlobalResp<List<OrderListResp>>> requestOrderList(@QueryMap Map<String, Object> params);
+    Observable<GlobalResp<List<OrderListResp>>> requestOrderList(@QueryMap Map<String, Object> params);
 
 
     @POST("/ods/api/order/affirm/finished")
-    z<GlobalResp<Object>> confirmReceipt(@Body ReceiptBody body);
+    Observable<GlobalResp<Object>> confirmReceipt(@Body ReceiptBody body);
 
     @DELETE("/ods/api/order/{orderId}")
-    z<GlobalResp<Object>> deleteOrder(@Path("orderId") Long orderId);
+    Observable<GlobalResp<Object>> deleteOrder(@Path("orderId") Long orderId);
 
     @GET("/sys/api/area/children/{parentId}")
-    z<GlobalResp<List<AreaResp>>> getChildren(@Path("parentId") Integer parentId);
+    Observable<GlobalResp<List<AreaResp>>> getChildren(@Path("parentId") Integer parentId);
 
 
     @POST("/us/api/address")
-    z<GlobalResp<Object>> createAddress(@Body AddressBody body);
+    Observable<GlobalResp<Object>> createAddress(@Body AddressBody body);
 
 
     @POST("/us/api/address/update")
-    z<GlobalResp<Object>> editAddress(@Body AddressBody body);
+    Observable<GlobalResp<Object>> editAddress(@Body AddressBody body);
 
 
     /**
      * Same path as deleteAddress, told apart only by GET versus DELETE.
      */
     @GET("/us/api/address/{addressId}")
-    z<GlobalResp<AddressResp>> getAddressInfo(@Path("addressId") Integer addressId);
+    Observable<GlobalResp<AddressResp>> getAddressInfo(@Path("addressId") Integer addressId);
 
 
     @DELETE("/us/api/address/{addressId}")
-    z<GlobalResp<Object>> deleteAddress(@Path("addressId") Integer addressId);
+    Observable<GlobalResp<Object>> deleteAddress(@Path("addressId") Integer addressId);
 
 
     @POST("/us/api/address/default/{addressId}")
-    z<GlobalResp<Object>> setDefaultAddress(@Path("addressId") Integer addressId);
+    Observable<GlobalResp<Object>> setDefaultAddress(@Path("addressId") Integer addressId);
 
 
     @GET("/us/api/address/default")
-    z<GlobalResp<AddressResp>> getDefaultAddress();
+    Observable<GlobalResp<AddressResp>> getDefaultAddress();
 
 
     /**
      * current is sent as a query parameter; passing null omits it.
      */
     @GET("/us/api/address/list")
-    z<GlobalResp<List<AddressResp>>> getAddressList(@Query("current") Integer current);
+    Observable<GlobalResp<List<AddressResp>>> getAddressList(@Query("current") Integer current);
 
 
     @POST("/pds/api/cart/repurchase")
-    z<GlobalResp<Object>> joinCarAgain(@Body JoinCarAgainBody body);
+    Observable<GlobalResp<Object>> joinCarAgain(@Body JoinCarAgainBody body);
 
 
     @GET("/ods/api/order/customer/service")
-    z<GlobalResp<CustomerServiceResp>> getCustomerService();
+    Observable<GlobalResp<CustomerServiceResp>> getCustomerService();
 
 
     @POST("/ods/api/order/integral/pay")
-    z<GlobalResp<OrderDetailResp>> integralPay(@Body IntegralOrderBody body);
+    Observable<GlobalResp<OrderDetailResp>> integralPay(@Body IntegralOrderBody body);
 
 
     @GET("/ods/api/order/cancel/all/reason")
-    z<GlobalResp<List<String>>> requestReason();
+    Observable<GlobalResp<List<String>>> requestReason();
 
 
     @POST("/ods/api/order/cancel")
-    z<GlobalResp<Object>> cancelOrder(@Body OrderCancelBody body);
+    Observable<GlobalResp<Object>> cancelOrder(@Body OrderCancelBody body);
 
 
     @GET("/ops/api/pay/types")
-    z<GlobalResp<List<PayTypeResp>>>getPayTypes(@Query("priceStatus") Boolean priceStatus);
+    Observable<GlobalResp<List<PayTypeResp>>>getPayTypes(@Query("priceStatus") Boolean priceStatus);
    }

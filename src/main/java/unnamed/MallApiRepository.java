@@ -33,7 +33,7 @@ import com.belmera.module.mall.data.source.http.body.SubmitOrderBody;
 import com.belmera.module.mall.data.source.http.body.SubmitSingleOrderBody;
 import com.belmera.module.mall.data.source.http.body.UpdateCartBody;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -90,7 +90,7 @@ public class MallApiRepository implements MallApi {
      * 获取客服信息
      */
     @Override
-    public z<GlobalResp<CustomerServiceResp>> getCustomerService() {
+    public Observable<GlobalResp<CustomerServiceResp>> getCustomerService() {
         return api.getCustomerService();
     }
 
@@ -98,7 +98,7 @@ public class MallApiRepository implements MallApi {
      * 编辑地址
      */
     @Override
-    public z<GlobalResp<Object>> editAddress(AddressBody address) {
+    public Observable<GlobalResp<Object>> editAddress(AddressBody address) {
         return api.editAddress(address);
     }
 
@@ -106,7 +106,7 @@ public class MallApiRepository implements MallApi {
      * 获取地址详情
      */
     @Override
-    public z<GlobalResp<AddressResp>> getAddressInfo(Integer addressId) {
+    public Observable<GlobalResp<AddressResp>> getAddressInfo(Integer addressId) {
         return api.getAddressInfo(addressId);
     }
 
@@ -114,7 +114,7 @@ public class MallApiRepository implements MallApi {
      * 添加地址
      */
     @Override
-    public z<GlobalResp<Object>> createAddress(AddressBody address) {
+    public Observable<GlobalResp<Object>> createAddress(AddressBody address) {
         return api.createAddress(address);
     }
 
@@ -122,7 +122,7 @@ public class MallApiRepository implements MallApi {
      * 设置默认地址
      */
     @Override
-    public z<GlobalResp<Object>> setDefaultAddress(Integer addressId) {
+    public Observable<GlobalResp<Object>> setDefaultAddress(Integer addressId) {
         return api.setDefaultAddress(addressId);
     }
 
@@ -130,7 +130,7 @@ public class MallApiRepository implements MallApi {
      * 获取默认地址
      */
     @Override
-    public z<GlobalResp<AddressResp>> getDefaultAddress() {
+    public Observable<GlobalResp<AddressResp>> getDefaultAddress() {
         return api.getDefaultAddress();
     }
 
@@ -138,7 +138,7 @@ public class MallApiRepository implements MallApi {
      * 获取地址列表
      */
     @Override
-    public z<GlobalResp<List<AddressResp>>> getAddressList(Integer userId) {
+    public Observable<GlobalResp<List<AddressResp>>> getAddressList(Integer userId) {
         return api.getAddressList(userId);
     }
 
@@ -146,7 +146,7 @@ public class MallApiRepository implements MallApi {
      * 删除地址
      */
     @Override
-    public z<GlobalResp<Object>> deleteAddress(Integer addressId) {
+    public Observable<GlobalResp<Object>> deleteAddress(Integer addressId) {
         return api.deleteAddress(addressId);
     }
 
@@ -154,7 +154,7 @@ public class MallApiRepository implements MallApi {
      * 获取地区数据
      */
     @Override
-    public z<GlobalResp<List<AreaResp>>> getChildren(Integer parentId) {
+    public Observable<GlobalResp<List<AreaResp>>> getChildren(Integer parentId) {
         return api.getChildren(parentId);
     }
 
@@ -162,7 +162,7 @@ public class MallApiRepository implements MallApi {
      * 获取广告列表
      */
     @Override
-    public z<GlobalResp<List<AdvertResp>>> getAdverts(String type) {
+    public Observable<GlobalResp<List<AdvertResp>>> getAdverts(String type) {
         return api.getAdverts(type);
     }
 
@@ -170,7 +170,7 @@ public class MallApiRepository implements MallApi {
      * 获取支持的支付方式
      */
     @Override
-    public z<GlobalResp<List<PayTypeResp>>> getPayTypes(Boolean payOnline) {
+    public Observable<GlobalResp<List<PayTypeResp>>> getPayTypes(Boolean payOnline) {
         return api.getPayTypes(payOnline);
     }
 
@@ -178,7 +178,7 @@ public class MallApiRepository implements MallApi {
      * 获取商品列表
      */
     @Override
-    public z<GlobalResp<List<ProductSimpleResp>>> getProductList(ProductCateQuery query) {
+    public Observable<GlobalResp<List<ProductSimpleResp>>> getProductList(ProductCateQuery query) {
         // hutool beanToMap(bean, false, true) keeps field names as written rather than converting
         // them to underscore case, and leaves out null fields. For example, a field set to "x" and
         // another set to null give a one-entry map.
@@ -190,7 +190,7 @@ public class MallApiRepository implements MallApi {
      * 加入购物车
      */
     @Override
-    public z<GlobalResp<Object>> joinCar(JoinCartBody param) {
+    public Observable<GlobalResp<Object>> joinCar(JoinCartBody param) {
         return api.joinCart(param);
     }
 
@@ -198,7 +198,7 @@ public class MallApiRepository implements MallApi {
      * 重新加入购物车
      */
     @Override
-    public z<GlobalResp<Object>> joinCarAgain(JoinCarAgainBody body) {
+    public Observable<GlobalResp<Object>> joinCarAgain(JoinCarAgainBody body) {
         return api.joinCarAgain(body);
     }
 
@@ -206,7 +206,7 @@ public class MallApiRepository implements MallApi {
      * 获取微信支付信息
      */
     @Override
-    public z<GlobalResp<WxPayInfoResp>> getWxPayInfo(Long orderId, String payType) {
+    public Observable<GlobalResp<WxPayInfoResp>> getWxPayInfo(Long orderId, String payType) {
         // The order id and pay type go into a single body unchanged, and neither is checked here.
         return api.getWxPayInfo(new OrderPayBody(orderId, payType));
     }
@@ -215,7 +215,7 @@ public class MallApiRepository implements MallApi {
      * 推荐商品
      */
     @Override
-    public z<GlobalResp<List<ProductSimpleResp>>> requestRecommend(ProductRecommendQuery param) {
+    public Observable<GlobalResp<List<ProductSimpleResp>>> requestRecommend(ProductRecommendQuery param) {
         // This is the same conversion as in getProductList: names are unchanged and null fields
         // are dropped.
         Map<String, Object> map = beanToMap(param, false, true);
@@ -226,7 +226,7 @@ public class MallApiRepository implements MallApi {
      * 购物车列表
      */
     @Override
-    public z<GlobalResp<List<CartStoreResp>>> getCarList() {
+    public Observable<GlobalResp<List<CartStoreResp>>> getCarList() {
         return api.getCarList();
     }
 
@@ -234,7 +234,7 @@ public class MallApiRepository implements MallApi {
      * 取消订单
      */
     @Override
-    public z<GlobalResp<Object>> cancelOrder(OrderCancelBody body) {
+    public Observable<GlobalResp<Object>> cancelOrder(OrderCancelBody body) {
         return api.cancelOrder(body);
     }
 
@@ -242,7 +242,7 @@ public class MallApiRepository implements MallApi {
      * 获取商品信息
      */
     @Override
-    public z<GlobalResp<GoodsResp>> getGoodsDetailInfo(Long goodsId) {
+    public Observable<GlobalResp<GoodsResp>> getGoodsDetailInfo(Long goodsId) {
         return api.getGoodsDetailInfo(goodsId);
     }
 
@@ -250,7 +250,7 @@ public class MallApiRepository implements MallApi {
      * 获取订单列表
      */
     @Override
-    public z<GlobalResp<List<OrderListResp>>> requestOrderList(OrderQuery param) {
+    public Observable<GlobalResp<List<OrderListResp>>> requestOrderList(OrderQuery param) {
         // This is the same conversion as in getProductList: names are unchanged and null fields
         // are dropped.
         Map<String, Object> map = beanToMap(param, false, true);
@@ -261,7 +261,7 @@ public class MallApiRepository implements MallApi {
      * 订单详情
      */
     @Override
-    public z<GlobalResp<OrderDetailResp>> requestOrderDetail(Long orderId) {
+    public Observable<GlobalResp<OrderDetailResp>> requestOrderDetail(Long orderId) {
         return api.requestOrderDetail(orderId);
     }
 
@@ -269,7 +269,7 @@ public class MallApiRepository implements MallApi {
      * 查询支付结果
      */
     @Override
-    public z<GlobalResp<OrderResultResp>> requestPayResult(IntegralOrderBody body) {
+    public Observable<GlobalResp<OrderResultResp>> requestPayResult(IntegralOrderBody body) {
         // Only the order id is read and every other field of body is ignored. A null body throws
         // NullPointerException here, before any call to api.
         return api.requestPayResult(body.getOrderId());
@@ -279,7 +279,7 @@ public class MallApiRepository implements MallApi {
      * 搜索商品
      */
     @Override
-    public z<GlobalResp<List<ProductSimpleResp>>> searchProducts(ProductSearchQuery param) {
+    public Observable<GlobalResp<List<ProductSimpleResp>>> searchProducts(ProductSearchQuery param) {
         // This is the same conversion as in getProductList: names are unchanged and null fields
         // are dropped.
         Map<String, Object> beanToMap = beanToMap(param, false, true);
@@ -290,7 +290,7 @@ public class MallApiRepository implements MallApi {
      * 删除订单
      */
     @Override
-    public z<GlobalResp<Object>> deleteOrder(Long orderId) {
+    public Observable<GlobalResp<Object>> deleteOrder(Long orderId) {
         return api.deleteOrder(orderId);
     }
 
@@ -298,7 +298,7 @@ public class MallApiRepository implements MallApi {
      * 确认收货
      */
     @Override
-    public z<GlobalResp<Object>> confirmReceipt(ReceiptBody body) {
+    public Observable<GlobalResp<Object>> confirmReceipt(ReceiptBody body) {
         return api.confirmReceipt(body);
     }
 
@@ -306,7 +306,7 @@ public class MallApiRepository implements MallApi {
      * 确认提交订单
      */
     @Override
-    public z<GlobalResp<ConfirmOrderResp>> submitOrder(SubmitOrderBody body) {
+    public Observable<GlobalResp<ConfirmOrderResp>> submitOrder(SubmitOrderBody body) {
         return api.submitOrder(body);
     }
 
@@ -315,7 +315,7 @@ public class MallApiRepository implements MallApi {
      * 获取全部分类
      */
     @Override
-    public z<GlobalResp<List<CateResp>>> getCate() {
+    public Observable<GlobalResp<List<CateResp>>> getCate() {
         return api.getCate();
     }
 
@@ -323,7 +323,7 @@ public class MallApiRepository implements MallApi {
      * 删除购物车
      */
     @Override
-    public z<GlobalResp<Object>> deleteCarts(List<Long> cartIds) {
+    public Observable<GlobalResp<Object>> deleteCarts(List<Long> cartIds) {
         // The id list is wrapped as given, with no check here for null or empty.
         return api.deleteCarts(new DeleteCartBody(cartIds));
     }
@@ -332,7 +332,7 @@ public class MallApiRepository implements MallApi {
      * 更新购物车
      */
     @Override
-    public z<GlobalResp<Object>> updateCart(UpdateCartBody updateCartBody) {
+    public Observable<GlobalResp<Object>> updateCart(UpdateCartBody updateCartBody) {
         return api.updateCart(updateCartBody);
     }
 
@@ -340,7 +340,7 @@ public class MallApiRepository implements MallApi {
      * 获取商品详情
      */
     @Override
-    public z<GlobalResp<GoodsDetailResp>> getGoodsDetail(ProductQuery query) {
+    public Observable<GlobalResp<GoodsDetailResp>> getGoodsDetail(ProductQuery query) {
         // This is the same conversion as in getProductList: names are unchanged and null fields
         // are dropped.
         Map<String, Object> map = beanToMap(query, false, true);
@@ -351,7 +351,7 @@ public class MallApiRepository implements MallApi {
      * 提交订单
      */
     @Override
-    public z<GlobalResp<ConfirmOrderResp>> submitSingleOrder(SubmitSingleOrderBody body) {
+    public Observable<GlobalResp<ConfirmOrderResp>> submitSingleOrder(SubmitSingleOrderBody body) {
         return api.submitSingleOrder(body);
     }
 
@@ -359,7 +359,7 @@ public class MallApiRepository implements MallApi {
      * 积分兑换
      */
     @Override
-    public z<GlobalResp<OrderDetailResp>> integralPay(IntegralOrderBody body) {
+    public Observable<GlobalResp<OrderDetailResp>> integralPay(IntegralOrderBody body) {
         return api.integralPay(body);
     }
 
@@ -367,7 +367,7 @@ public class MallApiRepository implements MallApi {
      * 获取取消订单原因
      */
     @Override
-    public z<GlobalResp<List<String>>> requestReason() {
+    public Observable<GlobalResp<List<String>>> requestReason() {
         return api.requestReason();
     }
 }

@@ -369,15 +369,15 @@ public class MallHomeBinding extends BaseMallHomeBinding {
         // Runs only on a full invalidate (0x20), at creation or after invalidateAll. Layout
         // managers and item spacing are therefore not reapplied on data changes.
         if ((dirtyFlags & 0x20L) != 0L) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.d.setLayoutManager(recyclerViewTabs,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.grid(4));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(recyclerViewTabs,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(4));
             RecyclerView productsView = recyclerViewProducts;
             // getDimension returns the dimen_16 size already converted to pixels, as a float.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.d.setLineManager(productsView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.staggered(2,
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(productsView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.staggered(2,
                     productsView.getResources().getDimension(R$dimen.dimen_16)));
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.d.setLayoutManager(recyclerViewProducts,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.staggeredGrid(2, 1));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(recyclerViewProducts,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.staggeredGrid(2, 1));
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             // A change inside the observed tab list also sets 0x4, so it reaches this call with

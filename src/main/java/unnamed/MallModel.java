@@ -38,7 +38,7 @@ import java.util.List;
  * unchanged to the MallApi given at creation and returns that call's result as is. Nothing here
  * caches, retries or maps results, so behaviour changes belong in the source.
  */
-public class MallModel extends me.goldze.mvvmhabit.base.c implements MallApi, MallCallback {
+public class MallModel extends me.goldze.mvvmhabit.base.BaseModel implements MallApi, MallCallback {
 
 
   /**
@@ -89,168 +89,168 @@ public class MallModel extends me.goldze.mvvmhabit.base.c implements MallApi, Ma
 
 
   @Override
-  public io.reactivex.z<GlobalResp<Object>> cancelOrder(OrderCancelBody body) {
+  public io.reactivex.Observable<GlobalResp<Object>> cancelOrder(OrderCancelBody body) {
     return source.cancelOrder(body);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<Object>> confirmReceipt(ReceiptBody body) {
+  public io.reactivex.Observable<GlobalResp<Object>> confirmReceipt(ReceiptBody body) {
     return source.confirmReceipt(body);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<Object>> createAddress(AddressBody body) {
+  public io.reactivex.Observable<GlobalResp<Object>> createAddress(AddressBody body) {
     return source.createAddress(body);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<Object>> deleteAddress(Integer id) {
+  public io.reactivex.Observable<GlobalResp<Object>> deleteAddress(Integer id) {
     return source.deleteAddress(id);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<Object>> deleteCarts(List<Long> itemIds) {
+  public io.reactivex.Observable<GlobalResp<Object>> deleteCarts(List<Long> itemIds) {
     return source.deleteCarts(itemIds);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<Object>> deleteOrder(Long id) {
+  public io.reactivex.Observable<GlobalResp<Object>> deleteOrder(Long id) {
     return source.deleteOrder(id);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<Object>> editAddress(AddressBody body) {
+  public io.reactivex.Observable<GlobalResp<Object>> editAddress(AddressBody body) {
     return source.editAddress(body);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<AddressResp>> getAddressInfo(Integer id) {
+  public io.reactivex.Observable<GlobalResp<AddressResp>> getAddressInfo(Integer id) {
     return source.getAddressInfo(id);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<List<AddressResp>>> getAddressList(Integer type) {
+  public io.reactivex.Observable<GlobalResp<List<AddressResp>>> getAddressList(Integer type) {
     return source.getAddressList(type);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<List<AdvertResp>>> getAdverts(String type) {
+  public io.reactivex.Observable<GlobalResp<List<AdvertResp>>> getAdverts(String type) {
     return source.getAdverts(type);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<List<CartStoreResp>>> getCarList() {
+  public io.reactivex.Observable<GlobalResp<List<CartStoreResp>>> getCarList() {
     return source.getCarList();
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<List<CateResp>>> getCate() {
+  public io.reactivex.Observable<GlobalResp<List<CateResp>>> getCate() {
     return source.getCate();
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<List<AreaResp>>> getChildren(Integer parentId) {
+  public io.reactivex.Observable<GlobalResp<List<AreaResp>>> getChildren(Integer parentId) {
     return source.getChildren(parentId);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<CustomerServiceResp>> getCustomerService() {
+  public io.reactivex.Observable<GlobalResp<CustomerServiceResp>> getCustomerService() {
     return source.getCustomerService();
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<AddressResp>> getDefaultAddress() {
+  public io.reactivex.Observable<GlobalResp<AddressResp>> getDefaultAddress() {
     return source.getDefaultAddress();
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<GoodsDetailResp>> getGoodsDetail(ProductQuery body) {
+  public io.reactivex.Observable<GlobalResp<GoodsDetailResp>> getGoodsDetail(ProductQuery body) {
     return source.getGoodsDetail(body);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<GoodsResp>> getGoodsDetailInfo(Long itemId) {
+  public io.reactivex.Observable<GlobalResp<GoodsResp>> getGoodsDetailInfo(Long itemId) {
     return source.getGoodsDetailInfo(itemId);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<List<PayTypeResp>>> getPayTypes(Boolean integral) {
+  public io.reactivex.Observable<GlobalResp<List<PayTypeResp>>> getPayTypes(Boolean integral) {
     return source.getPayTypes(integral);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<List<ProductSimpleResp>>> getProductList(ProductCateQuery body) {
+  public io.reactivex.Observable<GlobalResp<List<ProductSimpleResp>>> getProductList(ProductCateQuery body) {
     return source.getProductList(body);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<WxPayInfoResp>> getWxPayInfo(Long id, String price) {
+  public io.reactivex.Observable<GlobalResp<WxPayInfoResp>> getWxPayInfo(Long id, String price) {
     return source.getWxPayInfo(id, price);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<OrderDetailResp>> integralPay(IntegralOrderBody body) {
+  public io.reactivex.Observable<GlobalResp<OrderDetailResp>> integralPay(IntegralOrderBody body) {
     return source.integralPay(body);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<Object>> joinCar(JoinCartBody body) {
+  public io.reactivex.Observable<GlobalResp<Object>> joinCar(JoinCartBody body) {
     return source.joinCar(body);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<Object>> joinCarAgain(JoinCarAgainBody body) {
+  public io.reactivex.Observable<GlobalResp<Object>> joinCarAgain(JoinCarAgainBody body) {
     return source.joinCarAgain(body);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<OrderDetailResp>> requestOrderDetail(Long id) {
+  public io.reactivex.Observable<GlobalResp<OrderDetailResp>> requestOrderDetail(Long id) {
     return source.requestOrderDetail(id);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<List<OrderListResp>>> requestOrderList(OrderQuery body) {
+  public io.reactivex.Observable<GlobalResp<List<OrderListResp>>> requestOrderList(OrderQuery body) {
     return source.requestOrderList(body);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<OrderResultResp>> requestPayResult(IntegralOrderBody body) {
+  public io.reactivex.Observable<GlobalResp<OrderResultResp>> requestPayResult(IntegralOrderBody body) {
     return source.requestPayResult(body);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<List<String>>> requestReason() {
+  public io.reactivex.Observable<GlobalResp<List<String>>> requestReason() {
     return source.requestReason();
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<List<ProductSimpleResp>>> requestRecommend(
+  public io.reactivex.Observable<GlobalResp<List<ProductSimpleResp>>> requestRecommend(
       ProductRecommendQuery body) {
     return source.requestRecommend(body);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<List<ProductSimpleResp>>> searchProducts(ProductSearchQuery body) {
+  public io.reactivex.Observable<GlobalResp<List<ProductSimpleResp>>> searchProducts(ProductSearchQuery body) {
     return source.searchProducts(body);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<Object>> setDefaultAddress(Integer id) {
+  public io.reactivex.Observable<GlobalResp<Object>> setDefaultAddress(Integer id) {
     return source.setDefaultAddress(id);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<ConfirmOrderResp>> submitOrder(SubmitOrderBody body) {
+  public io.reactivex.Observable<GlobalResp<ConfirmOrderResp>> submitOrder(SubmitOrderBody body) {
     return source.submitOrder(body);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<ConfirmOrderResp>> submitSingleOrder(SubmitSingleOrderBody body) {
+  public io.reactivex.Observable<GlobalResp<ConfirmOrderResp>> submitSingleOrder(SubmitSingleOrderBody body) {
     return source.submitSingleOrder(body);
   }
 
   @Override
-  public io.reactivex.z<GlobalResp<Object>> updateCart(UpdateCartBody body) {
+  public io.reactivex.Observable<GlobalResp<Object>> updateCart(UpdateCartBody body) {
     return source.updateCart(body);
   }
 }

@@ -367,8 +367,8 @@ public class MerchantInfoBinding extends BaseMerchantInfoBinding {
         if ((dirtyFlags & 0x20L) != 0) {
             // The layout manager is set only on full invalidation, not when the view model is
             // swapped.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.d.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // Reapplied when the registered list reports a change (bit 0x8), as well as on a

@@ -137,14 +137,14 @@ public class MerchantListBinding extends MerchantListBindingBase{
             case 0 :
                 // Local id 0 is the ViewModel.observableList registered in j(). Id 1 is the
                 // toolbar include.
-                return onChangeViewModelObservableList((androidx.databinding.j) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList) object, fieldId);
             case 1 :
                 return onChangeMainInclude((ToolbarBinding) object, fieldId);
         }
         return false;
     }
 	
-	private boolean onChangeViewModelObservableList(androidx.databinding.j<MerchantListItemViewModel> ViewModelObservableList, int fieldId) {
+	private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<MerchantListItemViewModel> ViewModelObservableList, int fieldId) {
 		if (fieldId == StatusConstants.VALUE_ZERO) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
@@ -173,7 +173,7 @@ public class MerchantListBinding extends MerchantListBindingBase{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.j<MerchantListItemViewModel> ViewModelObservableList = null;
+        androidx.databinding.ObservableList<MerchantListItemViewModel> ViewModelObservableList = null;
         BindingCommand<Object> ViewModelClickCommand = null;
         MerchantListViewModel ViewModel = mViewModel;
         ItemBinding<MerchantListItemViewModel> ViewModelItemBinding = null;

@@ -4,7 +4,7 @@ import sdk.core.net.http.request.HttpMethod;
 
 public final class OwnerEventTracker extends BaseRequestBuilder<OwnerEventTracker> {
 
-    public OwnerEventTracker(androidx.lifecycle.i owner) {
+    public OwnerEventTracker(androidx.lifecycle.LifecycleOwner owner) {
         super(owner);
     }
 

@@ -162,8 +162,8 @@ public class RankListBinding extends FragmentRankListBinding  {
         // The layout manager is set only on a full invalidate, not when the view model is
         // replaced.
         if ((dirtyFlags & 0x4L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.d.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         // Any bit, including a bare list change, rebuilds the adapter with both the list and the
         // item binding.

@@ -28,7 +28,7 @@ public abstract class RequestBuilder<T extends RequestBuilder> extends BaseReque
      */
     public RequestBody requestBody;
 
-    public RequestBuilder(androidx.lifecycle.i lifecycleOwner) {
+    public RequestBuilder(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super(lifecycleOwner);
     }
 

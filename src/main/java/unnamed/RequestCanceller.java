@@ -11,37 +11,37 @@ public final class RequestCanceller {
     /**
      * 取消与lifecycle相关联的所有请求
      */
-    public static void cancelRequests(androidx.lifecycle.i owner) {
+    public static void cancelRequests(androidx.lifecycle.LifecycleOwner owner) {
         // Uses the owner's string form as the tag, so only requests tagged with that same string
         // are cancelled.
         cancelByTag(String.valueOf(owner));
     }
 
-    public static DeleteRequest createRequestTracker(androidx.lifecycle.i owner) {
+    public static DeleteRequest createRequestTracker(androidx.lifecycle.LifecycleOwner owner) {
         return new DeleteRequest(owner);
     }
 
-    public static OwnerLoadTracker createLoadTracker(androidx.lifecycle.i owner) {
+    public static OwnerLoadTracker createLoadTracker(androidx.lifecycle.LifecycleOwner owner) {
         return new OwnerLoadTracker(owner);
     }
 
-    public static GetRequest createStateTracker(androidx.lifecycle.i owner) {
+    public static GetRequest createStateTracker(androidx.lifecycle.LifecycleOwner owner) {
         return new GetRequest(owner);
     }
 
-    public static OwnerEventTracker createEventTracker(androidx.lifecycle.i owner) {
+    public static OwnerEventTracker createEventTracker(androidx.lifecycle.LifecycleOwner owner) {
         return new OwnerEventTracker(owner);
     }
 
-    public static PatchRequest createResultTracker(androidx.lifecycle.i owner) {
+    public static PatchRequest createResultTracker(androidx.lifecycle.LifecycleOwner owner) {
         return new PatchRequest(owner);
     }
 
-    public static PostRequest createDataTracker(androidx.lifecycle.i owner) {
+    public static PostRequest createDataTracker(androidx.lifecycle.LifecycleOwner owner) {
         return new PostRequest(owner);
     }
 
-    public static OwnerFlowTracker createFlowTracker(androidx.lifecycle.i owner) {
+    public static OwnerFlowTracker createFlowTracker(androidx.lifecycle.LifecycleOwner owner) {
         return new OwnerFlowTracker(owner);
     }
 

@@ -48,7 +48,7 @@ public class ResponseConverter implements ResponseConverterFactory {
     }
 
     @Override
-    public Object convertResponse(androidx.lifecycle.i lifecycleOwner, Response response, Type type) {
+    public Object convertResponse(androidx.lifecycle.LifecycleOwner lifecycleOwner, Response response, Type type) {
         try {
             // Raw Response is returned before the status check, so a caller asking for it sees
             // error codes itself instead of an exception.
@@ -142,7 +142,7 @@ public class ResponseConverter implements ResponseConverterFactory {
     }
 
     @Override
-    public Exception convertException(androidx.lifecycle.i lifecycleOwner, Exception exception) {
+    public Exception convertException(androidx.lifecycle.LifecycleOwner lifecycleOwner, Exception exception) {
         if (exception instanceof ApiException){
             if (!(exception instanceof BusinessException)) {
                 return exception;

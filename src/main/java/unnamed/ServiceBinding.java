@@ -107,8 +107,8 @@ public class ServiceBinding extends TaskServiceGuaranteeBinding {
             ViewBindingAdapter.isVisible(mRecyclerView, mViewModelDATABINDING);
         }
         if ((dirtyFlags & 4) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.d.setLayoutManager(this.mRecyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.grid(4));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mRecyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(4));
         }
         if ((dirtyFlags & 7) != 0) {
             BindingRecyclerViewAdapters.setAdapter(mRecyclerView, mViewModelItemViewModelObservableListItemBinding, mViewModelObservableList, null, null, null, null);

@@ -43,11 +43,11 @@ import retrofit2.http.Path;
  */
 public interface TaskApi {
 
-    io.reactivex.z<GlobalResp<ConfigResp>> systemConfig();
+    io.reactivex.Observable<GlobalResp<ConfigResp>> systemConfig();
 
-    io.reactivex.z<GlobalResp<AccountTypeResp>> getUserType();
+    io.reactivex.Observable<GlobalResp<AccountTypeResp>> getUserType();
 
-    io.reactivex.z<GlobalResp<TaskSuretyMoneyResp>> getSuretPrice();
+    io.reactivex.Observable<GlobalResp<TaskSuretyMoneyResp>> getSuretPrice();
 
 
     /**
@@ -55,92 +55,92 @@ public interface TaskApi {
      * dropping any path the base URL carries. The call sends no parameters.
      */
     @GET("/ods/api/order/task/surety/submit")
-    io.reactivex.z<GlobalResp<OrderAndPayResp>> submitSurety();
+    io.reactivex.Observable<GlobalResp<OrderAndPayResp>> submitSurety();
 
 
-    io.reactivex.z<GlobalResp<List<AreaResp>>> getAreaByParent(Integer areaCode);
+    io.reactivex.Observable<GlobalResp<List<AreaResp>>> getAreaByParent(Integer areaCode);
 
 
-    io.reactivex.z<GlobalResp<List<AreaResp>>> getTaskAreaByParent(Integer areaCode);
+    io.reactivex.Observable<GlobalResp<List<AreaResp>>> getTaskAreaByParent(Integer areaCode);
 
-    io.reactivex.z<GlobalResp<List<TaskTypeResp>>> getAllTaskType();
+    io.reactivex.Observable<GlobalResp<List<TaskTypeResp>>> getAllTaskType();
 
-    io.reactivex.z<GlobalResp<Object>> publishTask(TaskBody taskBody);
-
-
-    io.reactivex.z<GlobalResp<Object>> updatePublishTask(@Body TaskBody taskBody);
-
-    io.reactivex.z<GlobalResp<List<TaskSearchResp>>> highTask();
+    io.reactivex.Observable<GlobalResp<Object>> publishTask(TaskBody taskBody);
 
 
-    io.reactivex.z<GlobalResp<List<TaskListNewResp>>> publisherTasks(TaskSearchQuery taskQuery);
+    io.reactivex.Observable<GlobalResp<Object>> updatePublishTask(@Body TaskBody taskBody);
 
-    io.reactivex.z<GlobalResp<List<TaskListNewResp>>> makerTasks(TaskSearchQuery taskQuery);
+    io.reactivex.Observable<GlobalResp<List<TaskSearchResp>>> highTask();
 
-    io.reactivex.z<GlobalResp<TaskDetailResp>> publisherTask(Integer id);
+
+    io.reactivex.Observable<GlobalResp<List<TaskListNewResp>>> publisherTasks(TaskSearchQuery taskQuery);
+
+    io.reactivex.Observable<GlobalResp<List<TaskListNewResp>>> makerTasks(TaskSearchQuery taskQuery);
+
+    io.reactivex.Observable<GlobalResp<TaskDetailResp>> publisherTask(Integer id);
 
     /**
      * The annotation value "taskId", not the Java name reqId, is what must match a {taskId}
      * placeholder in the URL template.
      */
-    io.reactivex.z<GlobalResp<TaskDetailResp>> makerTaskInfo(@Path("taskId") Integer reqId);
+    io.reactivex.Observable<GlobalResp<TaskDetailResp>> makerTaskInfo(@Path("taskId") Integer reqId);
 
-    io.reactivex.z<GlobalResp<TaskDetailResp>> makerTask(Integer id);
+    io.reactivex.Observable<GlobalResp<TaskDetailResp>> makerTask(Integer id);
 
-    io.reactivex.z<GlobalResp<Object>> endTask(Integer id);
+    io.reactivex.Observable<GlobalResp<Object>> endTask(Integer id);
 
-    io.reactivex.z<GlobalResp<Object>> getUNreViewed(Integer id);
+    io.reactivex.Observable<GlobalResp<Object>> getUNreViewed(Integer id);
 
-    io.reactivex.z<GlobalResp<List<TaskSearchResp>>> searchTask(TaskQuery taskQuery);
+    io.reactivex.Observable<GlobalResp<List<TaskSearchResp>>> searchTask(TaskQuery taskQuery);
 
-    io.reactivex.z<GlobalResp<TaskStatisticsResp>> taskStatistics(Integer taskId);
+    io.reactivex.Observable<GlobalResp<TaskStatisticsResp>> taskStatistics(Integer taskId);
 
-    io.reactivex.z<GlobalResp<TaskReceiveResp>> receiveTask(ReceiveTaskBody taskBody);
+    io.reactivex.Observable<GlobalResp<TaskReceiveResp>> receiveTask(ReceiveTaskBody taskBody);
 
-    io.reactivex.z<GlobalResp<Object>> submitTaskResults(TaskSubmitResultBody body);
+    io.reactivex.Observable<GlobalResp<Object>> submitTaskResults(TaskSubmitResultBody body);
 
     /**
      * The whole TaskUpdateResultBody is serialized as the request body by the configured
      * converter.
      */
-    io.reactivex.z<GlobalResp<Object>> updateTaskResults(@Body TaskUpdateResultBody body);
+    io.reactivex.Observable<GlobalResp<Object>> updateTaskResults(@Body TaskUpdateResultBody body);
 
     //查询任务结果
-    io.reactivex.z<GlobalResp<TaskResultStatusCountResp>> getTaskResult(Integer taskId);
+    io.reactivex.Observable<GlobalResp<TaskResultStatusCountResp>> getTaskResult(Integer taskId);
 
     //查询任务结果详情
-    io.reactivex.z<GlobalResp<TaskResultMakerResp>> getTaskResultMakerList(Integer taskId);
+    io.reactivex.Observable<GlobalResp<TaskResultMakerResp>> getTaskResultMakerList(Integer taskId);
 
     //查询任务结果列表
-    io.reactivex.z<GlobalResp<List<TaskResultPublisherResp>>> getTaskResultList(TaskResultQuery taskQuery);
+    io.reactivex.Observable<GlobalResp<List<TaskResultPublisherResp>>> getTaskResultList(TaskResultQuery taskQuery);
 
     //查询任务结果列表
-    io.reactivex.z<GlobalResp<List<TaskResultMakerResp>>> getMakerResult(TaskMakerResultQuery taskQuery);
+    io.reactivex.Observable<GlobalResp<List<TaskResultMakerResp>>> getMakerResult(TaskMakerResultQuery taskQuery);
 
 
     //通过
-    io.reactivex.z<GlobalResp<Object>> getExaminationPass(Integer reqId);
+    io.reactivex.Observable<GlobalResp<Object>> getExaminationPass(Integer reqId);
 
     //不通过
-    io.reactivex.z<GlobalResp<Object>> getExaminationOut(TaskResultStatusUpdateBody updateBody);
+    io.reactivex.Observable<GlobalResp<Object>> getExaminationOut(TaskResultStatusUpdateBody updateBody);
 
-    io.reactivex.z<GlobalResp<Object>> cancelTask(CancelTaskBody cancelBody);
+    io.reactivex.Observable<GlobalResp<Object>> cancelTask(CancelTaskBody cancelBody);
 
 
     //创建多个文件上传临时空间
-    io.reactivex.z<GlobalResp<List<UploadAuth>>> createImageUpload(Integer size);
+    io.reactivex.Observable<GlobalResp<List<UploadAuth>>> createImageUpload(Integer size);
 
 
     //米客利润统计
-    io.reactivex.z<GlobalResp<List<MakerProfitResp>>> makerProfits(TaskProfitQuery profitQuery);
+    io.reactivex.Observable<GlobalResp<List<MakerProfitResp>>> makerProfits(TaskProfitQuery profitQuery);
 
     //确认利润统计
-    io.reactivex.z<GlobalResp<Object>> confirmProfit(TaskProfitBody profitQuery);
+    io.reactivex.Observable<GlobalResp<Object>> confirmProfit(TaskProfitBody profitQuery);
 
-    io.reactivex.z<GlobalResp<Object>> changeProfit(TaskProfitBody profitQuery);
+    io.reactivex.Observable<GlobalResp<Object>> changeProfit(TaskProfitBody profitQuery);
 
     //我得米币
-    io.reactivex.z<GlobalResp<List<DcWalletResp>>> myDcWallets();
+    io.reactivex.Observable<GlobalResp<List<DcWalletResp>>> myDcWallets();
 
 
 }

@@ -29,7 +29,7 @@ import com.belmera.module.task.data.source.http.body.TaskUpdateResultBody;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -42,7 +42,7 @@ public interface TaskApi2 {
      * 获取商家任务列表请求
      */
     @GET("/us/api/task/publisher/list")
-    z<GlobalResp<List<TaskListNewResp>>> publisherTasks(@QueryMap Map<String, Object> map);
+    Observable<GlobalResp<List<TaskListNewResp>>> publisherTasks(@QueryMap Map<String, Object> map);
 
     /**
      * Maker-side counterpart of publisherTasks. Each map entry becomes one query parameter,
@@ -50,197 +50,197 @@ public interface TaskApi2 {
      * parameter out. Which keys are sent is up to the caller; the interface does not fix them.
      */
     @GET("/us/api/task/maker/list")
-    z<GlobalResp<List<TaskListNewResp>>> makerTasks(@QueryMap Map<String, Object> map);
+    Observable<GlobalResp<List<TaskListNewResp>>> makerTasks(@QueryMap Map<String, Object> map);
 
     /**
      * 商家查看任务详情
      */
     @GET("/us/api/task/publisher/detail/{taskId}")
-    z<GlobalResp<TaskDetailResp>> publisherTask(@Path("taskId") Integer taskId);
+    Observable<GlobalResp<TaskDetailResp>> publisherTask(@Path("taskId") Integer taskId);
 
     /**
      * 商家查看任务结果管理
      */
     @GET("/us/api/task/result/publisher/status/count/{taskId}")
-    z<GlobalResp<TaskResultStatusCountResp>> getTaskResult(@Path("taskId") Integer taskId);
+    Observable<GlobalResp<TaskResultStatusCountResp>> getTaskResult(@Path("taskId") Integer taskId);
 
     /**
      * 获取账户类型
      */
     @GET("/us/api/task/account/type")
-    z<GlobalResp<AccountTypeResp>> getUserType();
+    Observable<GlobalResp<AccountTypeResp>> getUserType();
 
     /**
      * 结束任务
      */
     @POST("/us/api/task/end/{taskId}")
-    z<GlobalResp<Object>> endTask(@Path("taskId") Integer taskId);
+    Observable<GlobalResp<Object>> endTask(@Path("taskId") Integer taskId);
 
     /**
      * Takes no arguments, so every call builds the same request.
      */
     @GET("/us/api/task/get/conf")
-    z<GlobalResp<ConfigResp>> taskConfig();
+    Observable<GlobalResp<ConfigResp>> taskConfig();
 
     //获取所有任务类型
     @GET("/us/api/task/type/all")
-    z<GlobalResp<List<TaskTypeResp>>> getAllTaskType();
+    Observable<GlobalResp<List<TaskTypeResp>>> getAllTaskType();
 
     /**
      *  获取区域行政区域
      */
     @GET("/sys/api/area/children/{parentId}")
-    z<GlobalResp<List<AreaResp>>> getAreaByParent(@Path("parentId") Integer parentId);
+    Observable<GlobalResp<List<AreaResp>>> getAreaByParent(@Path("parentId") Integer parentId);
 
     /**
      *  获取全国地区
      */
     @GET("/sys/api/area/nationwide/children/{parentId}")
-    z<GlobalResp<List<AreaResp>>> getTaskAreaByParent(@Path("parentId") Integer parentId);
+    Observable<GlobalResp<List<AreaResp>>> getTaskAreaByParent(@Path("parentId") Integer parentId);
 
     /**
      *  商家获取任务质押金
      */
     @GET("/us/api/task/surety/price")
-    z<GlobalResp<TaskSuretyMoneyResp>> getSuretPrice();
+    Observable<GlobalResp<TaskSuretyMoneyResp>> getSuretPrice();
 
     /**
      *  高质量任务
      */
     @GET("/us/api/task/high/quality")
-    z<GlobalResp<List<TaskSearchResp>>> highTask();
+    Observable<GlobalResp<List<TaskSearchResp>>> highTask();
 
     /**
      *  商家统计
      */
     @GET("/us/api/task/over/statistic/{taskId}")
-    z<GlobalResp<TaskStatisticsResp>> taskStatistics(@Path("taskId") Integer taskId);
+    Observable<GlobalResp<TaskStatisticsResp>> taskStatistics(@Path("taskId") Integer taskId);
 
     /**
      * 发布者审核通过
      */
     @POST("/us/api/task/result/normal/{taskResultId}")
-    z<GlobalResp<Object>> getExaminationPass(@Path("taskResultId") Integer taskResultId);
+    Observable<GlobalResp<Object>> getExaminationPass(@Path("taskResultId") Integer taskResultId);
 
     /**
      * 发布者审核不通过
      */
     @POST("/us/api/task/result/failed")
-    z<GlobalResp<Object>> getExaminationOut(@Body TaskResultStatusUpdateBody body);
+    Observable<GlobalResp<Object>> getExaminationOut(@Body TaskResultStatusUpdateBody body);
 
     /**
      * 获取创客任务结果列表
      */
     @GET("/us/api/task/result/maker/list")
-    z<GlobalResp<List<TaskResultMakerResp>>> getMakerResult(@QueryMap Map<String, Object> map);
+    Observable<GlobalResp<List<TaskResultMakerResp>>> getMakerResult(@QueryMap Map<String, Object> map);
 
     /**
      * 更改用户利润
      */
     @POST("/us/api/task/update/user/profit")
-    z<GlobalResp<Object>> changeProfit(@Body TaskProfitBody body);
+    Observable<GlobalResp<Object>> changeProfit(@Body TaskProfitBody body);
 
     /**
      * 确认用户利润
      */
     @POST("/us/api/task/confirm/user/profit")
-    z<GlobalResp<Object>> confirmProfit(@Body TaskProfitBody body);
+    Observable<GlobalResp<Object>> confirmProfit(@Body TaskProfitBody body);
 
     /**
      * 更新任务结果
      */
     @POST("/us/api/task/result/update")
-    z<GlobalResp<Object>> updateTaskResults(@Body TaskUpdateResultBody body);
+    Observable<GlobalResp<Object>> updateTaskResults(@Body TaskUpdateResultBody body);
 
     /**
      * 获取未审核任务数量
      */
     @GET("/us/api/task/result/audit/count/{taskId}")
-    z<GlobalResp<Object>> getUNreViewed(@Path("taskId") Integer taskId);
+    Observable<GlobalResp<Object>> getUNreViewed(@Path("taskId") Integer taskId);
 
     /**
      * 获取发布者任务结果列表
      */
     @GET("/us/api/task/result/publisher/list")
-    z<GlobalResp<List<TaskResultPublisherResp>>> getTaskResultList(@QueryMap Map<String, Object> map);
+    Observable<GlobalResp<List<TaskResultPublisherResp>>> getTaskResultList(@QueryMap Map<String, Object> map);
 
     /**
      * 领取任务获取详情
      */
     @GET("/us/api/task/maker/detail/{userTaskId}")
-    z<GlobalResp<TaskDetailResp>> makerTask(@Path("userTaskId") Integer taskId);
+    Observable<GlobalResp<TaskDetailResp>> makerTask(@Path("userTaskId") Integer taskId);
 
     /**
      * 获取创客利润分页
      */
     @GET("/us/api/task/maker/profit")
-    z<GlobalResp<List<MakerProfitResp>>> makerProfits(@QueryMap Map<String, Object> map);
+    Observable<GlobalResp<List<MakerProfitResp>>> makerProfits(@QueryMap Map<String, Object> map);
 
     /**
      * 获取图片上传权限
      */
     @GET("/sys/upload/create/image/{count}")
-    z<GlobalResp<List<UploadAuth>>> createImageUpload(@Path("count") Integer count);
+    Observable<GlobalResp<List<UploadAuth>>> createImageUpload(@Path("count") Integer count);
 
     /**
      * 商家发布任务
      */
     @POST("/us/api/task")
-    z<GlobalResp<Object>> publishTask(@Body TaskBody body);
+    Observable<GlobalResp<Object>> publishTask(@Body TaskBody body);
 
     /**
      * 商家更新任务
      */
     @POST("/us/api/task/update")
-    z<GlobalResp<Object>> updatePublishTask(@Body TaskBody body);
+    Observable<GlobalResp<Object>> updatePublishTask(@Body TaskBody body);
 
 
     /**
      * 接取任务
      */
     @POST("/us/api/task/receive")
-    z<GlobalResp<TaskReceiveResp>> receiveTask(@Body ReceiveTaskBody body);
+    Observable<GlobalResp<TaskReceiveResp>> receiveTask(@Body ReceiveTaskBody body);
 
     /**
      * 获取任务详情
      */
     @GET("/us/api/task/detail/{taskId}")
-    z<GlobalResp<TaskDetailResp>> makerTaskInfo(@Path("taskId") Integer taskId);
+    Observable<GlobalResp<TaskDetailResp>> makerTaskInfo(@Path("taskId") Integer taskId);
 
     /**
      * 搜索任务
      */
     @GET("/us/api/task/list")
-    z<GlobalResp<List<TaskSearchResp>>> searchTask(@QueryMap Map<String, Object> map);
+    Observable<GlobalResp<List<TaskSearchResp>>> searchTask(@QueryMap Map<String, Object> map);
 
     /**
      * 完成任务
      */
     @POST("/us/api/task/result")
-    z<GlobalResp<Object>> submitTaskResults(@Body TaskSubmitResultBody body);
+    Observable<GlobalResp<Object>> submitTaskResults(@Body TaskSubmitResultBody body);
 
     /**
      * 领取任务取消接口
      */
     @POST("/us/api/task/cancel")
-    z<GlobalResp<Object>> cancelTask(@Body CancelTaskBody body);
+    Observable<GlobalResp<Object>> cancelTask(@Body CancelTaskBody body);
 
     /**
      * 提交支付质押金
      */
     @POST("/ods/api/order/task/surety/submit")
-    z<GlobalResp<OrderAndPayResp>> submitSurety();
+    Observable<GlobalResp<OrderAndPayResp>> submitSurety();
 
     /**
      * 获取我的钱包
      */
     @GET("/us/api/dc/wallet/mine")
-    z<GlobalResp<List<DcWalletResp>>> myDcWallets();
+    Observable<GlobalResp<List<DcWalletResp>>> myDcWallets();
 
     /**
      * Returns a single TaskResultMakerResp, not a list; id fills the {id} segment.
      */
     @GET("/us/api/task/result/{id}")
-    z<GlobalResp<TaskResultMakerResp>> getTaskResultMakerList(@Path("id") Integer id);
+    Observable<GlobalResp<TaskResultMakerResp>> getTaskResultMakerList(@Path("id") Integer id);
 
 }

@@ -32,7 +32,7 @@ import com.belmera.module.task.data.source.http.body.TaskSearchQuery;
 import com.belmera.module.task.data.source.http.body.TaskSubmitResultBody;
 import com.belmera.module.task.data.source.http.body.TaskUpdateResultBody;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ import java.util.List;
  * Forwards every TaskApi call to the remote source unchanged, and config reads and writes to the
  * local source. getConfig is the only method with logic of its own.
  */
-public class TaskDataRepository extends me.goldze.mvvmhabit.base.c implements TaskApi, ConfigRepository {
+public class TaskDataRepository extends me.goldze.mvvmhabit.base.BaseModel implements TaskApi, ConfigRepository {
   /**
    * volatile so the double-checked lock in getInstance hands other threads a fully constructed
    * instance.
@@ -83,40 +83,40 @@ public class TaskDataRepository extends me.goldze.mvvmhabit.base.c implements Ta
   }
 
   @Override
-  public z<GlobalResp<Object>> cancelTask(
+  public Observable<GlobalResp<Object>> cancelTask(
       CancelTaskBody body) {
     return this.remoteSource.cancelTask(body);
   }
 
   @Override
-  public z<GlobalResp<Object>> changeProfit(
+  public Observable<GlobalResp<Object>> changeProfit(
       TaskProfitBody body) {
     return this.remoteSource.changeProfit(body);
   }
 
   @Override
-  public z<GlobalResp<Object>> confirmProfit(
+  public Observable<GlobalResp<Object>> confirmProfit(
       TaskProfitBody body) {
     return this.remoteSource.confirmProfit(body);
   }
 
   @Override
-  public z<GlobalResp<List<UploadAuth>>> createImageUpload(Integer count) {
+  public Observable<GlobalResp<List<UploadAuth>>> createImageUpload(Integer count) {
     return this.remoteSource.createImageUpload(count);
   }
 
   @Override
-  public z<GlobalResp<Object>> endTask(Integer id) {
+  public Observable<GlobalResp<Object>> endTask(Integer id) {
     return this.remoteSource.endTask(id);
   }
 
   @Override
-  public z<GlobalResp<List<TaskTypeResp>>> getAllTaskType() {
+  public Observable<GlobalResp<List<TaskTypeResp>>> getAllTaskType() {
     return this.remoteSource.getAllTaskType();
   }
 
   @Override
-  public z<GlobalResp<List<AreaResp>>> getAreaByParent(Integer parentId) {
+  public Observable<GlobalResp<List<AreaResp>>> getAreaByParent(Integer parentId) {
     return this.remoteSource.getAreaByParent(parentId);
   }
 
@@ -145,109 +145,109 @@ public class TaskDataRepository extends me.goldze.mvvmhabit.base.c implements Ta
   }
 
   @Override
-  public z<GlobalResp<Object>> getExaminationOut(
+  public Observable<GlobalResp<Object>> getExaminationOut(
       TaskResultStatusUpdateBody body) {
     return this.remoteSource.getExaminationOut(body);
   }
 
   @Override
-  public z<GlobalResp<Object>> getExaminationPass(Integer body) {
+  public Observable<GlobalResp<Object>> getExaminationPass(Integer body) {
     return this.remoteSource.getExaminationPass(body);
   }
 
   @Override
-  public z<GlobalResp<List<TaskResultMakerResp>>> getMakerResult(
+  public Observable<GlobalResp<List<TaskResultMakerResp>>> getMakerResult(
       TaskMakerResultQuery req) {
     return this.remoteSource.getMakerResult(req);
   }
 
   @Override
-  public z<GlobalResp<TaskSuretyMoneyResp>> getSuretPrice() {
+  public Observable<GlobalResp<TaskSuretyMoneyResp>> getSuretPrice() {
     return this.remoteSource.getSuretPrice();
   }
 
   @Override
-  public z<GlobalResp<List<AreaResp>>> getTaskAreaByParent(Integer id) {
+  public Observable<GlobalResp<List<AreaResp>>> getTaskAreaByParent(Integer id) {
     return this.remoteSource.getTaskAreaByParent(id);
   }
 
   @Override
-  public z<GlobalResp<TaskResultStatusCountResp>> getTaskResult(
+  public Observable<GlobalResp<TaskResultStatusCountResp>> getTaskResult(
       Integer taskId) {
     return this.remoteSource.getTaskResult(taskId);
   }
 
   @Override
-  public z<GlobalResp<List<TaskResultPublisherResp>>> getTaskResultList(
+  public Observable<GlobalResp<List<TaskResultPublisherResp>>> getTaskResultList(
       TaskResultQuery req) {
     return this.remoteSource.getTaskResultList(req);
   }
 
   @Override
-  public z<GlobalResp<TaskResultMakerResp>> getTaskResultMakerList(
+  public Observable<GlobalResp<TaskResultMakerResp>> getTaskResultMakerList(
       Integer taskId) {
     return this.remoteSource.getTaskResultMakerList(taskId);
   }
 
   @Override
-  public z<GlobalResp<Object>> getUNreViewed(Integer resultId) {
+  public Observable<GlobalResp<Object>> getUNreViewed(Integer resultId) {
     return this.remoteSource.getUNreViewed(resultId);
   }
 
   @Override
-  public z<GlobalResp<AccountTypeResp>> getUserType() {
+  public Observable<GlobalResp<AccountTypeResp>> getUserType() {
     return this.remoteSource.getUserType();
   }
 
   @Override
-  public z<GlobalResp<List<TaskSearchResp>>> highTask() {
+  public Observable<GlobalResp<List<TaskSearchResp>>> highTask() {
     return this.remoteSource.highTask();
   }
 
   @Override
-  public z<GlobalResp<List<MakerProfitResp>>> makerProfits(
+  public Observable<GlobalResp<List<MakerProfitResp>>> makerProfits(
       TaskProfitQuery req) {
     return this.remoteSource.makerProfits(req);
   }
 
   @Override
-  public z<GlobalResp<TaskDetailResp>> makerTask(Integer taskId) {
+  public Observable<GlobalResp<TaskDetailResp>> makerTask(Integer taskId) {
     return this.remoteSource.makerTask(taskId);
   }
 
   @Override
-  public z<GlobalResp<TaskDetailResp>> makerTaskInfo(Integer taskId) {
+  public Observable<GlobalResp<TaskDetailResp>> makerTaskInfo(Integer taskId) {
     return this.remoteSource.makerTaskInfo(taskId);
   }
 
   @Override
-  public z<GlobalResp<List<TaskListNewResp>>> makerTasks(TaskSearchQuery body) {
+  public Observable<GlobalResp<List<TaskListNewResp>>> makerTasks(TaskSearchQuery body) {
     return this.remoteSource.makerTasks(body);
   }
 
   @Override
-  public z<GlobalResp<List<DcWalletResp>>> myDcWallets() {
+  public Observable<GlobalResp<List<DcWalletResp>>> myDcWallets() {
     return this.remoteSource.myDcWallets();
   }
 
   @Override
-  public z<GlobalResp<Object>> publishTask(
+  public Observable<GlobalResp<Object>> publishTask(
      TaskBody body) {
     return this.remoteSource.publishTask(body);
   }
 
   @Override
-  public z<GlobalResp<TaskDetailResp>> publisherTask(Integer taskId) {
+  public Observable<GlobalResp<TaskDetailResp>> publisherTask(Integer taskId) {
     return this.remoteSource.publisherTask(taskId);
   }
 
   @Override
-  public z<GlobalResp<List<TaskListNewResp>>> publisherTasks(TaskSearchQuery body) {
+  public Observable<GlobalResp<List<TaskListNewResp>>> publisherTasks(TaskSearchQuery body) {
     return this.remoteSource.publisherTasks(body);
   }
 
   @Override
-  public z<GlobalResp<TaskReceiveResp>> receiveTask(
+  public Observable<GlobalResp<TaskReceiveResp>> receiveTask(
       ReceiveTaskBody body) {
     return this.remoteSource.receiveTask(body);
   }
@@ -259,42 +259,42 @@ public class TaskDataRepository extends me.goldze.mvvmhabit.base.c implements Ta
   }
 
   @Override
-  public z<GlobalResp<List<TaskSearchResp>>> searchTask(
+  public Observable<GlobalResp<List<TaskSearchResp>>> searchTask(
       TaskQuery body) {
     return this.remoteSource.searchTask(body);
   }
 
   @Override
-  public z<GlobalResp<OrderAndPayResp>> submitSurety() {
+  public Observable<GlobalResp<OrderAndPayResp>> submitSurety() {
     return this.remoteSource.submitSurety();
   }
 
   @Override
-  public z<GlobalResp<Object>> submitTaskResults(
+  public Observable<GlobalResp<Object>> submitTaskResults(
       TaskSubmitResultBody body) {
     return this.remoteSource.submitTaskResults(body);
   }
 
   @Override
-  public z<GlobalResp<ConfigResp>> systemConfig() {
+  public Observable<GlobalResp<ConfigResp>> systemConfig() {
     // Always asks the remote source. getConfig reads the local source first and only falls back to
     // this.
     return this.remoteSource.systemConfig();
   }
 
   @Override
-  public z<GlobalResp<TaskStatisticsResp>> taskStatistics(Integer taskId) {
+  public Observable<GlobalResp<TaskStatisticsResp>> taskStatistics(Integer taskId) {
     return this.remoteSource.taskStatistics(taskId);
   }
 
   @Override
-  public z<GlobalResp<Object>> updatePublishTask(
+  public Observable<GlobalResp<Object>> updatePublishTask(
       TaskBody body) {
     return this.remoteSource.updatePublishTask(body);
   }
 
   @Override
-  public z<GlobalResp<Object>> updateTaskResults(
+  public Observable<GlobalResp<Object>> updateTaskResults(
       TaskUpdateResultBody body) {
     return this.remoteSource.updateTaskResults(body);
   }

@@ -74,52 +74,52 @@ public class TaskDataSourceImpl implements TaskApi {
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<Object>> cancelTask(CancelTaskBody cancelTaskBody) {
+    public io.reactivex.Observable<GlobalResp<Object>> cancelTask(CancelTaskBody cancelTaskBody) {
         return apiService.cancelTask(cancelTaskBody);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<Object>> changeProfit(TaskProfitBody typeBody) {
+    public io.reactivex.Observable<GlobalResp<Object>> changeProfit(TaskProfitBody typeBody) {
         return apiService.changeProfit(typeBody);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<Object>> confirmProfit(TaskProfitBody typeBody) {
+    public io.reactivex.Observable<GlobalResp<Object>> confirmProfit(TaskProfitBody typeBody) {
         return apiService.confirmProfit(typeBody);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<List<UploadAuth>>> createImageUpload(Integer count) {
+    public io.reactivex.Observable<GlobalResp<List<UploadAuth>>> createImageUpload(Integer count) {
         return apiService.createImageUpload(count);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<Object>> endTask(Integer taskId) {
+    public io.reactivex.Observable<GlobalResp<Object>> endTask(Integer taskId) {
         return apiService.endTask(taskId);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<List<TaskTypeResp>>> getAllTaskType() {
+    public io.reactivex.Observable<GlobalResp<List<TaskTypeResp>>> getAllTaskType() {
         return apiService.getAllTaskType();
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<List<AreaResp>>> getAreaByParent(Integer parentId) {
+    public io.reactivex.Observable<GlobalResp<List<AreaResp>>> getAreaByParent(Integer parentId) {
         return apiService.getAreaByParent(parentId);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<Object>> getExaminationOut(TaskResultStatusUpdateBody body) {
+    public io.reactivex.Observable<GlobalResp<Object>> getExaminationOut(TaskResultStatusUpdateBody body) {
         return apiService.getExaminationOut(body);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<Object>> getExaminationPass(Integer taskResultId) {
+    public io.reactivex.Observable<GlobalResp<Object>> getExaminationPass(Integer taskResultId) {
         return apiService.getExaminationPass(taskResultId);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<List<TaskResultMakerResp>>> getMakerResult(TaskMakerResultQuery query) {
+    public io.reactivex.Observable<GlobalResp<List<TaskResultMakerResp>>> getMakerResult(TaskMakerResultQuery query) {
         // Null fields are left out and keys keep the Java field names, e.g. a query with page=1
         // and keyword=null becomes {page=1}.
         Map<String, Object> map = BeanUtil.beanToMap(query, false, true);
@@ -127,129 +127,129 @@ public class TaskDataSourceImpl implements TaskApi {
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<TaskSuretyMoneyResp>> getSuretPrice() {
+    public io.reactivex.Observable<GlobalResp<TaskSuretyMoneyResp>> getSuretPrice() {
         return apiService.getSuretPrice();
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<List<AreaResp>>> getTaskAreaByParent(Integer parentId) {
+    public io.reactivex.Observable<GlobalResp<List<AreaResp>>> getTaskAreaByParent(Integer parentId) {
         return apiService.getTaskAreaByParent(parentId);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<TaskResultStatusCountResp>> getTaskResult(Integer taskId) {
+    public io.reactivex.Observable<GlobalResp<TaskResultStatusCountResp>> getTaskResult(Integer taskId) {
         return apiService.getTaskResult(taskId);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<List<TaskResultPublisherResp>>> getTaskResultList(TaskResultQuery query) {
+    public io.reactivex.Observable<GlobalResp<List<TaskResultPublisherResp>>> getTaskResultList(TaskResultQuery query) {
         // Same conversion as getMakerResult: null fields are omitted from the request map.
         Map<String, Object> map = BeanUtil.beanToMap(query, false, true);
         return apiService.getTaskResultList(map);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<TaskResultMakerResp>> getTaskResultMakerList(Integer taskResultId) {
+    public io.reactivex.Observable<GlobalResp<TaskResultMakerResp>> getTaskResultMakerList(Integer taskResultId) {
         return apiService.getTaskResultMakerList(taskResultId);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<Object>> getUNreViewed(Integer taskId) {
+    public io.reactivex.Observable<GlobalResp<Object>> getUNreViewed(Integer taskId) {
         return apiService.getUNreViewed(taskId);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<AccountTypeResp>> getUserType() {
+    public io.reactivex.Observable<GlobalResp<AccountTypeResp>> getUserType() {
         return apiService.getUserType();
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<List<TaskSearchResp>>> highTask() {
+    public io.reactivex.Observable<GlobalResp<List<TaskSearchResp>>> highTask() {
         return apiService.highTask();
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<List<MakerProfitResp>>> makerProfits(TaskProfitQuery query) {
+    public io.reactivex.Observable<GlobalResp<List<MakerProfitResp>>> makerProfits(TaskProfitQuery query) {
         Map<String, Object> map = BeanUtil.beanToMap(query, false, true);
         return apiService.makerProfits(map);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<TaskDetailResp>> makerTask(Integer taskResultId) {
+    public io.reactivex.Observable<GlobalResp<TaskDetailResp>> makerTask(Integer taskResultId) {
         return apiService.makerTask(taskResultId);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<TaskDetailResp>> makerTaskInfo(Integer taskId) {
+    public io.reactivex.Observable<GlobalResp<TaskDetailResp>> makerTaskInfo(Integer taskId) {
         return apiService.makerTaskInfo(taskId);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<List<TaskListNewResp>>> makerTasks(TaskSearchQuery query) {
+    public io.reactivex.Observable<GlobalResp<List<TaskListNewResp>>> makerTasks(TaskSearchQuery query) {
         Map<String, Object> map = BeanUtil.beanToMap(query, false, true);
         return apiService.makerTasks(map);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<List<DcWalletResp>>> myDcWallets() {
+    public io.reactivex.Observable<GlobalResp<List<DcWalletResp>>> myDcWallets() {
         return apiService.myDcWallets();
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<Object>> publishTask(TaskBody body) {
+    public io.reactivex.Observable<GlobalResp<Object>> publishTask(TaskBody body) {
         return apiService.publishTask(body);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<TaskDetailResp>> publisherTask(Integer taskId) {
+    public io.reactivex.Observable<GlobalResp<TaskDetailResp>> publisherTask(Integer taskId) {
         return apiService.publisherTask(taskId);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<List<TaskListNewResp>>> publisherTasks(TaskSearchQuery query) {
+    public io.reactivex.Observable<GlobalResp<List<TaskListNewResp>>> publisherTasks(TaskSearchQuery query) {
         Map<String, Object> map = BeanUtil.beanToMap(query, false, true);
         return apiService.publisherTasks(map);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<TaskReceiveResp>> receiveTask(ReceiveTaskBody body) {
+    public io.reactivex.Observable<GlobalResp<TaskReceiveResp>> receiveTask(ReceiveTaskBody body) {
         return apiService.receiveTask(body);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<List<TaskSearchResp>>> searchTask(TaskQuery query) {
+    public io.reactivex.Observable<GlobalResp<List<TaskSearchResp>>> searchTask(TaskQuery query) {
         Map<String, Object> map = BeanUtil.beanToMap(query, false, true);
         return apiService.searchTask(map);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<OrderAndPayResp>> submitSurety() {
+    public io.reactivex.Observable<GlobalResp<OrderAndPayResp>> submitSurety() {
         return apiService.submitSurety();
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<Object>> submitTaskResults(TaskSubmitResultBody body) {
+    public io.reactivex.Observable<GlobalResp<Object>> submitTaskResults(TaskSubmitResultBody body) {
         return apiService.submitTaskResults(body);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<ConfigResp>> systemConfig() {
+    public io.reactivex.Observable<GlobalResp<ConfigResp>> systemConfig() {
         // Backed by the task-specific config call, not a shared system one.
         return apiService.taskConfig();
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<TaskStatisticsResp>> taskStatistics(Integer taskId) {
+    public io.reactivex.Observable<GlobalResp<TaskStatisticsResp>> taskStatistics(Integer taskId) {
         return apiService.taskStatistics(taskId);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<Object>> updatePublishTask(TaskBody body) {
+    public io.reactivex.Observable<GlobalResp<Object>> updatePublishTask(TaskBody body) {
         return apiService.updatePublishTask(body);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<Object>> updateTaskResults(TaskUpdateResultBody body) {
+    public io.reactivex.Observable<GlobalResp<Object>> updateTaskResults(TaskUpdateResultBody body) {
         return apiService.updateTaskResults(body);
     }
 }

@@ -377,7 +377,7 @@ public class TaskPublishDetailMoreBinding extends BaseTaskPublishDetailMoreBindi
         String closeTime;
         String taskNo;
         String taskDesc;
-        me.tatarka.bindingcollectionadapter2.e itemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding;
         boolean resultImagesVisible;
         String taskResultDesc;
         ObservableList taskResultList;
@@ -623,12 +623,12 @@ public class TaskPublishDetailMoreBinding extends BaseTaskPublishDetailMoreBindi
         // The three-column grid layout manager is set only on a full rebind, since it depends on
         // no observed value.
         if ((j & 128) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.d.setLayoutManager(this.rvResultImages, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.grid(3));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvResultImages, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
         }
         if ((j & 208) != 0) {
             // The adapter is rebound whenever the item binding or the list instance may have
             // changed, that is on bit 16, 64 or 128.
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.rvResultImages, itemBinding, taskResultList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvResultImages, itemBinding, taskResultList, null, null, null, null);
         }
         if ((j & 194) != 0) {
             ViewBindingAdapters.isVisible(this.layoutReleaseTime, showReleaseTime);

@@ -251,7 +251,7 @@ public class TaskStepCreateBinding extends BaseLayoutBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
             // This runs only on full invalidation and not on a view model swap, so the 3-column
             // grid is set once per invalidateAll.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.d.setLayoutManager(this.header, LayoutManagers.grid(3));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.header, LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The item binding and the list go into the same call, so a change to either re-sets

@@ -335,7 +335,7 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
         java.lang.String viewModelResultBodyObservableFieldGetRemark = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         TasksSubmitResultsViewModel viewModel = mViewModel;
-        me.tatarka.bindingcollectionadapter2.e viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         BindingCommand<Object> viewModelFinish = null;
         java.lang.Integer ViewModelValidColorGet = null;
         ObservableField<Integer> ViewModelValidColor = null;
@@ -495,8 +495,8 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
         if ((dirtyFlags & 0x400L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.etRemark, null, null, null, remarkTextAttrChanged);
             // Both lists use a three-column grid.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.d.setLayoutManager(this.rvResultList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.grid(3));
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.d.setLayoutManager(this.rvExtraList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.grid(3));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvResultList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvExtraList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x640L) != 0) {
             // clContent and rlEmptyState always receive opposite values of isRevise.
@@ -518,7 +518,7 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
             TextViewBindingAdapter.setText(this.tvHint, ViewModelTaskDescValidGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.rvResultList, viewModelItemBinding, viewModelTaskResultList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvResultList, viewModelItemBinding, viewModelTaskResultList, null, null, null, null);
         }
         // Runs the include's pending bindings last, after its toolbar view model was set above.
         executeBindingsOn(toolbarLayout);

@@ -145,8 +145,8 @@ public class TeamEarningDialogBindingImpl extends DialogBinding  {
 
             // The layout manager is set only on a full invalidate, so replacing the view model
             // keeps the existing one.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.d.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

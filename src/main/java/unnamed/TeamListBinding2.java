@@ -223,10 +223,10 @@ public class TeamListBinding2 extends TeamListBindingBase  {
         ViewCommand<Object> viewModelRefreshCommand = null;
         TeamListViewModel viewModel = mViewModel;
         ObservableList<DistributionViewModel> viewModelObservableList = null;
-        me.tatarka.bindingcollectionadapter2.e viewModelObservableListGetItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelObservableListGetItemBinding = null;
         TextWatcher viewModelSearchWatcher = null;
         ToolbarViewModel viewModelMainInclude = null;
-        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.g LayoutManagersLinear = null;
+        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory LayoutManagersLinear = null;
 
         // 0x1d = 0x1 | 0x4 | 0x8 | 0x10. The toolbar bit 0x2 is not included.
         if ((dirtyFlags & 0x1dL) != 0) {
@@ -276,7 +276,7 @@ public class TeamListBinding2 extends TeamListBindingBase  {
                 // The linear layout manager is created only on a full invalidate.
                 if ((dirtyFlags & 0x10L) != 0) {
                         // read LayoutManagers.linear()
-                        LayoutManagersLinear = me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.linear();
+                        LayoutManagersLinear = me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear();
                 }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -291,10 +291,10 @@ public class TeamListBinding2 extends TeamListBindingBase  {
             // The inverse listener that writes back into mobileKeyword is attached only on a full
             // invalidate.
             TextViewAdapter.setTextWatcher(this.searchEditText, null, null, null, searchTextListener);
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.d.setLayoutManager(this.recyclerView, LayoutManagersLinear);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagersLinear);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.recyclerView, viewModelObservableListGetItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelObservableListGetItemBinding, viewModelObservableList, null, null, null, null);
         }
         // The toolbar is bound after setToolbarViewModel above, so a new toolbar view model takes
         // effect in the same pass.

@@ -17,56 +17,56 @@ import retrofit2.http.Body;
 
 /**
  * Service interface for user profile, upload authorization, withdrawal and Alipay authorization
- * calls. Every call returns an io.reactivex.z that wraps a GlobalResp.
+ * calls. Every call returns an io.reactivex.Observable that wraps a GlobalResp.
  */
 public interface UserApi {
     /**
      * 获取用户信息
      */
-    io.reactivex.z<GlobalResp<UserDetailResp>> getUserDetail();
+    io.reactivex.Observable<GlobalResp<UserDetailResp>> getUserDetail();
 
     /**
      * 提交用户信息
      */
-    io.reactivex.z<GlobalResp<UserDetailResp>> submitInfo(@Body UserBody userBody);
+    io.reactivex.Observable<GlobalResp<UserDetailResp>> submitInfo(@Body UserBody userBody);
 
     /**
      * Returns the same UserDetailResp payload as getUserDetail and submitInfo.
      */
-    io.reactivex.z<GlobalResp<UserDetailResp>> requestUserInfo(@Body RequestUserInfoBody body);
+    io.reactivex.Observable<GlobalResp<UserDetailResp>> requestUserInfo(@Body RequestUserInfoBody body);
 
     /**
      * 获取用户性别
      */
-    io.reactivex.z<GlobalResp<List<DictResp>>> getUserSex();
+    io.reactivex.Observable<GlobalResp<List<DictResp>>> getUserSex();
 
     /**
      * 获取上传授权Token
      */
-    io.reactivex.z<GlobalResp<List<UploadAuth>>> getUploadAuth(Integer type);
+    io.reactivex.Observable<GlobalResp<List<UploadAuth>>> getUploadAuth(Integer type);
 
     /**
      * add auth
      */
-    io.reactivex.z<GlobalResp<Object>> addAuth(AuthMobileBody body);
+    io.reactivex.Observable<GlobalResp<Object>> addAuth(AuthMobileBody body);
 
     /**
      * withdraw types
      */
-    io.reactivex.z<GlobalResp<List<WithdrawTypeResp>>> withdrawTypes();
+    io.reactivex.Observable<GlobalResp<List<WithdrawTypeResp>>> withdrawTypes();
 
     /**
      * 用户信息
      */
-    io.reactivex.z<GlobalResp<WithdrawBindUserInfoResp>> getAliUserInfo(String authCode);
+    io.reactivex.Observable<GlobalResp<WithdrawBindUserInfoResp>> getAliUserInfo(String authCode);
 
     /**
      * 获取支付宝授权信息
      */
-    io.reactivex.z<GlobalResp<Object>> aliAuth();
+    io.reactivex.Observable<GlobalResp<Object>> aliAuth();
 
     /**
      * 我的首页
      */
-    io.reactivex.z<GlobalResp<MineInfoResp>> getUserMineInfo();
+    io.reactivex.Observable<GlobalResp<MineInfoResp>> getUserMineInfo();
 }

@@ -13,7 +13,7 @@ import com.belmera.module.user.data.source.http.body.UserBody;
 
 import java.util.List;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -32,28 +32,28 @@ public interface UserApi2 {
      *
      */
     @GET("/us/api/distribution/info")
-    z<GlobalResp<UserDetailResp>> getUserDetail();
+    Observable<GlobalResp<UserDetailResp>> getUserDetail();
 
     /**
      * 提交基本信息
      *
      */
     @POST("/us/api/distribution")
-    z<GlobalResp<UserDetailResp>> submitInfo(@Body UserBody body);
+    Observable<GlobalResp<UserDetailResp>> submitInfo(@Body UserBody body);
 
     /**
      * 申请
      *
      */
     @POST("/us/api/distribution")
-    z<GlobalResp<UserDetailResp>> requestUserInfo(@Body RequestUserInfoBody body);
+    Observable<GlobalResp<UserDetailResp>> requestUserInfo(@Body RequestUserInfoBody body);
 
     /**
      * 获取我的信息
      *
      */
     @GET("/us/api/distribution/wallet/mine")
-    z<GlobalResp<MineInfoResp>> getUserMineInfo();
+    Observable<GlobalResp<MineInfoResp>> getUserMineInfo();
 
     /**
      * 创建文件上传
@@ -61,19 +61,19 @@ public interface UserApi2 {
      * @param count 上传数量
      */
     @GET("/sys/upload/create/image/{count}")
-    z<GlobalResp<List<UploadAuth>>> createImageUpload(@Path("count") Integer count);
+    Observable<GlobalResp<List<UploadAuth>>> createImageUpload(@Path("count") Integer count);
 
     /**
      * 获取提现账户类型
      */
     @GET("/us/api/user/withdraw/mine/accounts")
-    z<GlobalResp<List<WithdrawTypeResp>>> withdrawTypes();
+    Observable<GlobalResp<List<WithdrawTypeResp>>> withdrawTypes();
 
     /**
      * 调取alipay的授权信息
      */
     @GET("/ops/pay/ali/auth/params")
-    z<GlobalResp<Object>> aliAuth();
+    Observable<GlobalResp<Object>> aliAuth();
 
     /**
      * 使用授权码换取用户信息
@@ -81,17 +81,17 @@ public interface UserApi2 {
      * @param authCode 授权码
      */
     @GET("/ops/pay/ali/auth/userInfo/{authCode}")
-    z<GlobalResp<WithdrawBindUserInfoResp>> getAliUserInfo(@Path("authCode") String authCode);
+    Observable<GlobalResp<WithdrawBindUserInfoResp>> getAliUserInfo(@Path("authCode") String authCode);
 
     /**
      * 添加认证信息
      */
     @POST("/us/api/distribution/auth/add")
-    z<GlobalResp<Object>> addAuth(@Body AuthMobileBody body);
+    Observable<GlobalResp<Object>> addAuth(@Body AuthMobileBody body);
 
     /**
      * 获取性别
      */
     @GET("/us/api/user/sex/type")
-    z<GlobalResp<List<DictResp>>> getUserSex();
+    Observable<GlobalResp<List<DictResp>>> getUserSex();
 }

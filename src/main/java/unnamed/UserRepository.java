@@ -17,7 +17,7 @@ import java.util.List;
  * Every call is handed straight to userApi and returns its Observable unchanged. Subscribing,
  * threading and error handling stay with the caller.
  */
-public class UserRepository extends me.goldze.mvvmhabit.base.c implements UserApi, UserDataSource {
+public class UserRepository extends me.goldze.mvvmhabit.base.BaseModel implements UserApi, UserDataSource {
     /**
      * volatile is required for the double-checked locking in getInstance. Without it, another
      * thread could see a partly constructed repository.
@@ -56,52 +56,52 @@ public class UserRepository extends me.goldze.mvvmhabit.base.c implements UserAp
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<Object>> aliAuth() {
+    public io.reactivex.Observable<GlobalResp<Object>> aliAuth() {
         return this.userApi.aliAuth();
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<Object>> addAuth(AuthMobileBody authMobileBody) {
+    public io.reactivex.Observable<GlobalResp<Object>> addAuth(AuthMobileBody authMobileBody) {
         return this.userApi.addAuth(authMobileBody);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<WithdrawBindUserInfoResp>> getAliUserInfo(String str) {
+    public io.reactivex.Observable<GlobalResp<WithdrawBindUserInfoResp>> getAliUserInfo(String str) {
         return this.userApi.getAliUserInfo(str);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<MineInfoResp>> getUserMineInfo() {
+    public io.reactivex.Observable<GlobalResp<MineInfoResp>> getUserMineInfo() {
         return this.userApi.getUserMineInfo();
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<List<UploadAuth>>> getUploadAuth(Integer num) {
+    public io.reactivex.Observable<GlobalResp<List<UploadAuth>>> getUploadAuth(Integer num) {
         return this.userApi.getUploadAuth(num);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<UserDetailResp>> getUserDetail() {
+    public io.reactivex.Observable<GlobalResp<UserDetailResp>> getUserDetail() {
         return this.userApi.getUserDetail();
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<List<DictResp>>> getUserSex() {
+    public io.reactivex.Observable<GlobalResp<List<DictResp>>> getUserSex() {
         return this.userApi.getUserSex();
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<UserDetailResp>> requestUserInfo(RequestUserInfoBody requestUserInfoBody) {
+    public io.reactivex.Observable<GlobalResp<UserDetailResp>> requestUserInfo(RequestUserInfoBody requestUserInfoBody) {
         return this.userApi.requestUserInfo(requestUserInfoBody);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<UserDetailResp>> submitInfo(UserBody userBody) {
+    public io.reactivex.Observable<GlobalResp<UserDetailResp>> submitInfo(UserBody userBody) {
         return this.userApi.submitInfo(userBody);
     }
 
     @Override
-    public io.reactivex.z<GlobalResp<List<WithdrawTypeResp>>> withdrawTypes() {
+    public io.reactivex.Observable<GlobalResp<List<WithdrawTypeResp>>> withdrawTypes() {
         return this.userApi.withdrawTypes();
     }
 }

@@ -128,15 +128,15 @@ public class WithdrawDetailBinding extends WithdrawDetailBindingBase2 {
         WithdrawDetailViewModel viewModel = this.viewModel;
         // The layout manager is built only on a full rebind, the same condition under which it is
         // applied.
-        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.g layoutManager = (dirtyFlags & 64) != 0
-                ? me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.linear() : null;
+        me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory layoutManager = (dirtyFlags & 64) != 0
+                ? me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear() : null;
         String stringValueOfReceiveAmount = null;
         String stringValueOfCurrentBalance = null;
         ToolbarViewModel ownerVM = null;
         Boolean showSerialGetValue = null;
         String stringValueOfWithdrawAmount = null;
         String stringValueOfWithdrawFees = null;
-        me.tatarka.bindingcollectionadapter2.e<WithdrawDetailItemViewModel> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<WithdrawDetailItemViewModel> itemBinding = null;
         ObservableList<WithdrawDetailItemViewModel> logItems = null;
         String statusTextGet = null;
         String payOrderId = null;
@@ -241,10 +241,10 @@ public class WithdrawDetailBinding extends WithdrawDetailBindingBase2 {
         }
         if ((dirtyFlags & 64) != 0) {
             // The layout manager is applied before the adapter below.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.d.setLayoutManager(this.recyclerView, layoutManager);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, layoutManager);
         }
         if ((dirtyFlags & 104) != 0) {
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.recyclerView, itemBinding, logItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, logItems, null, null, null, null);
         }
         if ((dirtyFlags & 96) != 0) {
             this.toolbarBinding.setToolbarViewModel(ownerVM);

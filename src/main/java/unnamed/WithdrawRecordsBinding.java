@@ -97,7 +97,7 @@ public class WithdrawRecordsBinding extends WithdrawRecordsBindingBase {
         BindingCommand<Void> onRefreshCommand = null;
         BindingCommand<Void> onLoadMoreCommand;
         ObservableList<WithdrawRecordItemViewModel> observableList;
-        me.tatarka.bindingcollectionadapter2.e<WithdrawRecordItemViewModel> itemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<WithdrawRecordItemViewModel> itemBinding;
         ToolbarViewModel ownerVM;
         // 13 is list, view model or full rebind.
         if ((dirtyFlags & 13) != 0) {
@@ -139,12 +139,12 @@ public class WithdrawRecordsBinding extends WithdrawRecordsBindingBase {
         }
         // The layout manager is set only on a full rebind, and before the adapter below.
         if ((dirtyFlags & 8) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.d.setLayoutManager(this.recyclerView,
-                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
+                    me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 13) != 0) {
             // The adapter is rebound on list changes as well as on view model replacement.
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);
         }
         // The toolbar's own bindings run last, so they pick up the toolbar view model just set.
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);

@@ -100,13 +100,13 @@ public class WorkBenchBindingImpl extends FragmentWorkbenchTabBinding {
      */
     private long mDirtyFlags = -1;
 
-    public WorkBenchBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public WorkBenchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 42 is the size of the bindings array. Slots 0 to 41 are all read below, and slot 41 is
         // the highest index used.
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
 
-    private WorkBenchBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private WorkBenchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 matches the single local field id (0) that p() dispatches on and that j() passes
         // with usetObs.
         super(bindingComponent, root, 1

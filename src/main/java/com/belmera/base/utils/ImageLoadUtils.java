@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.github.piasy.biv.view.BigImageView;
 import com.belmera.base.R;
 
-import unnamed.ky;
+import unnamed.BlurTransformation;
 
 /**
  * Static Glide helpers. Each request is tied to the lifecycle of the view's context, and a new
@@ -221,7 +221,7 @@ public class ImageLoadUtils {
         // ky becomes the only transformation, so Glide adds no scale-type crop before it.
         Glide.with(imageView.getContext())
                 .load(imgUri)
-                .apply(RequestOptions.bitmapTransform(new ky(15, 5)))
+                .apply(RequestOptions.bitmapTransform(new BlurTransformation(15, 5)))
                 .into(imageView);
     }
 }

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.em0;
-import unnamed.nl0;
+import unnamed.BindingCommand;
 
 public class ViewUtils {
 
@@ -43,7 +43,7 @@ public class ViewUtils {
         }
     }
 
-    public static void onRefreshAndLoadMoreCommand(SmartRefreshLayout smartRefreshLayout, final nl0 onRefreshCommand, final nl0 onLoadMoreCommand) {
+    public static void onRefreshAndLoadMoreCommand(SmartRefreshLayout smartRefreshLayout, final BindingCommand onRefreshCommand, final BindingCommand onLoadMoreCommand) {
         // Either command may be null. The listener is still installed and does nothing in that
         // case.
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {

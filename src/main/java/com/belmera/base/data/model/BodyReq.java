@@ -2,6 +2,6 @@ package com.belmera.base.data.model;
 
 import java.io.Serializable;
 
-public class BodyReq extends androidx.databinding.a_2 implements Serializable {
+public class BodyReq extends androidx.databinding.BaseObservable implements Serializable {
 
 }

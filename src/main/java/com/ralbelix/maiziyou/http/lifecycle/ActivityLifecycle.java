@@ -7,18 +7,18 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.g;
-import androidx.lifecycle.i;
-import androidx.lifecycle.j;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * <p>把 Activity 的生命周期转发到自身的生命周期注册表；Activity 本身是生命周期持有者时直接观察它，
  * 否则注册 Application.ActivityLifecycleCallbacks</p>
  */
-public final class ActivityLifecycle implements i, g, Application.ActivityLifecycleCallbacks {
+public final class ActivityLifecycle implements LifecycleOwner, g, Application.ActivityLifecycleCallbacks {
 
     @NonNull
-    public final j registry = new j(this);
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     @Nullable
     public Activity activity;
@@ -29,8 +29,8 @@ public final class ActivityLifecycle implements i, g, Application.ActivityLifecy
      */
     public ActivityLifecycle(@NonNull Activity activity) {
         this.activity = activity;
-        if (activity instanceof i) {
-            ((i) activity).getLifecycle().addObserver(this);
+        if (activity instanceof LifecycleOwner) {
+            ((LifecycleOwner) activity).getLifecycle().addObserver(this);
         } else {
             activity.getApplication().registerActivityLifecycleCallbacks(this);
         }
@@ -98,7 +98,7 @@ public final class ActivityLifecycle implements i, g, Application.ActivityLifecy
      * releases the activity.
      */
     @Override
-    public void onStateChanged(@NonNull i owner, @NonNull Lifecycle.Event event) {
+    public void onStateChanged(@NonNull LifecycleOwner owner, @NonNull Lifecycle.Event event) {
         registry.handleLifecycleEvent(event);
         switch (event) {
             case ON_DESTROY: {

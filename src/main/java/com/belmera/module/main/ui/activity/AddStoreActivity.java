@@ -85,7 +85,7 @@ public class AddStoreActivity extends BaseActivity<ActivityAddStoreBinding, AddS
     private int position = 0;
     private EasyAdapter<BankListBean> commonAdapter;
     AddressDialog dialog;
-    com.smarttop.library.widget.b bottomDialog;
+    com.smarttop.library.widget.BottomDialog bottomDialog;
 
 
     @Override
@@ -121,7 +121,7 @@ public class AddStoreActivity extends BaseActivity<ActivityAddStoreBinding, AddS
         // 3-column grid.
         adapter = new PhotoAdapter(this,viewModel.photoItems.get(),6);
         binding.rvPhotos.setLayoutManager(new GridLayoutManager(this,3));
-        binding.bankList.setAdapter(new me.tatarka.bindingcollectionadapter2.c<>());
+        binding.bankList.setAdapter(new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>());
         binding.rvPhotos.setHasFixedSize(true);
         binding.rvPhotos.setAdapter(adapter);
         adapter.setOnItemClickListener(this);

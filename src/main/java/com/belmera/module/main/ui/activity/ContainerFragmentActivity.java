@@ -16,7 +16,7 @@ import com.belmera.module.main.ui.viewmodel.ContainerViewModel;
 import java.lang.ref.WeakReference;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.base.b;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.ContainerFragmentBinding;
 import unnamed.RoutePath;
@@ -136,8 +136,8 @@ public class ContainerFragmentActivity extends BaseActivity<ContainerFragmentBin
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.content);
         // A fragment of type b that returns true from isBackPressed has handled back itself, so
         // the activity stays open. Any other fragment gets the default back behaviour.
-        if (fragment instanceof b) {
-            if (!((b) fragment).isBackPressed()) {
+        if (fragment instanceof BaseFragment) {
+            if (!((BaseFragment) fragment).isBackPressed()) {
                 super.onBackPressed();
             }
         } else {

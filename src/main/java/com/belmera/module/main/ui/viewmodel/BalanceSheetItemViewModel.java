@@ -4,11 +4,11 @@ import androidx.databinding.ObservableField;
 
 import com.belmera.module.main.data.model.TaskBalanceSheetResp;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 
-public class BalanceSheetItemViewModel extends e<TaskBalanceSheetViewModel> {
+public class BalanceSheetItemViewModel extends ItemViewModel<TaskBalanceSheetViewModel> {
 
     public ObservableField<TaskBalanceSheetResp> balanceSheet = new ObservableField<>();
     public BindingCommand<Object> clickCommand;

@@ -10,14 +10,14 @@ import com.belmera.module.main.R$layout;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Header model for the data community page. It exposes a maker total string and a list of user
  * rows bound through starUserItemBinding.
  */
-public class DataCommunityHeaderViewModel extends f<DataCommunityViewModel> {
+public class DataCommunityHeaderViewModel extends MultiItemViewModel<DataCommunityViewModel> {
 
     public ObservableField<String> makerTotal = new ObservableField<>();
 

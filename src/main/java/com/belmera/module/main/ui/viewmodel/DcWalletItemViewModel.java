@@ -4,11 +4,11 @@ import androidx.databinding.ObservableField;
 
 import com.belmera.module.task.data.model.DcWalletResp;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 
-public class DcWalletItemViewModel extends e<DCEPViewModel> {
+public class DcWalletItemViewModel extends ItemViewModel<DCEPViewModel> {
 
     public ObservableField<DcWalletResp> wallet = new ObservableField<>();
 

@@ -4,12 +4,12 @@ import androidx.databinding.ObservableField;
 
 import com.belmera.module.main.data.model.LeadersListBean;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Holds one leader entry for binding only. It exposes no click command.
  */
-public class LeaderItemViewModel extends e<TeamEarningViewModel> {
+public class LeaderItemViewModel extends ItemViewModel<TeamEarningViewModel> {
 
     public ObservableField<LeadersListBean> leader;
 

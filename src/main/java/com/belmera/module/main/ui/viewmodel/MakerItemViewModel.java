@@ -4,12 +4,12 @@ import androidx.databinding.ObservableField;
 
 import com.belmera.module.main.data.model.MakerResp;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * Holds one maker for binding only. It exposes no click command.
  */
-public class MakerItemViewModel extends f<DataCommunityViewModel> {
+public class MakerItemViewModel extends MultiItemViewModel<DataCommunityViewModel> {
 
     public ObservableField<MakerResp> maker;
 

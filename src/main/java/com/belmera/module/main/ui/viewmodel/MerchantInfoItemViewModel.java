@@ -4,14 +4,14 @@ import androidx.databinding.ObservableField;
 
 import com.belmera.module.main.data.model.MerchantInfoListBean;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 
 /**
  * Merchant row. Tapping it forwards the whole bean.
  */
-public class MerchantInfoItemViewModel extends e<MerChantInfoViewModel> {
+public class MerchantInfoItemViewModel extends ItemViewModel<MerChantInfoViewModel> {
 
     public ObservableField<MerchantInfoListBean> merchant;
 

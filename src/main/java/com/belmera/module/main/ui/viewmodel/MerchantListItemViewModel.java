@@ -4,12 +4,12 @@ import androidx.databinding.ObservableField;
 
 import com.belmera.module.main.data.model.MerchantInfoListBean;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 import unnamed.DateUtils;
 
-public class MerchantListItemViewModel extends e<MerchantListViewModel> {
+public class MerchantListItemViewModel extends ItemViewModel<MerchantListViewModel> {
 
     public ObservableField<MerchantInfoListBean> merchant;
 

@@ -9,12 +9,12 @@ import com.belmera.base.utils.ScreenUtils;
 import com.belmera.module.R$dimen;
 import com.belmera.module.main.data.model.ProductSimpleResp;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.AppContextHolder;
 import unnamed.BindingCommand;
 
-public class ProductItemViewModel extends e<HomeViewModel> {
+public class ProductItemViewModel extends ItemViewModel<HomeViewModel> {
 
     public ObservableField<ProductSimpleResp> product = new ObservableField<>();
     public ObservableField<String> priceText = new ObservableField<>();

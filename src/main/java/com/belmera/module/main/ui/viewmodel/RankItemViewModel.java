@@ -4,12 +4,12 @@ import androidx.databinding.ObservableField;
 
 import com.belmera.module.main.data.model.RankResp;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Holds one rank entry for binding only. It exposes no click command.
  */
-public class RankItemViewModel extends e<RankListViewModel> {
+public class RankItemViewModel extends ItemViewModel<RankListViewModel> {
 
     public ObservableField<RankResp> rank;
 

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import com.belmera.module.main.data.other.RelationPublisherData;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 
@@ -13,7 +13,7 @@ import unnamed.BindingCommand;
  * One publisher chip. Taps are forwarded only when `a` is a DataStatisticsViewModel or a
  * DataCommunityViewModel.
  */
-public class RelationPublisherItemViewModel extends e<BaseViewModel> {
+public class RelationPublisherItemViewModel extends ItemViewModel<BaseViewModel> {
 
     public ObservableField<RelationPublisherData> publisher = new ObservableField<>();
 

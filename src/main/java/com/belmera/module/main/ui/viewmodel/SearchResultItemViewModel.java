@@ -4,14 +4,14 @@ import androidx.databinding.ObservableField;
 
 import com.tencent.lbssearch.object.result.SearchResultObject;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 
 /**
  * One map search result row.
  */
-public class SearchResultItemViewModel extends e<SearchMapViewModel> {
+public class SearchResultItemViewModel extends ItemViewModel<SearchMapViewModel> {
 
     public ObservableField<SearchResultObject.SearchResultData> searchResult = new ObservableField<>();
 

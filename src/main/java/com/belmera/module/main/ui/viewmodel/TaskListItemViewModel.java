@@ -15,7 +15,7 @@ import com.belmera.module.task.ui.viewmodel.TaskIdentifierItemViewModel;
 
 import java.lang.ref.WeakReference;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.BindingCommand;
@@ -24,7 +24,7 @@ import unnamed.BindingCommand;
  * Row in the task list. It mirrors TaskSearchItemViewModel but always reports clicks to
  * TaskListViewModel.
  */
-public class TaskListItemViewModel extends e<TaskListViewModel> {
+public class TaskListItemViewModel extends ItemViewModel<TaskListViewModel> {
 
     public ObservableField<TaskListNewResp> taskList = new ObservableField<>();
     public ObservableField<String> priceText = new ObservableField<>();

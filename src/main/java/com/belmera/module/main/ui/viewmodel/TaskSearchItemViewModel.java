@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.util.Objects;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.BindingCommand;
@@ -26,7 +26,7 @@ import unnamed.BindingCommand;
  * Search result row for a task. It accepts any BaseViewModel, but clicks are routed only for
  * HomeViewModel and TasksSearchViewModel.
  */
-public class TaskSearchItemViewModel extends e<BaseViewModel> {
+public class TaskSearchItemViewModel extends ItemViewModel<BaseViewModel> {
 
     public ObservableField<TaskSearchResp> taskSearch = new ObservableField<>();
     public ObservableField<String> priceText = new ObservableField<>();

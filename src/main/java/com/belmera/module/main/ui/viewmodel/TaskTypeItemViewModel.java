@@ -9,14 +9,14 @@ import com.belmera.module.main.data.model.TaskTypeResp;
 
 import java.util.Objects;
 
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 
 /**
  * Home page task type banner.
  */
-public class TaskTypeItemViewModel extends e<HomeViewModel> {
+public class TaskTypeItemViewModel extends ItemViewModel<HomeViewModel> {
 
     public ObservableField<TaskTypeResp> taskType = new ObservableField<>();
 

@@ -5,12 +5,12 @@ import androidx.databinding.ObservableField;
 import com.belmera.base.data.model.UserLocationResp;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.e;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Holds one user location for binding. It accepts any BaseViewModel and exposes no command.
  */
-public class UserLocationItemViewModel extends e<BaseViewModel> {
+public class UserLocationItemViewModel extends ItemViewModel<BaseViewModel> {
 
     public ObservableField<UserLocationResp> userLocation;
 
