@@ -13,7 +13,7 @@ excl=$(sed -n 's#.*<exclude>\(.*\)</exclude>.*#\1#p' pom.xml | grep -v '\*' || t
   find $d/r -name R.java; } | sort -u > $d/all
 printf '%s\n' $excl | sed 's#^#src/main/java/#' | sort > $d/ex
 comm -23 <(sort -u $d/all) $d/ex > $d/src
-javac -nowarn -J-Xmx3g -encoding UTF-8 -Xmaxerrs 100000 -proc:full -processorpath "$(tr ':' '\n' < target/cp.txt | grep lombok)" \
+javac -nowarn -J-Xmx3g -XDshould-stop.ifError=FLOW -XDshould-stop.ifNoError=FLOW -encoding UTF-8 -Xmaxerrs 100000 -proc:full -processorpath "$(tr ':' '\n' < target/cp.txt | grep lombok)" \
   -cp "target/classes:$(cat target/cp.txt)" -d $d/classes @$d/src > "$out" 2>&1
 echo "errors: $(grep -c ': error:' "$out") in $(grep ': error:' "$out" | cut -d: -f1 | sort -u | wc -l) files -> $out"
 rm -rf $d

@@ -3,7 +3,8 @@
 # compiles the app's and their resources with Debian's aapt into target/resources.ap_ and R classes.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target R=${1:-$T/generated-sources/r}
+T=${BUILD_DIR:-target}
+R=${1:-$T/generated-sources/r}
 rm -rf "$R" && mkdir -p $T/aar-res "$R" $T/classes $T/test-classes/com/android/tools
 res_args=() pkgs=()
 for aar in $(ls $T/aar/*.aar | sort); do
@@ -25,14 +26,21 @@ for aar in $(ls $T/aar/*.aar | sort); do
     res_args+=(-S "$dir/res")
   fi
 done
+for aar in $T/aar-test/*.aar; do # test-only AARs: classes only, onto the test class path
+  unzip -qo "$aar" classes.jar -d $T/aar-test/x && unzip -qo $T/aar-test/x/classes.jar -d $T/test-classes
+done
 own=com.belmera.base:com.belmera.module:com.belmera.module.main:com.belmera.module.task:com.belmera.module.mall:com.belmera.module.customer:com.belmera.module.user:com.belmera.module.business:com.belmera.module.statistics:com.mbdj.xiaofeiniusdk
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -v '^$' | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$own:$extra" \
   -J "$R" $([ -n "${1:-}" ] || echo "-F $T/resources.ap_")
 [ -z "${1:-}" ] || exit 0
+# R is compiled here: the tree's own R tables are excluded from the build, so R must come from the
+# class path and not from the compiler's source path.
+find "$R" -name R.java > $T/r-sources.txt
+javac -nowarn -encoding UTF-8 -d $T/classes @$T/r-sources.txt
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$(cd $T && pwd)/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.belmera.distributor
 P

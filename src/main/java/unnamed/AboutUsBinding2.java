@@ -9,9 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.belmera.base.R$layout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
-import com.belmera.module.main.R$id;
 import com.belmera.module.main.ui.viewmodel.AboutUsViewModel;
 
 /**
@@ -33,10 +31,10 @@ public class AboutUsBinding2 extends AboutUsBinding {
         // There are four view slots: 0 is the root, 1 the included toolbar, 2 the image view and 3
         // the content layout. The private constructor casts by these same indices.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R$layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{com.belmera.base.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.main_imageview9, 2);
-        sViewsWithIds.put(R$id.ll_content, 3);
+        sViewsWithIds.put(com.belmera.module.main.R.id.main_imageview9, 2);
+        sViewsWithIds.put(com.belmera.module.main.R.id.ll_content, 3);
     }
 
     public AboutUsBinding2(DataBindingComponent bindingComponent, View view) {
@@ -90,7 +88,7 @@ public class AboutUsBinding2 extends AboutUsBinding {
         AboutUsViewModel mViewModel = this.viewModel;
         // With no view model the include receives null, which clears its toolbar variable.
         if ((((0x6L & flags) != 0) && mViewModel != null)) {
-            toolBarViewModel = mViewModel.u;
+            toolBarViewModel = mViewModel.toolbarViewModel;
         }
         if ((0x6L & flags) != 0) {
             this.includedBinding.setToolbarViewModel(toolBarViewModel);

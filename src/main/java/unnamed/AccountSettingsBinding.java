@@ -145,15 +145,15 @@ public class AccountSettingsBinding extends AccountSettingsBindingBase {
         }
         // With no view model, every command passed here is null.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.logoutButton, viewModelLogoutClickBinding, false);
+            ViewBindingAdapters.onClickCommand(this.logoutButton, viewModelLogoutClickBinding, false);
             // Set before executeBindingsOn, so the included toolbar binds the new view model in
             // this same pass.
             this.mViewModelToolbar0.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapter.onClickCommand(this.firstItemLayout, viewModelFirstItemClickBinding, false);
-            ViewBindingAdapter.onClickCommand(this.secondItemLayout, viewModelSecondItemClickBinding, false);
-            ViewBindingAdapter.onClickCommand(this.thirdItemLayout, viewModelThirdItemClickBinding, false);
-            ViewBindingAdapter.onClickCommand(this.fourthItemLayout, viewModelFourthItemClickBinding, false);
-            ViewBindingAdapter.onClickCommand(this.fifthItemLayout, viewModelFifthItemClickBinding, false);
+            ViewBindingAdapters.onClickCommand(this.firstItemLayout, viewModelFirstItemClickBinding, false);
+            ViewBindingAdapters.onClickCommand(this.secondItemLayout, viewModelSecondItemClickBinding, false);
+            ViewBindingAdapters.onClickCommand(this.thirdItemLayout, viewModelThirdItemClickBinding, false);
+            ViewBindingAdapters.onClickCommand(this.fourthItemLayout, viewModelFourthItemClickBinding, false);
+            ViewBindingAdapters.onClickCommand(this.fifthItemLayout, viewModelFifthItemClickBinding, false);
         }
         // Runs on every pass, flushing the included toolbar's own pending bindings.
         ViewDataBinding.executeBindingsOn(mViewModelToolbar0);
@@ -182,9 +182,9 @@ public class AccountSettingsBinding extends AccountSettingsBindingBase {
 
 
     private boolean onChangeMainInclude(ToolbarBinding mainInclude,int sdkIntFieldId) {
-        // Only a BR.ALL notification marks the include dirty. Returning true lets the base class
+        // Only a BR._all notification marks the include dirty. Returning true lets the base class
         // schedule a rebind.
-        if (sdkIntFieldId == BR.ALL) {
+        if (sdkIntFieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
-import com.belmera.module.main.R$layout;
 import com.belmera.module.main.ui.viewmodel.MyTeamViewModel;
 
 /**
@@ -67,7 +66,7 @@ public abstract class ActivityMyTeamBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityMyTeamBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object component) {
-        return (ActivityMyTeamBinding)ViewDataBinding.inflateInternal(inflater,  R$layout.activity_my_team, root, attachToParent, component);
+        return (ActivityMyTeamBinding)ViewDataBinding.inflateInternal(inflater,  com.belmera.module.main.R.layout.activity_my_team, root, attachToParent, component);
     }
 
     public static ActivityMyTeamBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
@@ -83,14 +82,14 @@ public abstract class ActivityMyTeamBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityMyTeamBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityMyTeamBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_my_team, null, false, component);
+        return (ActivityMyTeamBinding)ViewDataBinding.inflateInternal(inflater, com.belmera.module.main.R.layout.activity_my_team, null, false, component);
     }
 
     @Deprecated
     public static ActivityMyTeamBinding bind(View view, Object component) {
         // bind wraps a view that is already inflated from activity_my_team, rather than inflating
         // a new one.
-        return (ActivityMyTeamBinding)ViewDataBinding.bind(component, view, R$layout.activity_my_team);
+        return (ActivityMyTeamBinding)ViewDataBinding.bind(component, view, com.belmera.module.main.R.layout.activity_my_team);
     }
 
     public static ActivityMyTeamBinding bind(View view) {

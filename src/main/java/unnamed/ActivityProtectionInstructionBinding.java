@@ -8,11 +8,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.belmera.module.main.R$layout;
 import com.belmera.module.main.ui.viewmodel.ProtectionInstructionViewModel;
 
 /**
- * Binding for R$layout.activity_protection_instruction. Only contentBinding is kept as a field;
+ * Binding for com.belmera.module.main.R.layout.activity_protection_instruction. Only contentBinding is kept as a field;
  * text1 and text2 are accepted but not stored.
  */
 public abstract class ActivityProtectionInstructionBinding extends ViewDataBinding {
@@ -49,13 +48,13 @@ public abstract class ActivityProtectionInstructionBinding extends ViewDataBindi
     @Deprecated
     public static ActivityProtectionInstructionBinding bind(View view,
             Object component) {
-        return (ActivityProtectionInstructionBinding)bind(component, view, R$layout.activity_protection_instruction);
+        return (ActivityProtectionInstructionBinding)bind(component, view, com.belmera.module.main.R.layout.activity_protection_instruction);
     }
 
     @Deprecated
     public static ActivityProtectionInstructionBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActivityProtectionInstructionBinding)inflateInternal(inflater, R$layout.activity_protection_instruction, root, attachToRoot, component);
+        return (ActivityProtectionInstructionBinding)inflateInternal(inflater, com.belmera.module.main.R.layout.activity_protection_instruction, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -63,7 +62,7 @@ public abstract class ActivityProtectionInstructionBinding extends ViewDataBindi
             Object component) {
         // With a null root and attachToRoot false, the view is created detached and the caller
         // adds it.
-        return (ActivityProtectionInstructionBinding)inflateInternal(inflater, R$layout.activity_protection_instruction, null, false, component);
+        return (ActivityProtectionInstructionBinding)inflateInternal(inflater, com.belmera.module.main.R.layout.activity_protection_instruction, null, false, component);
     }
 
     public static ActivityProtectionInstructionBinding inflate(LayoutInflater inflater) {

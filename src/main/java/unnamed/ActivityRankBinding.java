@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.module.main.R;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.ui.viewmodel.RankViewModel;
 
 /**
@@ -54,9 +54,9 @@ public class ActivityRankBinding extends BaseToolbarBinding {
 	}
 
 	private boolean onChangeMainInclude(ToolbarBinding MainInclude, int fieldId) {
-		// Only a whole-object change (VALUE_ZERO) marks the include dirty. Other field ids are
+		// Only a whole-object change (BR._all) marks the include dirty. Other field ids are
 		// ignored.
-		if (fieldId == StatusConstants.VALUE_ZERO) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -137,9 +137,9 @@ public class ActivityRankBinding extends BaseToolbarBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		// Only variable id VALUE_SEVEN is accepted. Any other id returns false without changing
+		// Only variable id BR.viewModel is accepted. Any other id returns false without changing
 		// anything.
-		if (StatusConstants.VALUE_SEVEN == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((RankViewModel) variable);
 		}
 		else {
@@ -154,7 +154,7 @@ public class ActivityRankBinding extends BaseToolbarBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(StatusConstants.VALUE_SEVEN);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.belmera.module.main.R$layout;
 import com.belmera.module.main.ui.viewmodel.TaskBalanceViewModel;
 
 /**
@@ -53,13 +52,13 @@ public abstract class ActivityTaskBalanceSheetBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityTaskBalanceSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActivityTaskBalanceSheetBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_task_balance_sheet, root, attachToRoot, component);
+        return (ActivityTaskBalanceSheetBinding) ViewDataBinding.inflateInternal(inflater, com.belmera.module.main.R.layout.activity_task_balance_sheet, root, attachToRoot, component);
     }
     
     @Deprecated
     public static ActivityTaskBalanceSheetBinding inflate(LayoutInflater inflater, Object component) {
         // No parent and no attach, so the root gets no layout params from a parent.
-        return (ActivityTaskBalanceSheetBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_task_balance_sheet, null, false, component);
+        return (ActivityTaskBalanceSheetBinding) ViewDataBinding.inflateInternal(inflater, com.belmera.module.main.R.layout.activity_task_balance_sheet, null, false, component);
     }
     
     /**
@@ -72,6 +71,6 @@ public abstract class ActivityTaskBalanceSheetBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityTaskBalanceSheetBinding bind(View view, Object component) {
         // Binds by layout id; the cast assumes this layout.
-        return (ActivityTaskBalanceSheetBinding)ViewDataBinding.bind(component, view, R$layout.activity_task_balance_sheet);
+        return (ActivityTaskBalanceSheetBinding)ViewDataBinding.bind(component, view, com.belmera.module.main.R.layout.activity_task_balance_sheet);
     }
 }

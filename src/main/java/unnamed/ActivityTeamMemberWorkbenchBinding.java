@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belmera.base.ui.widgets.CircleImageView;
 import com.belmera.base.utils.ImageLoadUtils;
 import com.belmera.module.main.R;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.data.model.UserBean;
 import com.belmera.module.main.ui.viewmodel.TeamMemberWorkBenchViewModel;
 
@@ -94,9 +95,9 @@ public class ActivityTeamMemberWorkbenchBinding extends TeamMemberWorkbenchBindi
     }
 
     private boolean onChangeViewModelIsVisible(ObservableBoolean isVisible, int fieldId) {
-        // Only a notification whose fieldId equals StatusConstants.VALUE_ZERO marks bit 0x1 dirty.
+        // Only a notification whose fieldId equals BR._all marks bit 0x1 dirty.
         // Any other id is ignored and returns false.
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -106,7 +107,7 @@ public class ActivityTeamMemberWorkbenchBinding extends TeamMemberWorkbenchBindi
     }
 
     private boolean onChangeViewModelUsetObs(ObservableField<UserBean> usetObs, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
                 return true;
@@ -180,7 +181,7 @@ public class ActivityTeamMemberWorkbenchBinding extends TeamMemberWorkbenchBindi
             if ((dirtyFlags & 0xDL) != 0L) {
                 ObservableBoolean isVisible;
                 if (viewModel != null) {
-                    isVisible = viewModel.isVisible;
+                    isVisible = viewModel.mineTeam;
                 } else {
                     isVisible = null;
                 }
@@ -195,7 +196,7 @@ public class ActivityTeamMemberWorkbenchBinding extends TeamMemberWorkbenchBindi
             if ((dirtyFlags & 0xEL) != 0L) {
                 ObservableField<UserBean> usetObs;
                 if (viewModel != null) {
-                    usetObs = viewModel.usetObs;
+                    usetObs = viewModel.userInfo;
                 } else {
                     usetObs = null;
                 }
@@ -267,32 +268,32 @@ public class ActivityTeamMemberWorkbenchBinding extends TeamMemberWorkbenchBindi
 
         if ((dirtyFlags & 0xEL) != 0L) {
             ImageLoadUtils.avatarImage(this.avatar, avatarUrl);
-            TextBindingAdapter.setText(this.mboundView10, totalInviteCount);
-            TextBindingAdapter.setText(this.mboundView11, totalDcCount);
-            TextBindingAdapter.setText(this.mboundView12, inviteCount);
-            TextBindingAdapter.setText(this.mboundView13, dcCount);
-            TextBindingAdapter.setText(this.mboundView4, joinTimeText);
+            TextViewBindingAdapter.setText(this.mboundView10, totalInviteCount);
+            TextViewBindingAdapter.setText(this.mboundView11, totalDcCount);
+            TextViewBindingAdapter.setText(this.mboundView12, inviteCount);
+            TextViewBindingAdapter.setText(this.mboundView13, dcCount);
+            TextViewBindingAdapter.setText(this.mboundView4, joinTimeText);
             this.mboundView7.setVisibility(noTeamVisibility);
             this.mboundView8.setVisibility(nameTextVisibility);
             this.mboundView9.setVisibility(teamNameVisibility);
-            TextBindingAdapter.setText(this.nameText, nameTextText);
+            TextViewBindingAdapter.setText(this.nameText, nameTextText);
             this.nameText.setVisibility(nameTextVisibility);
-            TextBindingAdapter.setText(this.phoneText, mobile);
-            TextBindingAdapter.setText(this.teamName, teamNameText);
+            TextViewBindingAdapter.setText(this.phoneText, mobile);
+            TextViewBindingAdapter.setText(this.teamName, teamNameText);
             this.teamName.setVisibility(teamNameVisibility);
-            ViewBindingAdapter.isVisible(this.teamTg, teamTagVisible);
-            TextBindingAdapter.setText(this.userName, username);
+            ViewBindingAdapters.isVisible(this.teamTg, teamTagVisible);
+            TextViewBindingAdapter.setText(this.userName, username);
         }
 
         // roleText visibility depends only on isVisible or a view model change, so a user update
         // alone leaves it unchanged.
         if ((dirtyFlags & 0xDL) != 0L) {
-            ViewBindingAdapter.isVisible(this.roleText, roleVisible);
+            ViewBindingAdapters.isVisible(this.roleText, roleVisible);
         }
 
         if ((dirtyFlags & 0xCL) != 0L) {
-            ViewBindingAdapter.onClickCommand(this.roleText, upgradeLeaderCommand, false);
-            ViewBindingAdapter.onClickCommand(this.teamTg, removeMemberCommand, false);
+            ViewBindingAdapters.onClickCommand(this.roleText, upgradeLeaderCommand, false);
+            ViewBindingAdapters.onClickCommand(this.teamTg, removeMemberCommand, false);
         }
 
     }
@@ -313,9 +314,9 @@ public class ActivityTeamMemberWorkbenchBinding extends TeamMemberWorkbenchBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        // Only the variable id StatusConstants.VALUE_SEVEN is accepted. A value of another type
+        // Only the variable id BR.viewModel is accepted. A value of another type
         // fails the cast with ClassCastException.
-        if (StatusConstants.VALUE_SEVEN == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((TeamMemberWorkBenchViewModel) variable);
             handled = true;
         } else {
@@ -333,7 +334,7 @@ public class ActivityTeamMemberWorkbenchBinding extends TeamMemberWorkbenchBindi
             // commands, roleText and all user-derived views.
             this.mDirtyFlags |= 4L;
         }
-        this.notifyPropertyChanged(StatusConstants.VALUE_SEVEN);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -65,7 +66,7 @@ public class AddMerChantBinding extends MerchantAddBinding {
                 boolean checked = agreeCheckBox.isChecked();
                 AddMerChantViewModel model = AddMerChantBinding.this.viewModel;
                 if (model != null) {
-                    ObservableField<Boolean> checkObserver = model.checkObserver;
+                    ObservableField<Boolean> checkObserver = model.agreementChecked;
                     if (checkObserver != null) {
                         checkObserver.set(checked);
                     }
@@ -81,7 +82,7 @@ public class AddMerChantBinding extends MerchantAddBinding {
                 String text = TextViewBindingAdapter.getTextString(nameInput);
                 AddMerChantViewModel model = AddMerChantBinding.this.viewModel;
                 if (model != null) {
-                    ObservableField<MerchantListBean> merchantObserver = model.merchantObserver;
+                    ObservableField<MerchantListBean> merchantObserver = model.merchantInfo;
                     if (merchantObserver != null) {
                         MerchantListBean merchant = merchantObserver.get();
                         if (merchant != null) {
@@ -99,7 +100,7 @@ public class AddMerChantBinding extends MerchantAddBinding {
                 String text = TextViewBindingAdapter.getTextString(phoneInput);
                 AddMerChantViewModel model = AddMerChantBinding.this.viewModel;
                 if (model != null) {
-                    ObservableField<MerchantListBean> merchantObserver = model.merchantObserver;
+                    ObservableField<MerchantListBean> merchantObserver = model.merchantInfo;
                     if (merchantObserver != null) {
                         MerchantListBean merchant = merchantObserver.get();
                         if (merchant != null) {
@@ -117,7 +118,7 @@ public class AddMerChantBinding extends MerchantAddBinding {
                 String text = TextViewBindingAdapter.getTextString(codeInput);
                 AddMerChantViewModel model = AddMerChantBinding.this.viewModel;
                 if (model != null) {
-                    ObservableField<MerchantListBean> merchantObserver = model.merchantObserver;
+                    ObservableField<MerchantListBean> merchantObserver = model.merchantInfo;
                     if (merchantObserver != null) {
                         MerchantListBean merchant = merchantObserver.get();
                         if (merchant != null) {
@@ -136,7 +137,7 @@ public class AddMerChantBinding extends MerchantAddBinding {
                 String text = TextViewBindingAdapter.getTextString(etMerType);
                 AddMerChantViewModel model = AddMerChantBinding.this.viewModel;
                 if (model != null) {
-                    ObservableField<String> merChantNameObserver = model.merChantNameObserver;
+                    ObservableField<String> merChantNameObserver = model.merchantName;
                     if (merChantNameObserver != null) {
                         merChantNameObserver.set(text);
                     }
@@ -150,7 +151,7 @@ public class AddMerChantBinding extends MerchantAddBinding {
                 String text = TextViewBindingAdapter.getTextString(etMobile);
                 AddMerChantViewModel model = AddMerChantBinding.this.viewModel;
                 if (model != null) {
-                    ObservableField<MerchantListBean> merchantObserver = model.merchantObserver;
+                    ObservableField<MerchantListBean> merchantObserver = model.merchantInfo;
                     if (merchantObserver != null) {
                         MerchantListBean merchant = merchantObserver.get();
                         if (merchant != null) {
@@ -192,7 +193,7 @@ public class AddMerChantBinding extends MerchantAddBinding {
      * toolbar is flushed through executeBindingsOn on every pass.
      */
     private boolean onChangeMainInclude(ToolbarBinding include, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -203,11 +204,11 @@ public class AddMerChantBinding extends MerchantAddBinding {
     }
 
     /**
-     * Only whole-field notifications (BR.all) set a bit. Any other property id returns false, and
+     * Only whole-field notifications (BR._all) set a bit. Any other property id returns false, and
      * no rebind follows.
      */
     private boolean onChangeViewModelCheckObserver(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -218,7 +219,7 @@ public class AddMerChantBinding extends MerchantAddBinding {
     }
 
     private boolean onChangeViewModelMerChantAddressObserver(ObservableField<String> field, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -229,7 +230,7 @@ public class AddMerChantBinding extends MerchantAddBinding {
     }
 
     private boolean onChangeViewModelMerChantNameObserver(ObservableField<String> field, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -240,7 +241,7 @@ public class AddMerChantBinding extends MerchantAddBinding {
     }
 
     private boolean onChangeViewModelMerChantTypeObserver(ObservableField<String> field, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -251,7 +252,7 @@ public class AddMerChantBinding extends MerchantAddBinding {
     }
 
     private boolean onChangeViewModelMerchantObserver(ObservableField<MerchantListBean> field, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -316,7 +317,7 @@ public class AddMerChantBinding extends MerchantAddBinding {
                 if ((dirty & 193L) != 0L) {
                     ObservableField<MerchantListBean> merchantObserver;
                     if (viewModel != null) {
-                        merchantObserver = viewModel.merchantObserver;
+                        merchantObserver = viewModel.merchantInfo;
                     } else {
                         merchantObserver = null;
                     }
@@ -351,7 +352,7 @@ public class AddMerChantBinding extends MerchantAddBinding {
             if ((dirty & 194L) != 0L) {
                 ObservableField<String> addressObserver;
                 if (viewModel != null) {
-                    addressObserver = viewModel.merChantAddressObserver;
+                    addressObserver = viewModel.address;
                 } else {
                     addressObserver = null;
                 }
@@ -368,11 +369,11 @@ public class AddMerChantBinding extends MerchantAddBinding {
 
             // With no view model, the toolbar model and all click commands are bound as null.
             if ((dirty & 192L) != 0L && viewModel != null) {
-                mGetRegion = viewModel.getRegion;
+                mGetRegion = viewModel.chooseRegionCommand;
                 toolbarViewModel = viewModel.toolbarViewModel;
-                mSubmitClick = viewModel.submitClick;
-                mGoTypeChoose = viewModel.goTypeChoose;
-                mgetViewLocation = viewModel.getViewLocation;
+                mSubmitClick = viewModel.submitCommand;
+                mGoTypeChoose = viewModel.chooseTypeCommand;
+                mgetViewLocation = viewModel.chooseLocationCommand;
             } else {
                 toolbarViewModel = null;
                 mgetViewLocation = null;
@@ -384,7 +385,7 @@ public class AddMerChantBinding extends MerchantAddBinding {
             if ((dirty & 196L) != 0L) {
                 ObservableField<Boolean> checkObserver;
                 if (viewModel != null) {
-                    checkObserver = viewModel.checkObserver;
+                    checkObserver = viewModel.agreementChecked;
                 } else {
                     checkObserver = null;
                 }
@@ -400,7 +401,7 @@ public class AddMerChantBinding extends MerchantAddBinding {
             if ((dirty & 208L) != 0L) {
                 ObservableField<String> typeObserver;
                 if (viewModel != null) {
-                    typeObserver = viewModel.merChantTypeObserver;
+                    typeObserver = viewModel.merchantType;
                 } else {
                     typeObserver = null;
                 }
@@ -418,7 +419,7 @@ public class AddMerChantBinding extends MerchantAddBinding {
             if ((dirty & 224L) != 0L) {
                 ObservableField<String> nameObserver;
                 if (viewModel != null) {
-                    nameObserver = viewModel.merChantNameObserver;
+                    nameObserver = viewModel.merchantName;
                 } else {
                     nameObserver = null;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -71,12 +72,12 @@ public class AddStoreBinding extends AddStoreBaseBinding {
     private androidx.databinding.InverseBindingListener addressCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String merchantAddress = TextBindingAdapter.getTextString(addressInput);
+            String merchantAddress = TextViewBindingAdapter.getTextString(addressInput);
             AddStoreViewModel localViewModel = viewModel;
             boolean isViewModelPresent = localViewModel != null;
             if (isViewModelPresent) {
 
-                ObservableField<MerchantInfoListBean> merchantobservableField = localViewModel.storeInfoobservableField;
+                ObservableField<MerchantInfoListBean> merchantobservableField = localViewModel.storeInfo;
                 boolean isModelPresent = merchantobservableField != null;
                 if (isModelPresent) {
 
@@ -97,12 +98,12 @@ public class AddStoreBinding extends AddStoreBaseBinding {
     private androidx.databinding.InverseBindingListener mobileCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String merchantLoginMobile = TextBindingAdapter.getTextString(mobileInput);
+            String merchantLoginMobile = TextViewBindingAdapter.getTextString(mobileInput);
             AddStoreViewModel localViewModel = viewModel;
             boolean isViewModelPresent = localViewModel != null;
             if (isViewModelPresent) {
 
-                ObservableField<MerchantInfoListBean> merchantobservableField = localViewModel.storeInfoobservableField;
+                ObservableField<MerchantInfoListBean> merchantobservableField = localViewModel.storeInfo;
                 boolean isModelPresent = merchantobservableField != null;
                 if (isModelPresent) {
 
@@ -122,12 +123,12 @@ public class AddStoreBinding extends AddStoreBaseBinding {
     private androidx.databinding.InverseBindingListener phoneCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String merchantPhone = TextBindingAdapter.getTextString(phoneInput);
+            String merchantPhone = TextViewBindingAdapter.getTextString(phoneInput);
             AddStoreViewModel localViewModel = viewModel;
             boolean isViewModelPresent = localViewModel != null;
             if (isViewModelPresent) {
 
-                ObservableField<MerchantInfoListBean> merchantobservableField = localViewModel.storeInfoobservableField;
+                ObservableField<MerchantInfoListBean> merchantobservableField = localViewModel.storeInfo;
                 boolean isModelPresent = merchantobservableField != null;
                 if (isModelPresent) {
 
@@ -148,12 +149,12 @@ public class AddStoreBinding extends AddStoreBaseBinding {
     private androidx.databinding.InverseBindingListener fullNameCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String merchantName = TextBindingAdapter.getTextString(fullNameInput);
+            String merchantName = TextViewBindingAdapter.getTextString(fullNameInput);
             AddStoreViewModel localViewModel = viewModel;
             boolean isViewModelPresent = localViewModel != null;
             if (isViewModelPresent) {
 
-                ObservableField<MerchantInfoListBean> merchantobservableField = localViewModel.storeInfoobservableField;
+                ObservableField<MerchantInfoListBean> merchantobservableField = localViewModel.storeInfo;
                 boolean isModelPresent = merchantobservableField != null;
                 if (isModelPresent) {
 
@@ -174,12 +175,12 @@ public class AddStoreBinding extends AddStoreBaseBinding {
     private androidx.databinding.InverseBindingListener loginMobileCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String loginMobile = TextBindingAdapter.getTextString(loginMobileInput);
+            String loginMobile = TextViewBindingAdapter.getTextString(loginMobileInput);
             AddStoreViewModel localViewModel = viewModel;
             boolean isViewModelPresent = localViewModel != null;
             if (isViewModelPresent) {
 
-                ObservableField<MerchantInfoListBean> merchantobservableField = localViewModel.storeInfoobservableField;
+                ObservableField<MerchantInfoListBean> merchantobservableField = localViewModel.storeInfo;
                 boolean isModelPresent = merchantobservableField != null;
                 if (isModelPresent) {
 
@@ -201,7 +202,7 @@ public class AddStoreBinding extends AddStoreBaseBinding {
     private androidx.databinding.InverseBindingListener storeNameCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String name = TextBindingAdapter.getTextString(storeNameInput);
+            String name = TextViewBindingAdapter.getTextString(storeNameInput);
             AddStoreViewModel localViewModel = viewModel;
             boolean isViewModelPresent = localViewModel != null;
             if (isViewModelPresent) {
@@ -220,12 +221,12 @@ public class AddStoreBinding extends AddStoreBaseBinding {
     private androidx.databinding.InverseBindingListener contactTelCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String localPhone = TextBindingAdapter.getTextString(contactTelInput);
+            String localPhone = TextViewBindingAdapter.getTextString(contactTelInput);
             AddStoreViewModel localViewModel = viewModel;
             boolean isViewModelPresent = localViewModel != null;
             if (isViewModelPresent) {
 
-                ObservableField<MerchantInfoListBean> merchantobservableField = localViewModel.storeInfoobservableField;
+                ObservableField<MerchantInfoListBean> merchantobservableField = localViewModel.storeInfo;
                 boolean isModelPresent = merchantobservableField != null;
                 if (isModelPresent) {
 
@@ -469,25 +470,25 @@ public class AddStoreBinding extends AddStoreBaseBinding {
                 if (viewModel != null) {
                     // Commands and the toolbar model are plain fields. They refresh only when the
                     // view model is replaced (0x80) or on first binding (0x100).
-                    bankClick = viewModel.bankClick;
-                    addBankClick = viewModel.addBankClick;
+                    bankClick = viewModel.chooseRegionCommand;
+                    addBankClick = viewModel.chooseLocationCommand;
                     toolbarViewModel = viewModel.toolbarViewModel;
-                    clearInputTextClick = viewModel.clearInputTextClick;
-                    typeStoreClick = viewModel.typeStoreClick;
-                    beginBusinessTimeClick = viewModel.beginBusinessTimeClick;
+                    clearInputTextClick = viewModel.submitCommand;
+                    typeStoreClick = viewModel.chooseTypeCommand;
+                    beginBusinessTimeClick = viewModel.chooseBankCommand;
                 }
             }
             if ((dirtyFlags & 0x181L) != 0) {
                 // The registration is renewed with the current field, or with null when there is
                 // no view model, which drops the old listener. A null field leaves the text null.
-                ObservableField<String> storeLocationName = viewModel != null? viewModel.mStoreLocationName : null;
+                ObservableField<String> storeLocationName = viewModel != null? viewModel.locationName : null;
                 updateRegistration(0, storeLocationName);
                 if (storeLocationName != null) {
                     fullCountryName = storeLocationName.get();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                ObservableField<String> storeTypeName = viewModel != null? viewModel.storeTypeName : null;
+                ObservableField<String> storeTypeName = viewModel != null? viewModel.storeTitle : null;
                 updateRegistration(1, storeTypeName);
                 if (storeTypeName != null) {
                     merchantCodeText = storeTypeName.get();
@@ -495,8 +496,8 @@ public class AddStoreBinding extends AddStoreBaseBinding {
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel != null) {
-                    storeBankCardItemBinding = viewModel.itemBinding;
-                    storeBankCardItems = viewModel.observableList;
+                    storeBankCardItemBinding = viewModel.bankItemBinding;
+                    storeBankCardItems = viewModel.bankItems;
                 }
                 // Registered even when the view model is null, so an old list stops triggering
                 // rebinds.
@@ -504,7 +505,7 @@ public class AddStoreBinding extends AddStoreBaseBinding {
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 // Get the storeInfo observable field
-                ObservableField<MerchantInfoListBean> storeInfoObservable = viewModel != null? viewModel.storeInfoobservableField : null;
+                ObservableField<MerchantInfoListBean> storeInfoObservable = viewModel != null? viewModel.storeInfo : null;
                 // Mask 0x188 = 0x100 | 0x80 | 0x8: first binding, a new view model, or a new bean
                 // set into the field.
                 updateRegistration(3, storeInfoObservable);
@@ -514,7 +515,7 @@ public class AddStoreBinding extends AddStoreBaseBinding {
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 // Get the mStoreOpeningHoursObservableField observable field
-                ObservableField<String> mStoreOpeningHoursObservableField = viewModel != null? viewModel.mStoreOpeningHoursObservableField : null;
+                ObservableField<String> mStoreOpeningHoursObservableField = viewModel != null? viewModel.openingHours : null;
                 updateRegistration(5, mStoreOpeningHoursObservableField);
                 if (mStoreOpeningHoursObservableField != null) {
                     textViewOpeningHoursText = mStoreOpeningHoursObservableField.get();
@@ -546,28 +547,28 @@ public class AddStoreBinding extends AddStoreBaseBinding {
         // The six inputs follow the bean, so one bean change rewrites all six.
         if ((dirtyFlags & 0x188L) != 0) {
             // Bind text values in editTexts
-            TextBindingAdapter.setText(this.addressInput, address);
-            TextBindingAdapter.setText(this.mobileInput, mobile);
-            TextBindingAdapter.setText(this.phoneInput, phone);
-            TextBindingAdapter.setText(this.fullNameInput, fullName);
-            TextBindingAdapter.setText(this.loginMobileInput,loginMobile);
-            TextBindingAdapter.setText(this.contactTelInput, contactTel);
+            TextViewBindingAdapter.setText(this.addressInput, address);
+            TextViewBindingAdapter.setText(this.mobileInput, mobile);
+            TextViewBindingAdapter.setText(this.phoneInput, phone);
+            TextViewBindingAdapter.setText(this.fullNameInput, fullName);
+            TextViewBindingAdapter.setText(this.loginMobileInput,loginMobile);
+            TextViewBindingAdapter.setText(this.contactTelInput, contactTel);
         }
         // Watchers are attached once. The callbacks read this.viewModel when they fire, so a later
         // setViewModel needs no reattachment.
         if ((dirtyFlags & 0x100L) != 0) {
             // Setting the listeners to the views
-            TextBindingAdapter.setTextWatcher(this.addressInput, null, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null,
                                               this.addressCallback);
-            TextBindingAdapter.setTextWatcher(this.mobileInput, null, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.mobileInput, null, null, null,
                                               this.mobileCallback);
-            TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null,
                                               this.phoneCallback);
-            TextBindingAdapter.setTextWatcher(this.fullNameInput, null, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.fullNameInput, null, null, null,
                                               this.fullNameCallback);
-            TextBindingAdapter.setTextWatcher(this.loginMobileInput, null, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.loginMobileInput, null, null, null,
                                              this.loginMobileCallback);
-            TextBindingAdapter.setTextWatcher(this.storeNameInput, null, null, null, 
+            TextViewBindingAdapter.setTextWatcher(this.storeNameInput, null, null, null, 
                                               this.storeNameCallback);
             // Providing a grid mode to the RecyclerView
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(
@@ -576,7 +577,7 @@ public class AddStoreBinding extends AddStoreBaseBinding {
             // Providing a Linear mode to the RecyclerView
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(
                 this.listRecycler, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
-            TextBindingAdapter.setTextWatcher(this.contactTelInput, null, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.contactTelInput, null, null, null,
                                               this.contactTelCallback);
         }
 
@@ -584,21 +585,21 @@ public class AddStoreBinding extends AddStoreBaseBinding {
             // Pass the toolbar view model to the included toolbar
             this.mainInclude.setToolbarViewModel(toolbarViewModel);
             // Attach the click commands
-            ClickBindingAdapter.onClickCommand(
+            ViewBindingAdapters.onClickCommand(
                 this.storeLocationText, beginBusinessTimeClick, false);
-            ClickBindingAdapter.onClickCommand(
+            ViewBindingAdapters.onClickCommand(
                 this.addBankText, addBankClick, false);
-            ClickBindingAdapter.onClickCommand(
+            ViewBindingAdapters.onClickCommand(
                 this.clearInputView, clearInputTextClick, false);
-            ClickBindingAdapter.onClickCommand(
+            ViewBindingAdapters.onClickCommand(
                 this.openingHoursText, bankClick, false);
-            ClickBindingAdapter.onClickCommand(
+            ViewBindingAdapters.onClickCommand(
                 this.storeTypeText, typeStoreClick, false);
         }
 
         if ((dirtyFlags & 0x1c0L) != 0) {
             // Store name text
-            TextBindingAdapter.setText(this.storeNameInput, storeNameText);
+            TextViewBindingAdapter.setText(this.storeNameInput, storeNameText);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             // Bind the item list adapter
@@ -607,15 +608,15 @@ public class AddStoreBinding extends AddStoreBaseBinding {
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // Store location text
-            TextBindingAdapter.setText(this.storeLocationText, fullCountryName);
+            TextViewBindingAdapter.setText(this.storeLocationText, fullCountryName);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             // Opening hours text
-            TextBindingAdapter.setText(this.openingHoursText, textViewOpeningHoursText);
+            TextViewBindingAdapter.setText(this.openingHoursText, textViewOpeningHoursText);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             // Store type text
-            TextBindingAdapter.setText(this.storeTypeText, merchantCodeText);
+            TextViewBindingAdapter.setText(this.storeTypeText, merchantCodeText);
         }
         // Always runs, so pending toolbar changes (0x4) are applied even when nothing here was
         // dirty.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.belmera.module.mall.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -13,11 +15,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.belmera.base.R$layout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.base.ui.widgets.LoadingButton;
 import com.belmera.module.mall.BR;
-import com.belmera.module.mall.R$id;
 import com.belmera.module.mall.data.source.http.body.AddressBody;
 import com.belmera.module.mall.ui.viewmodel.AddressViewModel;
 import com.belmera.module.mall.ui.widget.CustomSwitch;
@@ -107,15 +107,15 @@ public class AddressEditBinding extends ActivityAddressBinding  {
         sIncludes.setIncludes(0, 
             new String[]{"layout_toolbar"},
             new int[]{6},
-            new int[]{R$layout.layout_toolbar});
+            new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll, 7);
-        sViewsWithIds.put(R$id.ma_linearlayout, 8);
-        sViewsWithIds.put(R$id.ma_linearlayout2, 9);
-        sViewsWithIds.put(R$id.ma_linearlayout3, 10);
-        sViewsWithIds.put(R$id.ma_constraintlayout, 11);
-        sViewsWithIds.put(R$id.ma_textview2, 12);
-        sViewsWithIds.put(R$id.cs_off, 13);
+        sViewsWithIds.put(R.id.ll, 7);
+        sViewsWithIds.put(R.id.ma_linearlayout, 8);
+        sViewsWithIds.put(R.id.ma_linearlayout2, 9);
+        sViewsWithIds.put(R.id.ma_linearlayout3, 10);
+        sViewsWithIds.put(R.id.ma_constraintlayout, 11);
+        sViewsWithIds.put(R.id.ma_textview2, 12);
+        sViewsWithIds.put(R.id.cs_off, 13);
     }
 
 
@@ -201,7 +201,7 @@ public class AddressEditBinding extends ActivityAddressBinding  {
         return false;
     }
     private boolean onChangeViewModelAddressObs(ObservableField<AddressBody> ViewModelAddressObs, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -210,7 +210,7 @@ public class AddressEditBinding extends ActivityAddressBinding  {
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -219,9 +219,9 @@ public class AddressEditBinding extends ActivityAddressBinding  {
         return false;
     }
     private boolean onChangeViewModelAddressObsGet(AddressBody ViewModelAddressObsGet, int fieldId) {
-        // Only BR.all marks the body dirty. A notification for any other id returns false and
+        // Only BR._all marks the body dirty. A notification for any other id returns false and
         // leaves the EditTexts as they are.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -230,7 +230,7 @@ public class AddressEditBinding extends ActivityAddressBinding  {
         return false;
     }
     private boolean onChangeViewModelLocationName(ObservableField<String> ViewModelLocationName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -248,9 +248,9 @@ public class AddressEditBinding extends ActivityAddressBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // The view model is bound under BR.selected. Any other id is reported as unhandled with
+        // The view model is bound under BR.viewModel. Any other id is reported as unhandled with
         // false.
-        if (BR.selected == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddressViewModel) variable);
         }
         else {
@@ -267,7 +267,7 @@ public class AddressEditBinding extends ActivityAddressBinding  {
             // every observable on the next pass.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.selected);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -329,8 +329,8 @@ public class AddressEditBinding extends ActivityAddressBinding  {
             // the view model changes or on a full pass.
             if (((dirtyFlags & 0x30L) != 0)) {
                     if (viewModel != null) {
-                        // read viewModel.submitCommand
-                        mViewModelSubmitCommand = viewModel.submitCommand;
+                        // read viewModel.fullNameCommand
+                        mViewModelSubmitCommand = viewModel.fullNameCommand;
                         // read viewModel.toolbarViewModel
                         mViewModelToolbarViewModel = viewModel.toolbarViewModel;
                         // read viewModel.locationCommand

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.belmera.module.mall.BR;
@@ -36,7 +37,7 @@ public class AddressItemBinding extends ItemAddressBinding  {
     private final ConstraintLayout containerLayout;
     private final TextView mobileText;
     
-    // Dirty flags: 0x1 viewModel.addressObs, 0x2 viewModel, 0x4 invalidate all
+    // Dirty flags: 0x1 viewModel.address, 0x2 viewModel, 0x4 invalidate all
     private long mDirtyFlags = -1L;
 
     public AddressItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -93,11 +94,11 @@ public class AddressItemBinding extends ItemAddressBinding  {
         AddressItemViewModel viewModel = mViewModel;
         ObservableField<AddressResp> viewModelAddressObs = null;
         AddressResp viewModelAddressObsGet = null;
-        nl0<Void> viewModelSetDefaultCommand = null;
+        BindingCommand<Void> viewModelSetDefaultCommand = null;
         java.lang.String viewModelAddressObsLocationName = null;
-        nl0<Void> viewModelEditCommand = null;
-        nl0<Void> viewModelDeleteCommand = null;
-        nl0<Void> viewModelAddressCommand = null;
+        BindingCommand<Void> viewModelEditCommand = null;
+        BindingCommand<Void> viewModelDeleteCommand = null;
+        BindingCommand<Void> viewModelAddressCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -114,7 +115,7 @@ public class AddressItemBinding extends ItemAddressBinding  {
             }
 
                 if (viewModel != null) {
-                    viewModelAddressObs = viewModel.addressObs;
+                    viewModelAddressObs = viewModel.address;
                 }
             // Local field id 0 must match case 0 in onFieldChange. A null value removes the
             // listener left from an earlier view model.
@@ -141,18 +142,18 @@ public class AddressItemBinding extends ItemAddressBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ql0.onClickCommand(this.addressButton, viewModelAddressCommand, false);
-            ql0.onClickCommand(this.deleteButton, viewModelDeleteCommand, false);
-            ql0.onClickCommand(this.image, viewModelSetDefaultCommand, false);
-            ql0.onClickCommand(this.containerLayout, viewModelEditCommand, false);
+            ViewBindingAdapters.onClickCommand(this.firstButton, viewModelAddressCommand, false);
+            ViewBindingAdapters.onClickCommand(this.secondButton, viewModelDeleteCommand, false);
+            ViewBindingAdapters.onClickCommand(this.image, viewModelSetDefaultCommand, false);
+            ViewBindingAdapters.onClickCommand(this.containerLayout, viewModelEditCommand, false);
         }
         // The texts are rebound on any of the three flags, including an addressObs change alone.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ma.setText(this.firstText, viewModelAddressObsFullName);
-            ql0.isVisible(this.secondText, viewModelAddressObsIsDefault);
-            ma.setText(this.mobileText, viewModelAddressObsMobile);
-            ma.setText(this.addressText, viewModelAddressObsLocationNameViewModelAddressObsAddress);
+            TextViewBindingAdapter.setText(this.firstText, viewModelAddressObsFullName);
+            ViewBindingAdapters.isVisible(this.secondText, viewModelAddressObsIsDefault);
+            TextViewBindingAdapter.setText(this.mobileText, viewModelAddressObsMobile);
+            TextViewBindingAdapter.setText(this.addressText, viewModelAddressObsLocationNameViewModelAddressObsAddress);
         }
     }
     @Override
@@ -196,8 +197,8 @@ public class AddressItemBinding extends ItemAddressBinding  {
         , (ImageView) bindings[4]
         , (TextView) bindings[5]
         );
-        this.addressButton.setTag(null);
-        this.deleteButton.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
         this.firstText.setTag(null);
         this.image.setTag(null);
         this.secondText.setTag(null);

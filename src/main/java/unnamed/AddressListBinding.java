@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.belmera.module.mall.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,12 +15,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.belmera.base.R$layout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.base.ui.widgets.LoadingLayout;
 import com.belmera.base.utils.ViewUtils;
 import com.belmera.module.mall.BR;
-import com.belmera.module.mall.R$id;
 import com.belmera.module.mall.ui.viewmodel.AddressItemViewModel;
 import com.belmera.module.mall.ui.viewmodel.AddressListViewModel;
 
@@ -40,9 +39,9 @@ public class AddressListBinding extends ActivityAddressListBinding {
         // Of the 6 mapped slots, slot 4 is the toolbar included under the root (slot 0), and slot
         // 5 is the loading layout found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{R$layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.loading_layout, 5);
+        sViewsWithIds.put(R.id.loading_layout, 5);
     }
 
     @NonNull

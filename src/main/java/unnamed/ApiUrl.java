@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ApiUrl implements ApiUrlProvider {
 
-    @ApiUrlField
+    @IgnoreField
     public String url;
 
     public ApiUrl(String url) {

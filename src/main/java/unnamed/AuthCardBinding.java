@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -50,7 +51,7 @@ public class AuthCardBinding extends AuthCardBindingBase {
     private final LinearLayout mLayoutRoot;
     private final TextView mTvSubmit;
     private final ConstraintLayout mLayoutFront;
-    private final AuthHeaderBinding mAuthHeaderBinding;
+    private final StepIndicatorBaseBinding mAuthHeaderBinding;
     private final AuthSkillBinding mAuthSkillBinding;
     private final ToolbarBinding mToolbarBinding;
     // 输入框内容回写到 ViewModel 的认证信息
@@ -62,7 +63,7 @@ public class AuthCardBinding extends AuthCardBindingBase {
             AuthCardViewModel viewModel = AuthCardBinding.this.viewModel;
             boolean viewModelAuthIdNo = false;
             if ((viewModel != null)) {
-                AuthMobileBody viewModelAuth = viewModel.auth;
+                AuthMobileBody viewModelAuth = viewModel.authBody;
                 viewModelAuthIdNo = (viewModelAuth != null);
                 if (viewModelAuthIdNo) {
                     viewModelAuth.setIdNo(etIdNoText);
@@ -78,7 +79,7 @@ public class AuthCardBinding extends AuthCardBindingBase {
             AuthCardViewModel viewModel = AuthCardBinding.this.viewModel;
             boolean viewModelAuthIdNo = false;
             if ((viewModel != null)) {
-                AuthMobileBody viewModelAuth = viewModel.auth;
+                AuthMobileBody viewModelAuth = viewModel.authBody;
                 viewModelAuthIdNo = (viewModelAuth != null);
                 if (viewModelAuthIdNo) {
                     viewModelAuth.setRealName(etRealNameText);
@@ -93,7 +94,7 @@ public class AuthCardBinding extends AuthCardBindingBase {
 
     // 数据是否发生了修改
     private boolean onChangeViewModelAuth(AuthMobileBody mViewModel, int mVar) {
-        if (mVar == BR.all) {
+        if (mVar == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4;
             }
@@ -103,7 +104,7 @@ public class AuthCardBinding extends AuthCardBindingBase {
     }
 
     private boolean onChangeViewModelIndex(ObservableField<Integer> mViewModelIndex, int mVar) {
-        if (mVar == BR.all) {
+        if (mVar == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10;
             }
@@ -113,7 +114,7 @@ public class AuthCardBinding extends AuthCardBindingBase {
     }
 
     private boolean onChangeViewModelSex(ObservableField<String> mViewModelSex, int mVar) {
-        if (mVar == BR.all) {
+        if (mVar == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2;
             }
@@ -123,7 +124,7 @@ public class AuthCardBinding extends AuthCardBindingBase {
     }
 
     private boolean onChangeViewModelTextBackVisible(ObservableInt mViewModelTextBackVisible, int mVar) {
-        if (mVar == BR.all) {
+        if (mVar == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1;
             }
@@ -133,7 +134,7 @@ public class AuthCardBinding extends AuthCardBindingBase {
     }
 
     private boolean onChangeViewModelTextFrontVisible(ObservableInt mViewModelTextFrontVisible, int mVar) {
-        if (mVar == BR.all) {
+        if (mVar == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8;
             }
@@ -233,7 +234,7 @@ public class AuthCardBinding extends AuthCardBindingBase {
         if ((dirtyFlags & 0x7f) != 0) {
             if ((dirtyFlags & 0x60) != 0) {
                 if (mViewModel != null) {
-                    mViewModelSubmitCommand = mViewModel.submitCommand;
+                    mViewModelSubmitCommand = mViewModel.nextCommand;
                     mViewModelToolbar = mViewModel.toolbarViewModel;
                 }
                 if (mViewModel != null) {
@@ -242,7 +243,7 @@ public class AuthCardBinding extends AuthCardBindingBase {
             }
             if ((dirtyFlags & 0x61) != 0) {
                 if (mViewModel != null) {
-                    viewModelTextBackVisible = mViewModel.textBackVisible;
+                    viewModelTextBackVisible = mViewModel.profileMaxLength;
                 }
                 updateRegistration(0, viewModelTextBackVisible);
                 if (viewModelTextBackVisible != null) {
@@ -251,7 +252,7 @@ public class AuthCardBinding extends AuthCardBindingBase {
             }
             if ((dirtyFlags & 0x62) != 0) {
                 if (mViewModel != null) {
-                    viewModelSex = mViewModel.sex;
+                    viewModelSex = mViewModel.profileHint;
                 }
                 updateRegistration(1, viewModelSex);
                 if (viewModelSex != null) {
@@ -260,7 +261,7 @@ public class AuthCardBinding extends AuthCardBindingBase {
             }
             if ((dirtyFlags & 0x64) != 0) {
                 if (mViewModel != null) {
-                    viewModelAuth = mViewModel.auth;
+                    viewModelAuth = mViewModel.authBody;
                 }
                 updateRegistration(2, viewModelAuth);
                 if (viewModelAuth != null) {
@@ -271,7 +272,7 @@ public class AuthCardBinding extends AuthCardBindingBase {
             }
             if ((dirtyFlags & 0x68) != 0) {
                 if (mViewModel != null) {
-                    viewModelTextFrontVisible = mViewModel.textFrontVisible;
+                    viewModelTextFrontVisible = mViewModel.profileLength;
                 }
                 updateRegistration(3, viewModelTextFrontVisible);
                 if (viewModelTextFrontVisible != null) {
@@ -280,7 +281,7 @@ public class AuthCardBinding extends AuthCardBindingBase {
             }
             if ((dirtyFlags & 0x70) != 0) {
                 if (mViewModel != null) {
-                    viewModelIndex = mViewModel.index;
+                    viewModelIndex = mViewModel.step;
                 }
                 updateRegistration(4, viewModelIndex);
                 if (viewModelIndex != null) {
@@ -315,16 +316,16 @@ public class AuthCardBinding extends AuthCardBindingBase {
         }
         if ((dirtyFlags & 0x60) != 0) {
             mToolbarBinding.setToolbarViewModel(mViewModelToolbar);
-            ViewBindingAdapter.onClickCommand(mTvSubmit, mViewModelSubmitCommand, false);
+            ViewBindingAdapters.onClickCommand(mTvSubmit, mViewModelSubmitCommand, false);
             mAuthSkillBinding.setViewModel(mViewModel);
-            ViewBindingAdapter.onClickCommand(tvSex, mViewModelSexCommand, false);
+            ViewBindingAdapters.onClickCommand(tvSex, mViewModelSexCommand, false);
         }
         if ((dirtyFlags & 0x70) != 0) {
             TextViewBindingAdapter.setText(mTvSubmit, submitText);
             mAuthHeaderBinding.setIndex(viewModelIndexGet);
-            ViewBindingAdapter.isVisible(mAuthSkillBinding.getRoot(), showSkill);
-            ViewBindingAdapter.isVisible(mLayoutFront, showFront);
-            ViewBindingAdapter.isVisible(mLayoutBack, showFront);
+            ViewBindingAdapters.isVisible(mAuthSkillBinding.getRoot(), showSkill);
+            ViewBindingAdapters.isVisible(mLayoutFront, showFront);
+            ViewBindingAdapters.isVisible(mLayoutBack, showFront);
         }
         if ((dirtyFlags & 0x68) != 0) {
             mTvFrontTips.setVisibility(textFrontVisibleGet);
@@ -392,7 +393,7 @@ public class AuthCardBinding extends AuthCardBindingBase {
         this.mLayoutHeaderContainer.setTag(null);
         this.mTvSubmit = (TextView) mHandler[10];
         this.mTvSubmit.setTag(null);
-        this.mAuthHeaderBinding = (AuthHeaderBinding) mHandler[12];
+        this.mAuthHeaderBinding = (StepIndicatorBaseBinding) mHandler[12];
         setContainedBinding(this.mAuthHeaderBinding);
         this.mAuthSkillBinding = (AuthSkillBinding) mHandler[13];
         setContainedBinding(this.mAuthSkillBinding);

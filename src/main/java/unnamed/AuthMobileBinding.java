@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -11,7 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.belmera.module.user.R;
-import com.belmera.module.user.UserBindingIds;
+import com.belmera.module.user.BR;
 import com.belmera.module.user.data.source.http.body.AuthMobileBody;
 import com.belmera.module.user.ui.viewmodel.AuthCardViewModel;
 
@@ -83,7 +84,7 @@ public class AuthMobileBinding extends AuthSkillBinding {
 
     private boolean onChangeViewModelAuth(AuthMobileBody auth, int fieldId) {
         // Only a whole-object notification from authBody sets bit 1. Other field ids return false.
-        if (fieldId == UserBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -168,7 +169,7 @@ public class AuthMobileBinding extends AuthSkillBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
-        if (UserBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AuthCardViewModel) variable);
         } else {
             handled = false;
@@ -186,8 +187,8 @@ public class AuthMobileBinding extends AuthSkillBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        // This module uses UserBindingIds rather than BR for its variable and field ids.
-        notifyPropertyChanged(UserBindingIds.viewModel);
+        // The ids come from this module's BR, the same numbers as in every module.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -94,14 +94,14 @@ public class AvatarBinding extends AvatarBindingBase {
         String ViewModelUrlGet = null;
         // TaskAvatarItemViewModel ViewModel
         TaskAvatarItemViewModel ViewModel = mViewModel;
-        // ViewModel.url
+        // ViewModel.avatarUrl
         ObservableField<String> ViewModelUrl = null;
 
         // Every bit leads to the same work: re-read the url field and reload the image.
         if ((dirtyFlags & 0x7L) != 0) {
                     if(ViewModel != null) {
-                        // read ViewModel.url
-                        ViewModelUrl = ViewModel.url;
+                        // read ViewModel.avatarUrl
+                        ViewModelUrl = ViewModel.avatarUrl;
                     }
                     // Moves the observer to the current url field. When the view model is null,
                     // null is passed and the registration is dropped.
@@ -110,7 +110,7 @@ public class AvatarBinding extends AvatarBindingBase {
                     // ViewModelUrlGet stays null when either the view model or its url field is
                     // null. The null is still passed to avatarDefaultImage.
                     if(ViewModelUrl != null) {
-                        // read ViewModel.url.get()
+                        // read ViewModel.avatarUrl.get()
                         ViewModelUrlGet = ViewModelUrl.get();
                     }
         }
@@ -141,7 +141,7 @@ public class AvatarBinding extends AvatarBindingBase {
         super.requestRebind();
     }
     /* flag mapping
-        flag 0 (0x1L): ViewModel.url
+        flag 0 (0x1L): ViewModel.avatarUrl
         flag 1 (0x2L): ViewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -143,10 +145,10 @@ public class BalanceSheetItemBinding extends BaseBalanceSheetItemBinding {
 
         if (sheetFlags != 0) {
             // The click command is read only on a view-model change or full invalidation.
-            ViewModelExclusiveClick = (dirtyFlags & 0x6L) != 0 && ViewModel != null ? ViewModel.itemClick : null;
+            ViewModelExclusiveClick = (dirtyFlags & 0x6L) != 0 && ViewModel != null ? ViewModel.clickCommand : null;
             ObservableField<TaskBalanceSheetResp> ViewModelTaskBalanceSheetObservable;
             if (ViewModel != null) {
-                ViewModelTaskBalanceSheetObservable = ViewModel.taskBalanceSheetObservable;
+                ViewModelTaskBalanceSheetObservable = ViewModel.balanceSheet;
             } else {
                 ViewModelTaskBalanceSheetObservable = null;
             }
@@ -198,7 +200,7 @@ public class BalanceSheetItemBinding extends BaseBalanceSheetItemBinding {
                 context = this.iconImage.getContext();
                 iconRes = R.drawable.icon_cost;
             }
-            iconDrawable = DrawableHelper.getDrawable(context, iconRes);
+            iconDrawable = AppCompatResources.getDrawable(context, iconRes);
         } else {
             remark = null;
             createTimeString = null;
@@ -210,15 +212,15 @@ public class BalanceSheetItemBinding extends BaseBalanceSheetItemBinding {
         // All row views are rewritten together on any of the three bits, so a changed item updates
         // icon, color and text at once.
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.iconImage, iconDrawable);
-            TextBindingAdapter.setText(this.remarkText, remark);
-            TextBindingAdapter.setText(this.changeAmountText, changeAmount);
+            ImageBindingAdapters.setImageDrawable(this.iconImage, iconDrawable);
+            TextViewBindingAdapter.setText(this.remarkText, remark);
+            TextViewBindingAdapter.setText(this.changeAmountText, changeAmount);
             this.changeAmountText.setTextColor(amountColor);
-            TextBindingAdapter.setText(this.createTimeText, createTimeString);
+            TextViewBindingAdapter.setText(this.createTimeText, createTimeString);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The click handler is not rebound when only the row data changes.
-            ViewClickAdapter.onClickCommand(this.rootLayout, ViewModelExclusiveClick, false);
+            ViewBindingAdapters.onClickCommand(this.rootLayout, ViewModelExclusiveClick, false);
         }
     }
 

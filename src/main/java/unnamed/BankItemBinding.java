@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.belmera.module.main.R$color;
-import com.belmera.module.main.R$drawable;
 import com.belmera.module.main.data.model.BankListBean;
 
 /**
@@ -63,7 +64,7 @@ public class BankItemBinding extends ItemBankBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (com.belmera.module.main.StatusConstants.VIEW_MODEL == variableId) {
+        if (com.belmera.module.main.BR.viewModel == variableId) {
             setViewModel((com.belmera.module.main.ui.viewmodel.BankItemViewModel) variable);
         }
         else {
@@ -74,11 +75,11 @@ public class BankItemBinding extends ItemBankBinding  {
 
     @Override
     public void setViewModel(com.belmera.module.main.ui.viewmodel.BankItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.belmera.module.main.StatusConstants.VIEW_MODEL);
+        notifyPropertyChanged(com.belmera.module.main.BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class BankItemBinding extends ItemBankBinding  {
     }
     private boolean onChangeViewModelBank(androidx.databinding.ObservableField<BankListBean> ViewModelBank, int fieldId) {
         // Only whole-object change events mark dirty; other property ids return false.
-        if (fieldId == com.belmera.module.main.StatusConstants.ALL) {
+        if (fieldId == com.belmera.module.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,7 +115,7 @@ public class BankItemBinding extends ItemBankBinding  {
         boolean viewModelBankCheck = false;
         BindingCommand viewModelCommand = null;
         android.graphics.drawable.Drawable mboundView1AndroidDrawableStar = null;
-        com.belmera.module.main.ui.viewmodel.BankItemViewModel viewModel = mViewModel;
+        com.belmera.module.main.ui.viewmodel.BankItemViewModel viewModel = this.viewModel;
         BankListBean viewModelBankGet = null;
         int mboundView1AndroidColorColorAccentAndroidColorWhite = 0;
 
@@ -157,21 +158,21 @@ public class BankItemBinding extends ItemBankBinding  {
             // invalidation, not when bank changes.
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.command
-                    viewModelCommand = viewModel.command;
+                    // read viewModel.selectCommand
+                    viewModelCommand = viewModel.selectCommand;
                 }
             }
                 // read viewModel.bank.get().check ? @drawable/shape_rectangle : @drawable/shape_rectangle_black
-                mboundView1AndroidDrawableStar = viewModelBankCheck ? DrawableUtils.getDrawable(mboundView1.getContext(), R$drawable.shape_rectangle) : DrawableUtils.getDrawable(mboundView1.getContext(), R$drawable.shape_rectangle_black);
+                mboundView1AndroidDrawableStar = viewModelBankCheck ? AppCompatResources.getDrawable(mboundView1.getContext(), com.belmera.module.main.R.drawable.shape_rectangle) : AppCompatResources.getDrawable(mboundView1.getContext(), com.belmera.module.main.R.drawable.shape_rectangle_black);
                 // read viewModel.bank.get().check ? @color/work_tab_indicator : @color/textColorAccent
-                mboundView1AndroidColorColorAccentAndroidColorWhite = viewModelBankCheck ? getColorFromResource(mboundView1, R$color.work_tab_indicator) : getColorFromResource(mboundView1, R$color.textColorAccent);
+                mboundView1AndroidColorColorAccentAndroidColorWhite = viewModelBankCheck ? getColorFromResource(mboundView1, com.belmera.module.main.R.color.work_tab_indicator) : getColorFromResource(mboundView1, com.belmera.module.main.R.color.textColorAccent);
             }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Example: check true gives shape_rectangle with work_tab_indicator text; check false
             // gives shape_rectangle_black with textColorAccent.
-            BackgroundBindingAdapter.setBackground(this.mboundView1, mboundView1AndroidDrawableStar);
+            ViewBindingAdapter.setBackground(this.mboundView1, mboundView1AndroidDrawableStar);
             TextViewBindingAdapter.setText(this.mboundView1, viewModelBankDictName);
             this.mboundView1.setTextColor(mboundView1AndroidColorColorAccentAndroidColorWhite);
         }

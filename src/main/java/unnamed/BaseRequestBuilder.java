@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import http.client.core.request.params.ParamsType;
-import http.client.core.request.params.QueryParams;
-import http.client.core.request.params.RequestHeaders;
+import base.network.http.request.model.BodyType;
+import base.network.http.request.model.RequestParams;
+import base.network.http.request.model.RequestHeaders;
 
 import okhttp3.CacheControl;
 import okhttp3.HttpUrl;
@@ -31,7 +31,7 @@ public abstract class BaseRequestBuilder<T extends BaseRequestBuilder> extends B
     }
 
     @Override
-    public Request buildRequest(String baseUrl, String tag, QueryParams params, RequestHeaders headers, ParamsType paramsType) {
+    public Request buildRequest(String baseUrl, String tag, RequestParams params, RequestHeaders headers, BodyType paramsType) {
         final Request.Builder builder = new Request.Builder();
         if (cacheControl != null) {
             builder.cacheControl(cacheControl);
@@ -42,7 +42,7 @@ public abstract class BaseRequestBuilder<T extends BaseRequestBuilder> extends B
         }
         // Request headers
         if (!headers.isEmpty()) {
-            for (String key : headers.names()) {
+            for (String key : headers.getNames()) {
                 // Each header name contributes one value.
                 builder.addHeader(key, headers.get(key));
             }
@@ -51,7 +51,7 @@ public abstract class BaseRequestBuilder<T extends BaseRequestBuilder> extends B
         // Add query params.
         final HttpUrl.Builder httpUrlBuilder = HttpUrl.get(baseUrl).newBuilder();
         if (!params.isEmpty()) {
-            for (String key : params.keys()) {
+            for (String key : params.getKeys()) {
                 // The encoded variant does not percent-encode again. String.valueOf turns a null
                 // value into "null".
                 httpUrlBuilder.addEncodedQueryParameter(key, String.valueOf(params.get(key)));

@@ -23,14 +23,14 @@ public class Camera2HdrConfigurator {
      *
      * @param sessionConfigBuilder 应用选项的用例的构建器。
      */
-    public static void setHDRnet(@NonNull SessionConfig.b sessionConfigBuilder) {
-        HdrAvailabilityConfig hdrAvailabilityConfig = ViewModelRegistry.get(HdrAvailabilityConfig.class);
+    public static void setHDRnet(@NonNull SessionConfig.Builder sessionConfigBuilder) {
+        HdrAvailabilityConfig hdrAvailabilityConfig = CameraParamsHolder.get(HdrAvailabilityConfig.class);
         // Only the presence of the registry entry is checked; without it, the builder is left
         // untouched.
         if (hdrAvailabilityConfig == null) {
             return;
         }
-        Camera2Options.CaptureOptionsBuilder builder = new Camera2Options.CaptureOptionsBuilder();
+        CameraCaptureOptions.Builder builder = new CameraCaptureOptions.Builder();
         // The tone-map mode is the only capture option set here.
         builder.setCaptureRequestOption(
                 CaptureRequest.TONEMAP_MODE, CaptureRequest.TONEMAP_MODE_HIGH_QUALITY);

@@ -8,7 +8,7 @@ public class CameraFpsRangeHelper {
     /** Target FPS used for auto-exposure. **/
     private final Range<Integer> fpsRange;
 
-    public CameraFpsRangeHelper(androidx.camera.core.impl.h1 viewModelStore) {
+    public CameraFpsRangeHelper(androidx.camera.core.impl.Quirks viewModelStore) {
         FpsRangeSelector fpsRangeSelector =
                 viewModelStore.get(FpsRangeSelector.class);
 

@@ -1,23 +1,23 @@
 package unnamed;
 
-import androidx.camera.core.impl.g1;
-import androidx.camera.core.impl.h1;
+import androidx.camera.core.impl.Quirk;
+import androidx.camera.core.impl.Quirks;
 
 /**
  * One shared store, built once at class load from CameraXConfigs.loadAll(). The class has no
  * instances.
  */
 public class CameraParamsHolder {
-    private final static h1 store = new h1(CameraXConfigs.loadAll());
+    private final static Quirks store = new Quirks(CameraXConfigs.loadAll());
 
     private CameraParamsHolder() {
     }
 
-    public static <T extends g1> T get(Class<T> cls) {
+    public static <T extends Quirk> T get(Class<T> cls) {
         return store.get(cls);
     }
 
-    public static h1 getAll() {
+    public static Quirks getAll() {
         return store;
     }
 }

@@ -10,8 +10,8 @@ public class CameraQuirks {
     /**
      * Returns a new list on each call, in check order; the list is empty when no check passes.
      */
-    static List<androidx.camera.core.impl.g1> createQuirks() {
-        List<androidx.camera.core.impl.g1> quirks = new ArrayList<>();
+    static List<androidx.camera.core.impl.Quirk> createQuirks() {
+        List<androidx.camera.core.impl.Quirk> quirks = new ArrayList<>();
 
         if (CaptureFailureQuirk.isNeeded()) {
             quirks.add(new CaptureFailureQuirk());

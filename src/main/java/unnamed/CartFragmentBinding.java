@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -114,9 +116,9 @@ public class CartFragmentBinding extends ActivityCartBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // BR.selected is the only variable id this layout accepts. Any other id returns false,
+            // BR.viewModel is the only variable id this layout accepts. Any other id returns false,
             // so the caller can tell the variable was not applied here.
-            if (BR.selected == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.belmera.module.mall.ui.viewmodel.CartViewModel) variable);
             }
             else {
@@ -134,7 +136,7 @@ public class CartFragmentBinding extends ActivityCartBinding  {
             // only 0x80 rebuilds.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.selected);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -166,11 +168,11 @@ public class CartFragmentBinding extends ActivityCartBinding  {
         return false;
     }
     /**
-     * Each handler below reacts only to BR.all: it sets its own bit and returns true so a rebind
+     * Each handler below reacts only to BR._all: it sets its own bit and returns true so a rebind
      * is requested. Other field ids return false.
      */
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 lies outside the 0xfe mask in executeBindings, so a toolbar change only
                     // reruns the include through executeBindingsOn.
@@ -181,7 +183,7 @@ public class CartFragmentBinding extends ActivityCartBinding  {
         return false;
     }
     private boolean onChangeViewModelIsEdited(androidx.databinding.ObservableBoolean ViewModelIsEdited, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -190,7 +192,7 @@ public class CartFragmentBinding extends ActivityCartBinding  {
         return false;
     }
     private boolean onChangeViewModelHasIntegral(androidx.databinding.ObservableBoolean ViewModelHasIntegral, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -199,7 +201,7 @@ public class CartFragmentBinding extends ActivityCartBinding  {
         return false;
     }
     private boolean onChangeViewModelTotalPrice(androidx.databinding.ObservableField<String> ViewModelTotalPrice, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -208,7 +210,7 @@ public class CartFragmentBinding extends ActivityCartBinding  {
         return false;
     }
     private boolean onChangeViewModelIsAllChecked(androidx.databinding.ObservableBoolean ViewModelIsAllChecked, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -217,7 +219,7 @@ public class CartFragmentBinding extends ActivityCartBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel<com.belmera.module.mall.ui.viewmodel.CartViewModel>> ViewModelObservableList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -267,14 +269,14 @@ public class CartFragmentBinding extends ActivityCartBinding  {
                 // replacing the view model or a full invalidation (0xc0) refreshes them.
                 if ((dirtyFlags & 0xc0L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.allCheckOnClickCommand
-                            viewModelAllCheckOnClickCommand = viewModel.allCheckOnClickCommand;
-                            // read viewModel.checkoutOnClickCommand
-                            viewModelCheckoutOnClickCommand = viewModel.checkoutOnClickCommand;
-                            // read viewModel.refreshOnClickCommand
-                            viewModelRefreshOnClickCommand = viewModel.refreshOnClickCommand;
-                            // read viewModel.deleteCheckOnClickCommand
-                            viewModelDeleteCheckOnClickCommand = viewModel.deleteCheckOnClickCommand;
+                            // read viewModel.allCheckCommand
+                            viewModelAllCheckOnClickCommand = viewModel.allCheckCommand;
+                            // read viewModel.checkoutCommand
+                            viewModelCheckoutOnClickCommand = viewModel.checkoutCommand;
+                            // read viewModel.refreshCommand
+                            viewModelRefreshOnClickCommand = viewModel.refreshCommand;
+                            // read viewModel.deleteCheckCommand
+                            viewModelDeleteCheckOnClickCommand = viewModel.deleteCheckCommand;
                             // read viewModel.toolbarViewModel
                             viewModelUToolbarViewModel = viewModel.toolbarViewModel;
                         }
@@ -284,8 +286,8 @@ public class CartFragmentBinding extends ActivityCartBinding  {
                 if ((dirtyFlags & 0xc2L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.isEdited
-                            viewModelIsEdited = viewModel.isEdited;
+                            // read viewModel.editMode
+                            viewModelIsEdited = viewModel.editMode;
                         }
                         // Moves the field id 1 listener onto the current isEdited. A null value
                         // drops the old listener, so a replaced view model stops driving this
@@ -297,12 +299,12 @@ public class CartFragmentBinding extends ActivityCartBinding  {
                         // delete button is then hidden, while checkout and the default panel are
                         // shown.
                         if (viewModelIsEdited != null) {
-                            // read viewModel.isEdited.get()
+                            // read viewModel.editMode.get()
                             viewModelIsEditedGet = viewModelIsEdited.get();
                         }
 
 
-                        // read !viewModel.isEdited.get()
+                        // read !viewModel.editMode.get()
                         notViewModelIsEditedGet = !viewModelIsEditedGet;
                 }
 
@@ -311,8 +313,8 @@ public class CartFragmentBinding extends ActivityCartBinding  {
                         if (viewModel != null) {
                             // read viewModel.itemBinding
                             viewModelItemBinding = viewModel.itemBinding;
-                            // read viewModel.observableList
-                            viewModelObservableList = viewModel.observableList;
+                            // read viewModel.cartItems
+                            viewModelObservableList = viewModel.cartItems;
                         }
                         // Registers the list so that adds and removes set 0x20 and the adapter
                         // below is rebound.
@@ -326,15 +328,15 @@ public class CartFragmentBinding extends ActivityCartBinding  {
                 if ((dirtyFlags & 0xc4L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.hasIntegral
-                            viewModelHasIntegral = viewModel.hasIntegral;
+                            // read viewModel.showIntegral
+                            viewModelHasIntegral = viewModel.showIntegral;
                         }
                         updateRegistration(2, viewModelHasIntegral);
 
 
                         // A null hasIntegral reads as false and hides tvUseVal.
                         if (viewModelHasIntegral != null) {
-                            // read viewModel.hasIntegral.get()
+                            // read viewModel.showIntegral.get()
                             viewModelHasIntegralGet = viewModelHasIntegral.get();
                         }
                 }
@@ -342,15 +344,15 @@ public class CartFragmentBinding extends ActivityCartBinding  {
                 if ((dirtyFlags & 0xc8L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.isAllChecked
-                            viewModelIsAllChecked = viewModel.isAllChecked;
+                            // read viewModel.allChecked
+                            viewModelIsAllChecked = viewModel.allChecked;
                         }
                         updateRegistration(3, viewModelIsAllChecked);
 
 
                         // A null isAllChecked reads as false and shows the unchecked icon.
                         if (viewModelIsAllChecked != null) {
-                            // read viewModel.isAllChecked.get()
+                            // read viewModel.allChecked.get()
                             viewModelIsAllCheckedGet = viewModelIsAllChecked.get();
                         }
                     if((dirtyFlags & 0xc8L) != 0) {
@@ -363,7 +365,7 @@ public class CartFragmentBinding extends ActivityCartBinding  {
                     }
 
 
-                        // read viewModel.isAllChecked.get() ? ma_icon_cart_checked : ma_icon_cart_uncheck
+                        // read viewModel.allChecked.get() ? ma_icon_cart_checked : ma_icon_cart_uncheck
                         viewModelIsAllCheckedDrawable = ((viewModelIsAllCheckedGet) ? (AppCompatResources.getDrawable(this.ivAllCheck.getContext(), com.belmera.module.mall.R.drawable.ma_icon_cart_checked)) : (AppCompatResources.getDrawable(this.ivAllCheck.getContext(), com.belmera.module.mall.R.drawable.ma_icon_cart_uncheck)));
                 }
 
@@ -388,24 +390,24 @@ public class CartFragmentBinding extends ActivityCartBinding  {
         // Delete shows only while editing. Submit and csDefault show only when not editing.
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            ViewCommandAdapter.isVisible(this.btnDelete, viewModelIsEditedGet);
-            ViewCommandAdapter.isVisible(this.btnSumbit, notViewModelIsEditedGet);
-            ViewCommandAdapter.isVisible(this.csDefault, notViewModelIsEditedGet);
+            ViewBindingAdapters.isVisible(this.btnDelete, viewModelIsEditedGet);
+            ViewBindingAdapters.isVisible(this.btnSumbit, notViewModelIsEditedGet);
+            ViewBindingAdapters.isVisible(this.csDefault, notViewModelIsEditedGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ViewCommandAdapter.onClickCommand(this.btnDelete, viewModelDeleteCheckOnClickCommand, false);
-            ViewCommandAdapter.onClickCommand(this.btnSumbit, viewModelCheckoutOnClickCommand, false);
-            ViewCommandAdapter.onClickCommand(this.rlAllCheck, viewModelAllCheckOnClickCommand, false);
-            ViewCommandAdapter.isVisible(this.rvCart, viewModelItemBindingNotNull);
-            com.belmera.base.utils.SmartRefreshLayoutBindingCommon.onRefreshAndLoadMoreCommand(this.smartRefreshlayout, viewModelRefreshOnClickCommand, null);
+            ViewBindingAdapters.onClickCommand(this.btnDelete, viewModelDeleteCheckOnClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.btnSumbit, viewModelCheckoutOnClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rlAllCheck, viewModelAllCheckOnClickCommand, false);
+            ViewBindingAdapters.isVisible(this.rvCart, viewModelItemBindingNotNull);
+            com.belmera.base.utils.ViewUtils.onRefreshAndLoadMoreCommand(this.smartRefreshlayout, viewModelRefreshOnClickCommand, null);
             // Hands the toolbar view model to the include before executeBindingsOn below runs the
             // include in this same pass.
             this.toolbar.setToolbarViewModel(viewModelUToolbarViewModel);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.ivAllCheck, viewModelIsAllCheckedDrawable);
+            ImageBindingAdapters.setImageDrawable(this.ivAllCheck, viewModelIsAllCheckedDrawable);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
@@ -421,7 +423,7 @@ public class CartFragmentBinding extends ActivityCartBinding  {
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            ViewCommandAdapter.isVisible(this.tvUseVal, viewModelHasIntegralGet);
+            ViewBindingAdapters.isVisible(this.tvUseVal, viewModelHasIntegralGet);
         }
         // Always runs last, so the include applies its own pending changes together with the view
         // model set above.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.belmera.module.mall.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,9 +11,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.belmera.module.mall.BR;
-import com.belmera.module.mall.R$drawable;
-import com.belmera.module.mall.R$id;
-import com.belmera.module.mall.R$string;
 import com.belmera.module.mall.data.other.CartGoodsData;
 import com.belmera.module.mall.ui.viewmodel.CartGoodsItemViewModel;
 
@@ -29,10 +28,10 @@ public class CartItemBinding extends CartItemBindingBase {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // These views have an id but no binding expression.
-        sViewsWithIds.put(R$id.cl_total, 13);
-        sViewsWithIds.put(R$id.tv_total_integral, 14);
-        sViewsWithIds.put(R$id.tv_total_rmb, 15);
-        sViewsWithIds.put(R$id.ma_constraintlayout2, 16);
+        sViewsWithIds.put(R.id.cl_total, 13);
+        sViewsWithIds.put(R.id.tv_total_integral, 14);
+        sViewsWithIds.put(R.id.tv_total_rmb, 15);
+        sViewsWithIds.put(R.id.ma_constraintlayout2, 16);
     }
         // views
     private final com.mcxtzhang.swipemenulib.SwipeMenuLayout swipeLayout;
@@ -113,8 +112,8 @@ public class CartItemBinding extends CartItemBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only the id BR.selected carries the view model. Other ids return false.
-        if (BR.selected == variableId) {
+        // Only the id BR.viewModel carries the view model. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmera.module.mall.ui.viewmodel.CartGoodsItemViewModel) variable);
         }
         else {
@@ -130,7 +129,7 @@ public class CartItemBinding extends CartItemBindingBase {
             // Bit 0x40 is in every mask, so a new view model refreshes the whole row.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.selected);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,7 +153,7 @@ public class CartItemBinding extends CartItemBindingBase {
         return false;
     }
     private boolean onChangeViewModelGoodsStatus(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelGoodsStatus, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -165,7 +164,7 @@ public class CartItemBinding extends CartItemBindingBase {
     private boolean onChangeViewModelCartGoodGet(com.belmera.module.mall.data.other.CartGoodsData ViewModelCartGoodGet, int fieldId) {
         // This fires when the CartGoodsData object itself notifies, not only when the field
         // holding it is replaced.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -174,7 +173,7 @@ public class CartItemBinding extends CartItemBindingBase {
         return false;
     }
     private boolean onChangeViewModelShowStock(androidx.databinding.ObservableBoolean ViewModelShowStock, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -183,7 +182,7 @@ public class CartItemBinding extends CartItemBindingBase {
         return false;
     }
     private boolean onChangeViewModelPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelPrice, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -192,7 +191,7 @@ public class CartItemBinding extends CartItemBindingBase {
         return false;
     }
     private boolean onChangeViewModelShowGoodsStatus(androidx.databinding.ObservableBoolean ViewModelShowGoodsStatus, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -201,7 +200,7 @@ public class CartItemBinding extends CartItemBindingBase {
         return false;
     }
     private boolean onChangeViewModelCartGood(androidx.databinding.ObservableField<com.belmera.module.mall.data.other.CartGoodsData> ViewModelCartGood, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -224,15 +223,15 @@ public class CartItemBinding extends CartItemBindingBase {
         Drawable viewModelCheckDrawable = null;
         java.lang.String viewModelStockText = null;
         java.lang.String viewModelCountText = null;
-        ViewCommand<Void> viewModelSubCommand = null;
-        ViewCommand<Void> viewModelCheckCommand = null;
-        ViewCommand<Void> viewModelClickCommand = null;
+        BindingCommand<Void> viewModelSubCommand = null;
+        BindingCommand<Void> viewModelCheckCommand = null;
+        BindingCommand<Void> viewModelClickCommand = null;
         java.lang.String viewModelCartGoodGetImage = null;
         java.lang.String viewModelSpecText = null;
         java.lang.String viewModelCartGoodGetGoodsName = null;
         boolean viewModelShowGoodsStatusGet = false;
         Drawable viewModelGoodsStatusGet = null;
-        ViewCommand<Void> viewModelAddCommand = null;
+        BindingCommand<Void> viewModelAddCommand = null;
         java.lang.String viewModelPriceGet = null;
 
         // 0xff covers every bit, so any change enters this block.
@@ -240,15 +239,15 @@ public class CartItemBinding extends CartItemBindingBase {
             // The commands are plain fields. They are read only when the view model is set or
             // everything is rebound.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-                viewModelAddCommand = viewModel.addCommand;
+                viewModelAddCommand = viewModel.plusCommand;
                 viewModelCheckCommand = viewModel.checkCommand;
-                viewModelClickCommand = viewModel.clickCommand;
-                viewModelSubCommand = viewModel.subCommand;
+                viewModelClickCommand = viewModel.deleteCommand;
+                viewModelSubCommand = viewModel.reduceCommand;
             }
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableField<Drawable> viewModelGoodsStatus = null;
                 if (viewModel != null) {
-                    viewModelGoodsStatus = viewModel.goodsStatus;
+                    viewModelGoodsStatus = viewModel.stockIcon;
                 }
                 updateRegistration(0, viewModelGoodsStatus);
                 if (viewModelGoodsStatus != null) {
@@ -258,7 +257,7 @@ public class CartItemBinding extends CartItemBindingBase {
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableBoolean viewModelShowStock = null;
                 if (viewModel != null) {
-                    viewModelShowStock = viewModel.showStock;
+                    viewModelShowStock = viewModel.stockShortage;
                 }
                 updateRegistration(2, viewModelShowStock);
                 if (viewModelShowStock != null) {
@@ -268,7 +267,7 @@ public class CartItemBinding extends CartItemBindingBase {
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableField<java.lang.String> viewModelPrice = null;
                 if (viewModel != null) {
-                    viewModelPrice = viewModel.price;
+                    viewModelPrice = viewModel.priceText;
                 }
                 updateRegistration(3, viewModelPrice);
                 if (viewModelPrice != null) {
@@ -278,7 +277,7 @@ public class CartItemBinding extends CartItemBindingBase {
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableBoolean viewModelShowGoodsStatus = null;
                 if (viewModel != null) {
-                    viewModelShowGoodsStatus = viewModel.showGoodsStatus;
+                    viewModelShowGoodsStatus = viewModel.unavailable;
                 }
                 updateRegistration(4, viewModelShowGoodsStatus);
                 if (viewModelShowGoodsStatus != null) {
@@ -292,7 +291,7 @@ public class CartItemBinding extends CartItemBindingBase {
             if (cartGoodFlags != 0) {
                 ObservableField<CartGoodsData> viewModelCartGood = null;
                 if (viewModel != null) {
-                    viewModelCartGood = viewModel.cartGood;
+                    viewModelCartGood = viewModel.goods;
                 }
                 updateRegistration(5, viewModelCartGood);
                 CartGoodsData viewModelCartGoodGet = null;
@@ -319,12 +318,12 @@ public class CartItemBinding extends CartItemBindingBase {
                 if (cartGoodFlags != 0) {
                     dirtyFlags |= viewModelCartGoodGetChecked ? 0x200L : 0x100L;
                 }
-                viewModelSpecText = this.tvSpec.getResources().getString(R$string.ma_cart_selected) + viewModelCartGoodGetSpecName;
-                viewModelCheckDrawable = ResourceLoader.getDrawable(this.ivCheck.getContext(),
-                        viewModelCartGoodGetChecked ? R$drawable.ma_icon_cart_checked : R$drawable.ma_icon_cart_uncheck);
+                viewModelSpecText = this.tvSpec.getResources().getString(R.string.ma_cart_selected) + viewModelCartGoodGetSpecName;
+                viewModelCheckDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCheck.getContext(),
+                        viewModelCartGoodGetChecked ? R.drawable.ma_icon_cart_checked : R.drawable.ma_icon_cart_uncheck);
                 // safeUnbox turns a null count into 0, so the count text becomes "0".
                 int viewModelGoodsCountValue = ViewDataBinding.safeUnbox(viewModelCartGoodGetGoodsCount);
-                viewModelStockText = String.format(this.tvStock.getResources().getString(R$string.ma_only_goods_left), viewModelCartGoodGetStock);
+                viewModelStockText = String.format(this.tvStock.getResources().getString(R.string.ma_only_goods_left), viewModelCartGoodGetStock);
                 viewModelCountText = String.valueOf(viewModelGoodsCountValue);
             }
         }
@@ -332,33 +331,33 @@ public class CartItemBinding extends CartItemBindingBase {
         // were refreshed.
         if ((dirtyFlags & 0xe2L) != 0) {
             com.belmera.base.utils.ImageLoadUtils.imageRoundUrl(this.ivGoods, viewModelCartGoodGetImage);
-            TextViewAdapter.setText(this.tvCount, viewModelCountText);
-            ImageViewAdapter.setImageDrawable(this.ivCheck, viewModelCheckDrawable);
-            TextViewAdapter.setText(this.tvStock, viewModelStockText);
-            TextViewAdapter.setText(this.tvGoodsName, viewModelCartGoodGetGoodsName);
-            TextViewAdapter.setText(this.tvSpec, viewModelSpecText);
+            TextViewBindingAdapter.setText(this.tvCount, viewModelCountText);
+            ImageBindingAdapters.setImageDrawable(this.ivCheck, viewModelCheckDrawable);
+            TextViewBindingAdapter.setText(this.tvStock, viewModelStockText);
+            TextViewBindingAdapter.setText(this.tvGoodsName, viewModelCartGoodGetGoodsName);
+            TextViewBindingAdapter.setText(this.tvSpec, viewModelSpecText);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            ViewAttrAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
-            ViewAttrAdapter.onClickCommand(this.rlCheck, viewModelCheckCommand, false);
-            ViewAttrAdapter.onClickCommand(this.rlAdd, viewModelAddCommand, false);
-            ViewAttrAdapter.onClickCommand(this.rlSub, viewModelSubCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rlCheck, viewModelCheckCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rlAdd, viewModelAddCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rlSub, viewModelSubCommand, false);
         }
         // The status icon's visibility and its drawable come from separate observables and update
         // independently.
         if ((dirtyFlags & 0xd0L) != 0) {
-            ViewAttrAdapter.isVisible(this.ivStatus, viewModelShowGoodsStatusGet);
+            ViewBindingAdapters.isVisible(this.ivStatus, viewModelShowGoodsStatusGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ImageViewAdapter.setImageDrawable(this.ivStatus, viewModelGoodsStatusGet);
+            ImageBindingAdapters.setImageDrawable(this.ivStatus, viewModelGoodsStatusGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // Stock visibility follows showStock alone. The stock text itself is set in the 0xe2
             // block.
-            ViewAttrAdapter.isVisible(this.tvStock, viewModelShowStockGet);
+            ViewBindingAdapters.isVisible(this.tvStock, viewModelShowStockGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextViewAdapter.setText(this.tvPrice, viewModelPriceGet);
+            TextViewBindingAdapter.setText(this.tvPrice, viewModelPriceGet);
         }
     }
 }

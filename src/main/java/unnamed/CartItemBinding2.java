@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belmera.module.mall.BR;
 import com.belmera.module.mall.R;
@@ -46,10 +47,10 @@ public class CartItemBinding2 extends BaseCartItemBinding {
 
     /**
      * Each onChange handler sets only its own bit, so executeBindings refreshes just the views
-     * tied to that bit. Notifications other than BR.all are ignored.
+     * tied to that bit. Notifications other than BR._all are ignored.
      */
     private boolean onChangeViewModelTotalImageCount(androidx.databinding.ObservableField<java.lang.String> ViewModelTotalImageCount, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -58,7 +59,7 @@ public class CartItemBinding2 extends BaseCartItemBinding {
         return false;
     }
     private boolean onChangeViewModelHasIntegral(androidx.databinding.ObservableBoolean ViewModelHasIntegral, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -67,7 +68,7 @@ public class CartItemBinding2 extends BaseCartItemBinding {
         return false;
     }
     private boolean onChangeViewModelAmount(androidx.databinding.ObservableField<java.lang.String> ViewModelAmount, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -76,7 +77,7 @@ public class CartItemBinding2 extends BaseCartItemBinding {
         return false;
     }
     private boolean onChangeViewModelGoodsGet(com.belmera.module.mall.data.other.CartGoodsData ViewModelGoodsGet, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -85,7 +86,7 @@ public class CartItemBinding2 extends BaseCartItemBinding {
         return false;
     }
     private boolean onChangeViewModelStoreGet(com.belmera.module.mall.data.other.CartStoreData ViewModelStoreGet, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -94,7 +95,7 @@ public class CartItemBinding2 extends BaseCartItemBinding {
         return false;
     }
     private boolean onChangeViewModelGoods(androidx.databinding.ObservableField<com.belmera.module.mall.data.other.CartGoodsData> ViewModelGoods, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -103,7 +104,7 @@ public class CartItemBinding2 extends BaseCartItemBinding {
         return false;
     }
     private boolean onChangeViewModelStore(androidx.databinding.ObservableField<com.belmera.module.mall.data.other.CartStoreData> ViewModelStore, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -112,7 +113,7 @@ public class CartItemBinding2 extends BaseCartItemBinding {
         return false;
     }
     private boolean onChangeViewModelHasMoney(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelHasMoney, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -121,7 +122,7 @@ public class CartItemBinding2 extends BaseCartItemBinding {
         return false;
     }
     private boolean onChangeViewModelTotalCount(androidx.databinding.ObservableField<java.lang.String> ViewModelTotalCount, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -215,8 +216,8 @@ public class CartItemBinding2 extends BaseCartItemBinding {
             if ((dirtyFlags & 0x601L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.totalImageCount
-                        viewModelTotalImageCount = viewModel.totalImageCount;
+                        // read viewModel.storeCountText
+                        viewModelTotalImageCount = viewModel.storeCountText;
                     }
                     // Called even when the field is null, so slot 0 always tracks whatever the
                     // current view model holds.
@@ -224,35 +225,35 @@ public class CartItemBinding2 extends BaseCartItemBinding {
 
 
                     if (viewModelTotalImageCount != null) {
-                        // read viewModel.totalImageCount.get()
+                        // read viewModel.storeCountText.get()
                         viewModelTotalImageCountGet = viewModelTotalImageCount.get();
                     }
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.hasIntegral
-                        viewModelHasIntegral = viewModel.hasIntegral;
+                        // read viewModel.integralVisible
+                        viewModelHasIntegral = viewModel.integralVisible;
                     }
                     updateRegistration(1, viewModelHasIntegral);
 
 
                     if (viewModelHasIntegral != null) {
-                        // read viewModel.hasIntegral.get()
+                        // read viewModel.integralVisible.get()
                         viewModelHasIntegralGet = viewModelHasIntegral.get();
                     }
             }
             if ((dirtyFlags & 0x604L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.amount
-                        viewModelAmount = viewModel.amount;
+                        // read viewModel.amountText
+                        viewModelAmount = viewModel.amountText;
                     }
                     updateRegistration(2, viewModelAmount);
 
 
                     if (viewModelAmount != null) {
-                        // read viewModel.amount.get()
+                        // read viewModel.amountText.get()
                         viewModelAmountGet = viewModelAmount.get();
                     }
             }
@@ -262,8 +263,8 @@ public class CartItemBinding2 extends BaseCartItemBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.goods
-                        viewModelGoods = viewModel.goods;
+                        // read viewModel.firstGoods
+                        viewModelGoods = viewModel.firstGoods;
                     }
                     // The outer field (slot 5) is registered before its value (slot 3), because
                     // the value to observe comes from the field's get().
@@ -271,7 +272,7 @@ public class CartItemBinding2 extends BaseCartItemBinding {
 
 
                     if (viewModelGoods != null) {
-                        // read viewModel.goods.get()
+                        // read viewModel.firstGoods.get()
                         viewModelGoodsGet = viewModelGoods.get();
                     }
                     // Observing the CartGoodsData itself lets its own notifications set 0x8
@@ -282,11 +283,11 @@ public class CartItemBinding2 extends BaseCartItemBinding {
                     // With no goods, spec, image and name stay null and are pushed to the views as
                     // null.
                     if (viewModelGoodsGet != null) {
-                        // read viewModel.goods.get().getSpecName()
+                        // read viewModel.firstGoods.get().getSpecName()
                         specName = viewModelGoodsGet.getSpecName();
-                        // read viewModel.goods.get().getImage()
+                        // read viewModel.firstGoods.get().getImage()
                         goodsImage = viewModelGoodsGet.getImage();
-                        // read viewModel.goods.get().getGoodsName()
+                        // read viewModel.firstGoods.get().getGoodsName()
                         goodsName = viewModelGoodsGet.getGoodsName();
                     }
             }
@@ -317,14 +318,14 @@ public class CartItemBinding2 extends BaseCartItemBinding {
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.hasMoney
-                        viewModelHasMoney = viewModel.hasMoney;
+                        // read viewModel.hasCash
+                        viewModelHasMoney = viewModel.hasCash;
                     }
                     updateRegistration(7, viewModelHasMoney);
 
 
                     if (viewModelHasMoney != null) {
-                        // read viewModel.hasMoney.get()
+                        // read viewModel.hasCash.get()
                         viewModelHasMoneyGet = viewModelHasMoney.get();
                     }
             }
@@ -332,14 +333,14 @@ public class CartItemBinding2 extends BaseCartItemBinding {
             if ((dirtyFlags & 0x700L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.totalCount
-                        viewModelTotalCount = viewModel.totalCount;
+                        // read viewModel.totalCountText
+                        viewModelTotalCount = viewModel.totalCountText;
                     }
                     updateRegistration(8, viewModelTotalCount);
 
 
                     if (viewModelTotalCount != null) {
-                        // read viewModel.totalCount.get()
+                        // read viewModel.totalCountText.get()
                         viewModelTotalCountGet = viewModelTotalCount.get();
                     }
             }
@@ -350,20 +351,20 @@ public class CartItemBinding2 extends BaseCartItemBinding {
 
             com.belmera.base.utils.ImageLoadUtils.loadImage(this.goodsImage, goodsImage);
             // The view held as priceView receives specName.
-            ma.setText(this.priceView, specName);
-            ma.setText(this.goodsNameView, goodsName);
+            TextViewBindingAdapter.setText(this.priceView, specName);
+            TextViewBindingAdapter.setText(this.goodsNameView, goodsName);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            ma.setText(this.totalImageCountView, viewModelTotalImageCountGet);
+            TextViewBindingAdapter.setText(this.totalImageCountView, viewModelTotalImageCountGet);
         }
         if ((dirtyFlags & 0x650L) != 0) {
 
-            ma.setText(this.storeNameView, storeName);
+            TextViewBindingAdapter.setText(this.storeNameView, storeName);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            ma.setText(this.amountView, viewModelAmountGet);
+            TextViewBindingAdapter.setText(this.amountView, viewModelAmountGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
@@ -378,15 +379,15 @@ public class CartItemBinding2 extends BaseCartItemBinding {
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            ma.setText(this.totalCountView, viewModelTotalCountGet);
+            TextViewBindingAdapter.setText(this.totalCountView, viewModelTotalCountGet);
         }
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // The view model is registered under BR.selected.
-        if (BR.selected == variableId) {
+        // The view model is registered under BR.viewModel.
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmera.module.mall.ui.viewmodel.ConfirmStoreItemViewModel) variable);
         }
         else  {
@@ -403,7 +404,7 @@ public class CartItemBinding2 extends BaseCartItemBinding {
             // observables.
             dirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BR.selected);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     private CartItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

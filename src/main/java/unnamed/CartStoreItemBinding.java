@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -100,9 +102,9 @@ public class CartStoreItemBinding extends CartStoreItemBindingBase
     return false;
   }
   private boolean onChangeViewModelCartStore(ObservableField<CartStoreData> ViewModelCartStore, int fieldId) {
-    // Only BR.all marks the row dirty. Any other field id returns false, so no rebind is
+    // Only BR._all marks the row dirty. Any other field id returns false, so no rebind is
     // scheduled.
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -111,7 +113,7 @@ public class CartStoreItemBinding extends CartStoreItemBindingBase
     return false;
   }
   private boolean onChangeViewModelCartStoreGet(CartStoreData ViewModelCartStoreGet, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -143,8 +145,8 @@ public class CartStoreItemBinding extends CartStoreItemBindingBase
 
 
         if (viewModel != null) {
-          // read viewModel.cartStore
-          viewModelCartStore = viewModel.cartStore;
+          // read viewModel.store
+          viewModelCartStore = viewModel.store;
         }
         // Re-points the listener for id 0 at the current field. A null view model or field leaves
         // nothing registered.
@@ -152,7 +154,7 @@ public class CartStoreItemBinding extends CartStoreItemBindingBase
 
 
         if (viewModelCartStore != null) {
-          // read viewModel.cartStore.get()
+          // read viewModel.store.get()
           viewModelCartStoreGet = viewModelCartStore.get();
         }
         updateRegistration(1, viewModelCartStoreGet);
@@ -161,9 +163,9 @@ public class CartStoreItemBinding extends CartStoreItemBindingBase
         // With no store data the name stays null and the unchecked icon is used, because isChecked
         // defaults to false.
         if (viewModelCartStoreGet != null) {
-          // read viewModel.cartStore.get().isChecked
+          // read viewModel.store.get().isChecked
           viewModelCartStoreGetIsChecked = viewModelCartStoreGet.isChecked();
-          // read viewModel.cartStore.get().storeName
+          // read viewModel.store.get().storeName
           viewModelCartStoreGetStoreName = viewModelCartStoreGet.getStoreName();
         }
 
@@ -177,7 +179,7 @@ public class CartStoreItemBinding extends CartStoreItemBindingBase
           }
         }
         // checked or unchecked icon, depending on the store's checked state
-        viewModelCartStoreGetCheckDrawableCheckIc = DrawableUtils.getDrawable(checkIcon.getContext(), viewModelCartStoreGetIsChecked ? R.drawable.ma_icon_cart_checked : R.drawable.ma_icon_cart_uncheck);
+        viewModelCartStoreGetCheckDrawableCheckIc = AppCompatResources.getDrawable(checkIcon.getContext(), viewModelCartStoreGetIsChecked ? R.drawable.ma_icon_cart_checked : R.drawable.ma_icon_cart_uncheck);
     }
     // batch finished
     if ((dirtyFlags & 0xcL) != 0) {
@@ -185,8 +187,8 @@ public class CartStoreItemBinding extends CartStoreItemBindingBase
         // selectAddressCommand is not observable. It is reread only when the view model is
         // replaced or on a full rebind (0x4 | 0x8 = 0xc).
         if (viewModel != null) {
-          // read viewModel.selectAddressCommand
-          viewModelSelectAddressCommand = viewModel.selectAddressCommand;
+          // read viewModel.checkCommand
+          viewModelSelectAddressCommand = viewModel.checkCommand;
         }
     }
     if ((dirtyFlags & 0xfL) != 0) {
@@ -206,9 +208,9 @@ public class CartStoreItemBinding extends CartStoreItemBindingBase
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // The view model is accepted under BR.selected. Any other id returns false, so the caller
+    // The view model is accepted under BR.viewModel. Any other id returns false, so the caller
     // knows it was not taken.
-    if (BR.selected == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((CartStoreItemViewModel) variable);
     }
     else {
@@ -223,8 +225,8 @@ public class CartStoreItemBinding extends CartStoreItemBindingBase
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    // Raises BR.selected, matching the id setVariable accepts.
-    notifyPropertyChanged(BR.selected);
+    // Raises BR.viewModel, matching the id setVariable accepts.
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
+import androidx.core.util.Preconditions;
+
 import java.lang.reflect.UndeclaredThrowableException;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CancellationException;

@@ -28,7 +28,7 @@ public final class CollectionParser implements JsonConverter, ValueConverter {
         if (!json.getClass().equals(org.json.alipay.a.class)) {
             return null;
         }
-        Class rawType = TypeUtils.getRawClass(type);
+        Class rawType = TypeResolver.getRawClass(type);
         org.json.alipay.a array = (org.json.alipay.a) json;
         // The collection is built before the generic check, so a raw type is still instantiated
         // and then rejected with IllegalArgumentException.
@@ -39,7 +39,7 @@ public final class CollectionParser implements JsonConverter, ValueConverter {
         Type valueType = ((ParameterizedType) type).getActualTypeArguments()[0];
 
         for (int i = 0; i < array.a(); i++) {
-            collection.add(JsonDeserializer.parse(array.a(i), valueType));
+            collection.add(JsonParser2.convert(array.a(i), valueType));
         }
         return collection;
     }

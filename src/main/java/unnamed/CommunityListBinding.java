@@ -135,8 +135,8 @@ public class CommunityListBinding extends CommunityListBindingBase {
         // multiObservableList alone (0x1) skips the horizontal list.
         if ((dirtyFlags & 0xeL) != 0) {
             if (viewModel != null) {
-                viewModelItemBinding = viewModel.itemBinding;
-                viewModelObservableList = viewModel.observableList;
+                viewModelItemBinding = viewModel.publisherItemBinding;
+                viewModelObservableList = viewModel.publishers;
             } else {
                 viewModelItemBinding = null;
                 viewModelObservableList = null;
@@ -153,8 +153,8 @@ public class CommunityListBinding extends CommunityListBindingBase {
             viewModelItemBindingNotNull = false;
         }
         if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-            viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
-            viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+            viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
+            viewModelOnRefreshCommand = viewModel.refreshCommand;
         } else {
             viewModelOnLoadMoreCommand = null;
             viewModelOnRefreshCommand = null;
@@ -162,8 +162,8 @@ public class CommunityListBinding extends CommunityListBindingBase {
         // 0xd means multiObservableList changed, view model replaced, or full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
-                viewModelMultiObservableList = viewModel.multiObservableList;
-                viewModelMultiItemBinding = viewModel.multiItemBinding;
+                viewModelMultiObservableList = viewModel.items;
+                viewModelMultiItemBinding = viewModel.itemBinding;
             } else {
                 viewModelMultiItemBinding = null;
                 viewModelMultiObservableList = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.belmera.module.mall.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,10 +10,8 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.belmera.base.R$layout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.module.mall.BR;
-import com.belmera.module.mall.R$id;
 import com.belmera.module.mall.data.model.AddressResp;
 import com.belmera.module.mall.ui.viewmodel.ConfirmViewModel;
 
@@ -32,20 +32,20 @@ public class ConfirmOrderBinding extends ConfirmOrderBindingBase  {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
         sIncludes.setIncludes(
                 0, new String[] {"layout_toolbar"},
-                new int[] {14}, new int[] { R$layout.layout_toolbar});
+                new int[] {14}, new int[] { R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // These views have an id but no binding expression. They take the indices after the views
         // that do have expressions.
-        sViewsWithIds.put(R$id.cl_opera, 15);
-        sViewsWithIds.put(R$id.tv_pay_amount_label, 16);
-        sViewsWithIds.put(R$id.iv_address_arrow, 17);
-        sViewsWithIds.put(R$id.iv_address_add, 18);
-        sViewsWithIds.put(R$id.tv_address_add, 19);
-        sViewsWithIds.put(R$id.tv_goods_total_amount_label, 20);
-        sViewsWithIds.put(R$id.tv_transfer_fee, 21);
-        sViewsWithIds.put(R$id.tv_integral_label, 22);
-        sViewsWithIds.put(R$id.tv_total_label, 23);
-        sViewsWithIds.put(R$id.tv_integral_receive_label, 24);
+        sViewsWithIds.put(R.id.cl_opera, 15);
+        sViewsWithIds.put(R.id.tv_pay_amount_label, 16);
+        sViewsWithIds.put(R.id.iv_address_arrow, 17);
+        sViewsWithIds.put(R.id.iv_address_add, 18);
+        sViewsWithIds.put(R.id.tv_address_add, 19);
+        sViewsWithIds.put(R.id.tv_goods_total_amount_label, 20);
+        sViewsWithIds.put(R.id.tv_transfer_fee, 21);
+        sViewsWithIds.put(R.id.tv_integral_label, 22);
+        sViewsWithIds.put(R.id.tv_total_label, 23);
+        sViewsWithIds.put(R.id.tv_integral_receive_label, 24);
     }
 
     /**
@@ -150,9 +150,9 @@ public class ConfirmOrderBinding extends ConfirmOrderBindingBase  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only the id BR.selected carries the view model. Any other id is refused by returning
+        // Only the id BR.viewModel carries the view model. Any other id is refused by returning
         // false.
-        if (BR.selected == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmera.module.mall.ui.viewmodel.ConfirmViewModel) variable);
         }
         else {
@@ -169,7 +169,7 @@ public class ConfirmOrderBinding extends ConfirmOrderBindingBase  {
             // every view except the layout manager.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.selected);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -201,8 +201,8 @@ public class ConfirmOrderBinding extends ConfirmOrderBindingBase  {
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        // Only a whole-object change (BR.all) marks the bit. Returning true schedules a rebind.
-        if (fieldId == BR.all) {
+        // Only a whole-object change (BR._all) marks the bit. Returning true schedules a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -211,7 +211,7 @@ public class ConfirmOrderBinding extends ConfirmOrderBindingBase  {
         return false;
     }
     private boolean onChangeViewModelAddressObs(androidx.databinding.ObservableField<com.belmera.module.mall.data.model.AddressResp> ViewModelAddressObs, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -220,7 +220,7 @@ public class ConfirmOrderBinding extends ConfirmOrderBindingBase  {
         return false;
     }
     private boolean onChangeViewModelTotalAmount(androidx.databinding.ObservableField<java.lang.String> ViewModelTotalAmount, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -229,7 +229,7 @@ public class ConfirmOrderBinding extends ConfirmOrderBindingBase  {
         return false;
     }
     private boolean onChangeViewModelGoodsTotal(androidx.databinding.ObservableField<java.lang.String> ViewModelGoodsTotal, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -238,7 +238,7 @@ public class ConfirmOrderBinding extends ConfirmOrderBindingBase  {
         return false;
     }
     private boolean onChangeViewModelIntegralTotal(androidx.databinding.ObservableField<java.lang.String> ViewModelIntegralTotal, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -247,7 +247,7 @@ public class ConfirmOrderBinding extends ConfirmOrderBindingBase  {
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.belmera.module.mall.ui.viewmodel.ConfirmStoreItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -271,9 +271,9 @@ public class ConfirmOrderBinding extends ConfirmOrderBindingBase  {
         me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory layoutManagers = bindLayoutManager
                 ? me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear() : null;
         java.lang.String viewModelTransferFee = null;
-        ViewCommand<Void> viewModelAddAddressCommand = null;
-        ViewCommand<Void> viewModelSelectAddressCommand = null;
-        ViewCommand<Void> viewModelSubmitCommand = null;
+        BindingCommand<Void> viewModelAddAddressCommand = null;
+        BindingCommand<Void> viewModelSelectAddressCommand = null;
+        BindingCommand<Void> viewModelSubmitCommand = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         boolean viewModelListVisible = false;
         java.lang.String viewModelAddressObsMobile = null;
@@ -295,17 +295,17 @@ public class ConfirmOrderBinding extends ConfirmOrderBindingBase  {
             // model is set or everything is rebound. Reassigning them later on the same view model
             // does not reach the views.
             if (commandFlags != 0 && viewModel != null) {
-                viewModelTransferFee = viewModel.transferFee;
-                viewModelAddAddressCommand = viewModel.addAddressCommand;
+                viewModelTransferFee = viewModel.availableIntegralText;
+                viewModelAddAddressCommand = viewModel.addressCommand;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
                 viewModelSubmitCommand = viewModel.submitCommand;
-                viewModelSelectAddressCommand = viewModel.selectAddressCommand;
+                viewModelSelectAddressCommand = viewModel.addressIdCommand;
             }
 
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableField<AddressResp> viewModelAddressObs = null;
                 if (viewModel != null) {
-                    viewModelAddressObs = viewModel.addressObs;
+                    viewModelAddressObs = viewModel.addressField;
                 }
                 // Registering null, for example when the view model is null, drops the listener on
                 // the previously observed field.
@@ -330,8 +330,8 @@ public class ConfirmOrderBinding extends ConfirmOrderBindingBase  {
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
-                    viewModelItemBinding = viewModel.itemBinding;
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelItemBinding = viewModel.storeItemBinding;
+                    viewModelObservableList = viewModel.storeItems;
                 }
                 updateRegistration(5, viewModelObservableList);
                 // The list counts as visible only when this pass also covers bits 0xc0 and an item
@@ -342,7 +342,7 @@ public class ConfirmOrderBinding extends ConfirmOrderBindingBase  {
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableField<java.lang.String> viewModelTotalAmountField = null;
                 if (viewModel != null) {
-                    viewModelTotalAmountField = viewModel.totalAmount;
+                    viewModelTotalAmountField = viewModel.totalText;
                 }
                 updateRegistration(2, viewModelTotalAmountField);
                 if (viewModelTotalAmountField != null) {
@@ -352,7 +352,7 @@ public class ConfirmOrderBinding extends ConfirmOrderBindingBase  {
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableField<java.lang.String> viewModelGoodsTotalField = null;
                 if (viewModel != null) {
-                    viewModelGoodsTotalField = viewModel.goodsTotal;
+                    viewModelGoodsTotalField = viewModel.cashText;
                 }
                 updateRegistration(3, viewModelGoodsTotalField);
                 if (viewModelGoodsTotalField != null) {
@@ -362,7 +362,7 @@ public class ConfirmOrderBinding extends ConfirmOrderBindingBase  {
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableField<java.lang.String> viewModelIntegralTotalField = null;
                 if (viewModel != null) {
-                    viewModelIntegralTotalField = viewModel.integralTotal;
+                    viewModelIntegralTotalField = viewModel.integralText;
                 }
                 updateRegistration(4, viewModelIntegralTotalField);
                 if (viewModelIntegralTotalField != null) {
@@ -373,30 +373,30 @@ public class ConfirmOrderBinding extends ConfirmOrderBindingBase  {
         // Example: after setViewModel the flags are 0x40 and every block below runs. After only
         // the total amount changes they are 0x4, so only the 0xc4 block runs.
         if ((dirtyFlags & 0xc0L) != 0) {
-            ViewAttrAdapter.onClickCommand(this.btnSubmit, viewModelSubmitCommand, false);
-            TextViewAdapter.setText(this.tvTransferFee, viewModelTransferFee);
-            ViewAttrAdapter.onClickCommand(this.rlAddress, viewModelSelectAddressCommand, false);
-            ViewAttrAdapter.onClickCommand(this.rlAddAddress, viewModelAddAddressCommand, false);
-            ViewAttrAdapter.isVisible(this.rvGoods, viewModelListVisible);
+            ViewBindingAdapters.onClickCommand(this.btnSubmit, viewModelSubmitCommand, false);
+            TextViewBindingAdapter.setText(this.tvTransferFee, viewModelTransferFee);
+            ViewBindingAdapters.onClickCommand(this.rlAddress, viewModelSelectAddressCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rlAddAddress, viewModelAddAddressCommand, false);
+            ViewBindingAdapters.isVisible(this.rvGoods, viewModelListVisible);
             toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // The total and the pay amount show the same value.
-            TextViewAdapter.setText(this.tvTotalAmount, viewModelTotalAmount);
-            TextViewAdapter.setText(this.tvPayAmount, viewModelTotalAmount);
+            TextViewBindingAdapter.setText(this.tvTotalAmount, viewModelTotalAmount);
+            TextViewBindingAdapter.setText(this.tvPayAmount, viewModelTotalAmount);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextViewAdapter.setText(this.tvIntegralTotal, viewModelGoodsTotal);
+            TextViewBindingAdapter.setText(this.tvIntegralTotal, viewModelGoodsTotal);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextViewAdapter.setText(this.tvGoodsTotal, viewModelIntegralTotal);
+            TextViewBindingAdapter.setText(this.tvGoodsTotal, viewModelIntegralTotal);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextViewAdapter.setText(this.tvMobile, viewModelAddressObsMobile);
-            ViewAttrAdapter.isVisible(this.rlAddress, viewModelAddressObsPresent);
-            ViewAttrAdapter.isVisible(this.rlAddAddress, viewModelAddressObsEmpty);
-            TextViewAdapter.setText(this.tvAddress, viewModelAddressText);
-            TextViewAdapter.setText(this.tvFullName, viewModelAddressObsFullName);
+            TextViewBindingAdapter.setText(this.tvMobile, viewModelAddressObsMobile);
+            ViewBindingAdapters.isVisible(this.rlAddress, viewModelAddressObsPresent);
+            ViewBindingAdapters.isVisible(this.rlAddAddress, viewModelAddressObsEmpty);
+            TextViewBindingAdapter.setText(this.tvAddress, viewModelAddressText);
+            TextViewBindingAdapter.setText(this.tvFullName, viewModelAddressObsFullName);
         }
         if (bindLayoutManager) {
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvGoods, layoutManagers);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -222,16 +223,16 @@ public class ConfirmPublishBinding extends ConfirmPublishBindingBase {
             // Commands and the toolbar view model are read only when the view model changed or a
             // full rebind is pending (mask 0x18). A null view model yields null for all three.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                viewModelWalletCommand = viewModel.walletCommand;
+                viewModelWalletCommand = viewModel.closeCommand;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                viewModelConfirmCommand = viewModel.confirmCommand;
+                viewModelConfirmCommand = viewModel.publishCommand;
             } else {
                 viewModelWalletCommand = null;
                 viewModelToolbarViewModel = null;
                 viewModelConfirmCommand = null;
             }
             if ((dirtyFlags & 0x19L) != 0) {
-                ObservableField<Boolean> viewModelAble = (viewModel != null) ? viewModel.able : null;
+                ObservableField<Boolean> viewModelAble = (viewModel != null) ? viewModel.publishEnabled : null;
                 updateRegistration(0, viewModelAble);
                 // A null field or a null value unboxes to false, so the confirm button becomes
                 // non-clickable.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
@@ -223,27 +224,27 @@ public class ConfirmReceiveBinding extends ConfirmReceiveDataBinding  {
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelConfirmCommand = viewModel.confirmCommand;
-                        viewModelChooseCommand = viewModel.chooseCommand;
+                        viewModelConfirmCommand = viewModel.userTypeCommand;
+                        viewModelChooseCommand = viewModel.closeCommand;
                         toolbarViewModel = viewModel.toolbarViewModel;
                     }
             }
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.able
-                        ViewModelAble = viewModel.able;
+                        // read viewModel.receiveEnabled
+                        ViewModelAble = viewModel.receiveEnabled;
                     }
                     // Re-registers slot 0 against the current field object, so a replaced
-                    // viewModel.able moves the listener to the new field.
+                    // viewModel.receiveEnabled moves the listener to the new field.
                     updateRegistration(0, ViewModelAble);
 
 
                     if (ViewModelAble != null) {
-                        // read viewModel.able val
+                        // read viewModel.receiveEnabled val
                         ViewModelAbleGet = ViewModelAble.get();
                     }
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.able.get())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.receiveEnabled.get())
                     viewModelAbleUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(ViewModelAbleGet);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -314,8 +315,8 @@ public class ConfirmReceiveBinding extends ConfirmReceiveDataBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewAdapter.onClickCommand(this.confirmButton, viewModelConfirmCommand, false);
-            ViewAdapter.onClickCommand(this.chooseButton, viewModelChooseCommand, false);
+            ViewBindingAdapters.onClickCommand(this.confirmButton, viewModelConfirmCommand, false);
+            ViewBindingAdapters.onClickCommand(this.chooseButton, viewModelChooseCommand, false);
             // The toolbar view model is set before executeBindingsOn below, so the toolbar binds
             // the new value in this same pass.
             this.toolbarBinding.setToolbarViewModel(toolbarViewModel);
@@ -323,11 +324,11 @@ public class ConfirmReceiveBinding extends ConfirmReceiveDataBinding  {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             TextViewBindingAdapter.setText(this.chooseButton, chooseButtonText);
-            ViewAdapter.isVisible(this.arrowIcon, viewModelHasNoWallet);
+            ViewBindingAdapters.isVisible(this.arrowIcon, viewModelHasNoWallet);
             TextViewBindingAdapter.setText(this.useTipText, useTipTextValue);
             TextViewBindingAdapter.setText(this.titleText, titleTextValue);
             // Unlike the arrow, this passes the boxed hasWallet value, which may be null.
-            ViewAdapter.isVisible(this.remarkIcon, ViewModelHasWalletGet);
+            ViewBindingAdapters.isVisible(this.remarkIcon, ViewModelHasWalletGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.belmera.module.main.R$layout;
 import com.belmera.module.main.ui.viewmodel.ContainerViewModel;
 
 /**
@@ -41,7 +40,7 @@ public abstract class ContainerFragmentBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ContainerFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object component) {
-        return (ContainerFragmentBinding)ViewDataBinding.inflateInternal(inflater, R$layout.main_activity_container_fragment, root, attachToParent, component);
+        return (ContainerFragmentBinding)ViewDataBinding.inflateInternal(inflater, com.belmera.module.main.R.layout.main_activity_container_fragment, root, attachToParent, component);
     }
 
     public static ContainerFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
@@ -57,13 +56,13 @@ public abstract class ContainerFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static ContainerFragmentBinding inflate(LayoutInflater inflater, Object component) {
-        return (ContainerFragmentBinding)ViewDataBinding.inflateInternal(inflater, R$layout.main_activity_container_fragment, null, false, component);
+        return (ContainerFragmentBinding)ViewDataBinding.inflateInternal(inflater, com.belmera.module.main.R.layout.main_activity_container_fragment, null, false, component);
     }
 
     @Deprecated
     public static ContainerFragmentBinding bind(View view, Object component) {
         // bind wraps a view that is already inflated from main_activity_container_fragment.
-        return (ContainerFragmentBinding)ViewDataBinding.bind(component, view, R$layout.main_activity_container_fragment);
+        return (ContainerFragmentBinding)ViewDataBinding.bind(component, view, com.belmera.module.main.R.layout.main_activity_container_fragment);
     }
 
     public static ContainerFragmentBinding bind(View view) {

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.belmera.module.main.R$layout;
 import com.belmera.module.main.ui.viewmodel.SearchMapViewModel;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
 
@@ -40,7 +39,7 @@ public abstract class ContentMainBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ContentMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object component) {
-        return (ContentMainBinding)ViewDataBinding.inflateInternal(inflater, R$layout.content_main, root, attachToParent, component);
+        return (ContentMainBinding)ViewDataBinding.inflateInternal(inflater, com.belmera.module.main.R.layout.content_main, root, attachToParent, component);
     }
 
     public static ContentMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
@@ -56,13 +55,13 @@ public abstract class ContentMainBinding extends ViewDataBinding {
 
     @Deprecated
     public static ContentMainBinding inflate(LayoutInflater inflater, Object component) {
-        return (ContentMainBinding)ViewDataBinding.inflateInternal(inflater, R$layout.content_main, null, false, component);
+        return (ContentMainBinding)ViewDataBinding.inflateInternal(inflater, com.belmera.module.main.R.layout.content_main, null, false, component);
     }
 
     @Deprecated
     public static ContentMainBinding bind(View view, Object component) {
         // bind wraps a view that is already inflated from content_main.
-        return (ContentMainBinding)ViewDataBinding.bind(component, view, R$layout.content_main);
+        return (ContentMainBinding)ViewDataBinding.bind(component, view, com.belmera.module.main.R.layout.content_main);
     }
 
     public static ContentMainBinding bind(View view) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.belmera.module.customer.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,10 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.belmera.base.R$layout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.module.customer.BR;
-import com.belmera.module.customer.R$id;
 import com.belmera.module.customer.ui.viewmodel.CustomerViewModel;
 
 /**
@@ -33,9 +32,9 @@ public class CustomerBinding extends CustomerBindingBase {
     static {
         // layout_toolbar is included under the root (index 0), and its binding is stored in slot
         // 3.
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{R$layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_items, 4);
+        sViewsWithIds.put(R.id.ll_items, 4);
     }
     
     // views
@@ -80,7 +79,7 @@ public class CustomerBinding extends CustomerBindingBase {
     }
 
     private boolean onChangeMainInclude(ToolbarBinding MainInclude, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Any change inside the toolbar binding only sets 0x1. The 0x6 blocks below
                     // skip it, so only executeBindingsOn(mainInclude) reacts.

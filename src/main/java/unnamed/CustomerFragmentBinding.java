@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.belmera.module.customer.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.belmera.base.ui.widgets.LoadingLayout;
-import com.belmera.module.customer.R$layout;
 import com.belmera.module.customer.ui.viewmodel.CustomerTabListViewModel;
 
 /**
@@ -51,7 +51,7 @@ public abstract class CustomerFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static CustomerFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<CustomerFragmentBinding>inflateInternal(inflater, R$layout.customer_fragment_customer, root, attachToRoot, component);
+    return ViewDataBinding.<CustomerFragmentBinding>inflateInternal(inflater, R.layout.customer_fragment_customer, root, attachToRoot, component);
   }
 
   public static CustomerFragmentBinding inflate(LayoutInflater inflater) {
@@ -62,7 +62,7 @@ public abstract class CustomerFragmentBinding extends ViewDataBinding {
   public static CustomerFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent and no attach, so the caller must add the root view.
-    return ViewDataBinding.<CustomerFragmentBinding>inflateInternal(inflater, R$layout.customer_fragment_customer, null, false, component);
+    return ViewDataBinding.<CustomerFragmentBinding>inflateInternal(inflater, R.layout.customer_fragment_customer, null, false, component);
   }
 
   public static CustomerFragmentBinding bind(View view) {
@@ -72,6 +72,6 @@ public abstract class CustomerFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static CustomerFragmentBinding bind(View view, Object component) {
     // The view must come from customer_fragment_customer, or the cast or bind fails.
-    return (CustomerFragmentBinding)ViewDataBinding.bind(component, view, R$layout.customer_fragment_customer);
+    return (CustomerFragmentBinding)ViewDataBinding.bind(component, view, R.layout.customer_fragment_customer);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.belmera.module.customer.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belmera.base.ui.widgets.CircleImageView;
-import com.belmera.module.customer.R$layout;
 import com.belmera.module.customer.ui.viewmodel.CustomerItemViewModel;
 
 /**
@@ -77,7 +77,7 @@ public abstract class CustomerItemMineClienteleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take the component explicitly. All of them inflate
     // customer_item_mine_clientele.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.customer_item_mine_clientele, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.customer_item_mine_clientele, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class CustomerItemMineClienteleBinding extends ViewDataBinding {
   public static CustomerItemMineClienteleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and never attached, so the caller must add the root view.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.customer_item_mine_clientele, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.customer_item_mine_clientele, null, false, component);
   }
 
   public static CustomerItemMineClienteleBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class CustomerItemMineClienteleBinding extends ViewDataBinding {
   @Deprecated
   public static CustomerItemMineClienteleBinding bind(@NonNull View view, @Nullable Object component) {
     // Ties the view to the customer_item_mine_clientele layout id before casting.
-    return (CustomerItemMineClienteleBinding)bind(component, view, R$layout.customer_item_mine_clientele);
+    return (CustomerItemMineClienteleBinding)bind(component, view, R.layout.customer_item_mine_clientele);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.belmera.module.customer.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belmera.base.ui.widgets.CircleImageView;
-import com.belmera.module.customer.R$layout;
 import com.belmera.module.customer.ui.viewmodel.TaskItemViewModel;
 
 public abstract class CustomerItemTaskDetailBinding extends ViewDataBinding {
@@ -61,14 +61,14 @@ public abstract class CustomerItemTaskDetailBinding extends ViewDataBinding {
   public static CustomerItemTaskDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the result is never attached.
-    return ViewDataBinding.<CustomerItemTaskDetailBinding>inflateInternal(inflater, R$layout.customer_item_task_detail, null, false, component);
+    return ViewDataBinding.<CustomerItemTaskDetailBinding>inflateInternal(inflater, R.layout.customer_item_task_detail, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static CustomerItemTaskDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CustomerItemTaskDetailBinding>inflateInternal(inflater, R$layout.customer_item_task_detail, root, attachToRoot, component);
+    return ViewDataBinding.<CustomerItemTaskDetailBinding>inflateInternal(inflater, R.layout.customer_item_task_detail, root, attachToRoot, component);
   }
 
   public static CustomerItemTaskDetailBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class CustomerItemTaskDetailBinding extends ViewDataBinding {
   @Deprecated
   public static CustomerItemTaskDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of customer_item_task_detail, or the cast fails.
-    return (CustomerItemTaskDetailBinding)ViewDataBinding.bind(component, view, R$layout.customer_item_task_detail);
+    return (CustomerItemTaskDetailBinding)ViewDataBinding.bind(component, view, R.layout.customer_item_task_detail);
   }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.view.View;
 
-import com.belmera.module.main.R$drawable;
-import com.belmera.module.main.R$id;
 
 /**
- * Binds DataAreaViewModel to a two-button tab switch. Dirty bits: 0x1 viewModel.observableMap, 0x2
+ * Binds DataAreaViewModel to a two-button tab switch. Dirty bits: 0x1 viewModel.tabIndex, 0x2
  * view model replaced, 0x4 full invalidation.
  */
 public class DataAreaBinding extends DataAreaBinding2  {
@@ -17,7 +17,7 @@ public class DataAreaBinding extends DataAreaBinding2  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // iv_area only gets slot 4 for the superclass field; nothing is bound to it.
-        sViewsWithIds.put(R$id.iv_area, 4);
+        sViewsWithIds.put(com.belmera.module.main.R.id.iv_area, 4);
     }
     // views
     private final android.widget.Button mboundView1;
@@ -70,7 +70,7 @@ public class DataAreaBinding extends DataAreaBinding2  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (com.belmera.module.main.StatusConstants.VIEW_MODEL == variableId) {
+        if (com.belmera.module.main.BR.viewModel == variableId) {
             setViewModel((com.belmera.module.main.ui.viewmodel.DataAreaViewModel) variable);
         }
         else {
@@ -81,11 +81,11 @@ public class DataAreaBinding extends DataAreaBinding2  {
 
     @Override
     public void setViewModel(com.belmera.module.main.ui.viewmodel.DataAreaViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.belmera.module.main.StatusConstants.VIEW_MODEL);
+        notifyPropertyChanged(com.belmera.module.main.BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class DataAreaBinding extends DataAreaBinding2  {
     }
     private boolean onChangeViewModelObservableMap(androidx.databinding.ObservableField<java.lang.Integer> ViewModelObservableMap, int fieldId) {
         // Only whole-object change events mark dirty; other property ids return false.
-        if (fieldId == com.belmera.module.main.StatusConstants.ALL) {
+        if (fieldId == com.belmera.module.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +124,7 @@ public class DataAreaBinding extends DataAreaBinding2  {
         android.graphics.drawable.Drawable mboundView1AndroidDrawableStar = null;
         android.graphics.drawable.Drawable mboundView2AndroidDrawableStar = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIndex1 = 0;
-        com.belmera.module.main.ui.viewmodel.DataAreaViewModel viewModel = mViewModel;
+        com.belmera.module.main.ui.viewmodel.DataAreaViewModel viewModel = this.viewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIndexViewModelIndexMutable0 = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -132,15 +132,15 @@ public class DataAreaBinding extends DataAreaBinding2  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.observableMap
-                    viewModelObservableMap = viewModel.observableMap;
+                    // read viewModel.tabIndex
+                    viewModelObservableMap = viewModel.tabIndex;
                 }
             // Slot 0 must match case 0 in onFieldChange.
             updateRegistration(0, viewModelObservableMap);
 
 
             if (viewModelObservableMap != null) {
-                // read viewModel.observableMap.get()
+                // read viewModel.tabIndex.get()
                 viewModelTabIndex = viewModelObservableMap.get();
             }
 
@@ -171,9 +171,9 @@ public class DataAreaBinding extends DataAreaBinding2  {
             }
         }
                 // read safeUnbox(viewModelTabIndex) == 0 ? @drawable/main_shape_home_radio_left_checked : @drawable/main_shape_home_radio_left
-                mboundView1AndroidDrawableStar = androidxDatabindingViewDataBindingSafeUnboxViewModelIndexViewModelIndexMutable0 ? DrawableUtils.getDrawable(mboundView1.getContext(), R$drawable.main_shape_home_radio_left_checked) : DrawableUtils.getDrawable(mboundView1.getContext(), R$drawable.main_shape_home_radio_left);
+                mboundView1AndroidDrawableStar = androidxDatabindingViewDataBindingSafeUnboxViewModelIndexViewModelIndexMutable0 ? AppCompatResources.getDrawable(mboundView1.getContext(), com.belmera.module.main.R.drawable.main_shape_home_radio_left_checked) : AppCompatResources.getDrawable(mboundView1.getContext(), com.belmera.module.main.R.drawable.main_shape_home_radio_left);
                 // read safeUnbox(viewModelTabIndex) == 1 ? @drawable/main_shape_home_radio_right_checked : @drawable/main_shape_home_radio_right
-                mboundView2AndroidDrawableStar = androidxDatabindingViewDataBindingSafeUnboxViewModelIndexViewModelIndexMutable1 ? DrawableUtils.getDrawable(mboundView2.getContext(), R$drawable.main_shape_home_radio_right_checked) : DrawableUtils.getDrawable(mboundView2.getContext(), R$drawable.main_shape_home_radio_right);
+                mboundView2AndroidDrawableStar = androidxDatabindingViewDataBindingSafeUnboxViewModelIndexViewModelIndexMutable1 ? AppCompatResources.getDrawable(mboundView2.getContext(), com.belmera.module.main.R.drawable.main_shape_home_radio_right_checked) : AppCompatResources.getDrawable(mboundView2.getContext(), com.belmera.module.main.R.drawable.main_shape_home_radio_right);
             // Tab commands are only reread when the view model is replaced or on full
             // invalidation.
             if ((dirtyFlags & 0x6L) != 0) {
@@ -188,8 +188,8 @@ public class DataAreaBinding extends DataAreaBinding2  {
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.mboundView1, mboundView1AndroidDrawableStar);
-            BackgroundBindingAdapter.setBackground(this.mboundView2, mboundView2AndroidDrawableStar);
+            ViewBindingAdapter.setBackground(this.mboundView1, mboundView1AndroidDrawableStar);
+            ViewBindingAdapter.setBackground(this.mboundView2, mboundView2AndroidDrawableStar);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -7,9 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.belmera.base.R$layout;
-import com.belmera.module.main.R$id;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 
 public class DataBoardBinding extends DataBoardBindingBase {
 
@@ -30,10 +28,10 @@ public class DataBoardBinding extends DataBoardBindingBase {
     INCLUDES.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {R$layout.layout_toolbar});
+            new int[] {com.belmera.base.R.layout.layout_toolbar});
     VIEW_ID_MAP = new SparseIntArray();
-    VIEW_ID_MAP.put(R$id.tl_team_earning, 2);
-    VIEW_ID_MAP.put(R$id.pager, 3);
+    VIEW_ID_MAP.put(com.belmera.module.main.R.id.tl_team_earning, 2);
+    VIEW_ID_MAP.put(com.belmera.module.main.R.id.pager, 3);
   }
 
   public DataBoardBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -79,8 +77,8 @@ public class DataBoardBinding extends DataBoardBindingBase {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only VALUE_SEVEN sets the model. Other ids return false.
-    if (StatusConstants.VALUE_SEVEN == variableId) {
+    // Only BR.viewModel sets the model. Other ids return false.
+    if (BR.viewModel == variableId) {
         setViewModel((com.belmera.module.main.ui.viewmodel.DataBoardViewModel) variable);
     }
     else {
@@ -95,7 +93,7 @@ public class DataBoardBinding extends DataBoardBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(StatusConstants.VALUE_SEVEN);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +106,7 @@ public class DataBoardBinding extends DataBoardBindingBase {
     return false;
   }
   private boolean onChangeMainInclude(ToolbarBinding MainInclude, int fieldId) {
-    if (fieldId == StatusConstants.VALUE_ZERO) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         // 0x1 is outside mask 0x6, so a toolbar change only reruns the toolbar's own bindings.
         dirtyFlags |= 0x1L;

@@ -135,22 +135,22 @@ public class DataRepository extends BaseModel implements MainApiService, LocalCa
     }
 
     @Override
-    public Observable<GlobalResp> UpdateMerChant(RequestBody body) {
+    public Observable<GlobalResp<Object>> UpdateMerChant(RequestBody body) {
         return remoteApi.UpdateMerChant(body);
     }
 
     @Override
-    public Observable<GlobalResp> UpdateStoreInfo(RequestBody body) {
+    public Observable<GlobalResp<Object>> UpdateStoreInfo(RequestBody body) {
         return remoteApi.UpdateStoreInfo(body);
     }
 
     @Override
-    public Observable<GlobalResp> addMerChant(RequestBody body) {
+    public Observable<GlobalResp<Object>> addMerChant(RequestBody body) {
         return remoteApi.addMerChant(body);
     }
 
     @Override
-    public Observable<GlobalResp> addStoreInfo(RequestBody body) {
+    public Observable<GlobalResp<Object>> addStoreInfo(RequestBody body) {
         return remoteApi.addStoreInfo(body);
     }
 
@@ -248,7 +248,7 @@ public class DataRepository extends BaseModel implements MainApiService, LocalCa
             // The fetched values go to ConfigFlags.saveTask in the order makerMustBindDc,
             // publishMustBindDc, whetherNeedTaskSurety. They reach neither localCache nor the
             // value this call returns.
-            systemConfig().subscribe(new ResultObserver<ConfigResp>() {
+            systemConfig().subscribe(new GlobalRespObserver<ConfigResp>() {
                 @Override
                 public void onSuccess(ConfigResp configResp) {
                     // 更新配置
@@ -445,7 +445,7 @@ public class DataRepository extends BaseModel implements MainApiService, LocalCa
     }
 
     @Override
-    public Observable<GlobalResp> reJoin(RequestBody body) {
+    public Observable<GlobalResp<Object>> reJoin(RequestBody body) {
         return remoteApi.reJoin(body);
     }
 
@@ -479,7 +479,7 @@ public class DataRepository extends BaseModel implements MainApiService, LocalCa
     }
 
     @Override
-    public Observable<GlobalResp> removeTeamMember(Long uid) {
+    public Observable<GlobalResp<Object>> removeTeamMember(Long uid) {
         return remoteApi.removeTeamMember(uid);
     }
 
@@ -545,7 +545,7 @@ public class DataRepository extends BaseModel implements MainApiService, LocalCa
     }
 
     @Override
-    public Observable<GlobalResp> sendSms(String mobile) {
+    public Observable<GlobalResp<Object>> sendSms(String mobile) {
         return remoteApi.sendSms(mobile);
     }
 
@@ -582,7 +582,7 @@ public class DataRepository extends BaseModel implements MainApiService, LocalCa
      * Sends the invite code unchanged. The response carries no typed payload.
      */
     @Override
-    public Observable<GlobalResp> upgradeLeader(String inviteCode) {
+    public Observable<GlobalResp<Object>> upgradeLeader(String inviteCode) {
         return remoteApi.upgradeLeader(inviteCode);
     }
 

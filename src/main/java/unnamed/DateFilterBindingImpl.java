@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.belmera.module.main.R;
 
 /**
- * This binding has no variables and no observed fields, so the 0 passed below matches a p() that
+ * This binding has no variables and no observed fields, so the 0 passed below matches a onFieldChange() that
  * always returns false.
  */
 public class DateFilterBindingImpl extends MainDialogScreenTemEarningBinding {
 
     @Nullable
-    private static final ViewDataBinding.h sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -40,7 +40,7 @@ public class DateFilterBindingImpl extends MainDialogScreenTemEarningBinding {
 
     public DateFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root RelativeLayout at 0 and the six views with ids at 1 to 6.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private DateFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,7 +54,7 @@ public class DateFilterBindingImpl extends MainDialogScreenTemEarningBinding {
         );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -74,16 +74,16 @@ public class DateFilterBindingImpl extends MainDialogScreenTemEarningBinding {
             // 0x1 is the only dirty bit this binding uses.
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no expressions, so a binding pass only clears the flags.
             mDirtyFlags = 0;

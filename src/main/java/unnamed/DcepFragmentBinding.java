@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belmera.base.R$layout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.module.main.ui.viewmodel.DCEPViewModel;
 import com.belmera.module.main.ui.viewmodel.DcWalletItemViewModel;
@@ -39,7 +38,7 @@ public class DcepFragmentBinding extends DcepBindingBase {
         sIncludes.setIncludes(0,
                 new String[]{"layout_toolbar"},
                 new int[]{6},
-                new int[]{R$layout.layout_toolbar});
+                new int[]{com.belmera.base.R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
     // views
@@ -112,7 +111,7 @@ public class DcepFragmentBinding extends DcepBindingBase {
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableList<DcWalletItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == com.belmera.module.main.StatusConstants.VALUE_ZERO) {
+        if (fieldId == com.belmera.module.main.BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -121,7 +120,7 @@ public class DcepFragmentBinding extends DcepBindingBase {
         return false;
     }
     private boolean onChangeMainInclude(ToolbarBinding MainInclude, int fieldId) {
-        if (fieldId == com.belmera.module.main.StatusConstants.VALUE_ZERO) {
+        if (fieldId == com.belmera.module.main.BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -130,7 +129,7 @@ public class DcepFragmentBinding extends DcepBindingBase {
         return false;
     }
     private boolean onChangeViewModelDcepListObservableField(ObservableField<List<DcWalletResp>> ViewModelDcepListObservableField, int fieldId) {
-        if (fieldId == com.belmera.module.main.StatusConstants.VALUE_ZERO) {
+        if (fieldId == com.belmera.module.main.BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -196,27 +195,27 @@ public class DcepFragmentBinding extends DcepBindingBase {
 
                     viewModelDcepList = null;
                     if (viewModel != null) {
-                        // read viewModel.dcepList
-                        viewModelDcepList = viewModel.dcepList;
+                        // read viewModel.dcWallets
+                        viewModelDcepList = viewModel.dcWallets;
                     }
                     updateRegistration(2, viewModelDcepList);
 
 
                     if (viewModelDcepList != null) {
-                        // read viewModel.dcepList.get()
+                        // read viewModel.dcWallets.get()
                         viewModelDcepListGet = viewModelDcepList.get();
                     }
 
 
                     if (viewModelDcepListGet != null) {
-                        // read viewModel.dcepList.get().size()
+                        // read viewModel.dcWallets.get().size()
                         viewModelDcepListGetSize = viewModelDcepListGet.size();
                     }
 
 
-                    // read viewModel.dcepList.get().size() > 0
+                    // read viewModel.dcWallets.get().size() > 0
                     viewModelDcepListEmptyView = (viewModelDcepListGetSize) > (0);
-                    // read !viewModel.dcepList.get().size() > 0
+                    // read !viewModel.dcWallets.get().size() > 0
                     viewModelDcepListEmpty = !viewModelDcepListEmptyView;
             }
         }
@@ -250,7 +249,7 @@ public class DcepFragmentBinding extends DcepBindingBase {
     /* flag mapping
         flag 0 (0x1L): viewModel.walletItems
         flag 1 (0x2L): MainInclude
-        flag 2 (0x4L): viewModel.dcepList
+        flag 2 (0x4L): viewModel.dcWallets
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): Mlayoutmanager
     flag mapping end*/
@@ -265,7 +264,7 @@ public class DcepFragmentBinding extends DcepBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (com.belmera.module.main.StatusConstants.VALUE_SEVEN == variableId) {
+        if (com.belmera.module.main.BR.viewModel == variableId) {
             setViewModel((DCEPViewModel) variable);
         }
         else {
@@ -283,7 +282,7 @@ public class DcepFragmentBinding extends DcepBindingBase {
             // view-model block.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.belmera.module.main.StatusConstants.VALUE_SEVEN);
+        notifyPropertyChanged(com.belmera.module.main.BR.viewModel);
         super.requestRebind();
     }
 }

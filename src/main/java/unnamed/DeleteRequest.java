@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import lib.http.core.model.type.HttpMethod;
+import base.network.http.request.model.HttpMethod;
 
 /**
  * HTTP 删除操作

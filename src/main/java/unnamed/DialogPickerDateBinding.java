@@ -8,11 +8,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.belmera.module.main.R$layout;
-import com.belmera.module.main.ui.widget.pickview.PickerView;
+import com.belmera.module.customer.ui.widget.pickview.PickerView;
 
 /**
- * Binding for R$layout.dialog_picker_date with no fields and no view model. The pickers and texts
+ * Binding for com.belmera.module.main.R.layout.dialog_picker_date with no fields and no view model. The pickers and texts
  * are accepted but not stored.
  */
 public abstract class DialogPickerDateBinding extends ViewDataBinding {
@@ -37,20 +36,20 @@ public abstract class DialogPickerDateBinding extends ViewDataBinding {
     public static DialogPickerDateBinding bind(View view, Object component) {
         // The base method returns ViewDataBinding, hence the cast. The view must come from this
         // layout.
-        return (DialogPickerDateBinding)bind(component, view, R$layout.dialog_picker_date);
+        return (DialogPickerDateBinding)bind(component, view, com.belmera.module.main.R.layout.dialog_picker_date);
     }
 
     @Deprecated
     public static DialogPickerDateBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (DialogPickerDateBinding)inflateInternal(inflater, R$layout.dialog_picker_date, root, attachToRoot, component);
+        return (DialogPickerDateBinding)inflateInternal(inflater, com.belmera.module.main.R.layout.dialog_picker_date, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DialogPickerDateBinding inflate(LayoutInflater inflater,
             Object component) {
         // Inflates detached, with a null root and attachToRoot false.
-        return (DialogPickerDateBinding)inflateInternal(inflater, R$layout.dialog_picker_date, null, false, component);
+        return (DialogPickerDateBinding)inflateInternal(inflater, com.belmera.module.main.R.layout.dialog_picker_date, null, false, component);
     }
 
     public static DialogPickerDateBinding inflate(LayoutInflater inflater) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,9 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.belmera.base.utils.ImageLoadUtils;
-import com.belmera.module.main.R$id;
-import com.belmera.module.main.R$string;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.data.model.DistributionMemberResp;
 import com.belmera.module.main.ui.viewmodel.DistributionViewModel;
 
@@ -34,7 +33,7 @@ public class DistributionMemberBinding extends DistributionMemberBindingBase {
     static {
         // The view with id tv_re_join is placed at bindings index 8, which the constructor passes
         // to the base class.
-        VIEWS_WITH_IDS.put(R$id.tv_re_join, 8);
+        VIEWS_WITH_IDS.put(com.belmera.module.main.R.id.tv_re_join, 8);
     }
 
     public DistributionMemberBinding(DataBindingComponent bindingComponent, View view) {
@@ -42,7 +41,7 @@ public class DistributionMemberBinding extends DistributionMemberBindingBase {
     }
 
     private boolean onChangeViewModelStatusObservable(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -52,7 +51,7 @@ public class DistributionMemberBinding extends DistributionMemberBindingBase {
     }
 
     private boolean onChangeViewModelUserObservable(ObservableField<DistributionMemberResp> observableField, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -89,9 +88,9 @@ public class DistributionMemberBinding extends DistributionMemberBindingBase {
         DistributionViewModel distributionViewModel = this.viewModel;
         String username = null;
         ObservableField<DistributionMemberResp> userField = null;
-        nl0<Object> activeClickCommand;
-        nl0<Object> imageClickCommand;
-        nl0<Object> deletedClickCommand;
+        BindingCommand<Object> activeClickCommand;
+        BindingCommand<Object> imageClickCommand;
+        BindingCommand<Object> deletedClickCommand;
         boolean isDeleted;
         boolean notDeleted;
         boolean isNormal;
@@ -104,9 +103,9 @@ public class DistributionMemberBinding extends DistributionMemberBindingBase {
             // 12 = 8 | 4, so only a new view model or a full invalidation refreshes the click
             // commands.
             if ((dirty & 12) != 0 && distributionViewModel != null) {
-                activeClickCommand = distributionViewModel.activeClickCommand;
-                imageClickCommand = distributionViewModel.imageClickCommand;
-                deletedClickCommand = distributionViewModel.deletedClickCommand;
+                activeClickCommand = distributionViewModel.membersCommand;
+                imageClickCommand = distributionViewModel.callCommand;
+                deletedClickCommand = distributionViewModel.membersSecondCommand;
             } else {
                 activeClickCommand = null;
                 imageClickCommand = null;
@@ -114,7 +113,7 @@ public class DistributionMemberBinding extends DistributionMemberBindingBase {
             }
             // Status is read and registered on any dirty bit, not only bit 1. Captain visibility
             // (mask 15) depends on it even when only the user changed.
-            ObservableField<String> statusField = distributionViewModel != null ? distributionViewModel.statusObservable : null;
+            ObservableField<String> statusField = distributionViewModel != null ? distributionViewModel.levelText : null;
             updateRegistration(0, statusField);
             String status = statusField != null ? statusField.get() : null;
             long statusDirty = dirty & 13;
@@ -151,7 +150,7 @@ public class DistributionMemberBinding extends DistributionMemberBindingBase {
             }
             // 14 = 8 | 4 | 2, covering a user change, a new view model or a full invalidation.
             if ((dirty & 14) != 0) {
-                userField = distributionViewModel != null ? distributionViewModel.userObservable : null;
+                userField = distributionViewModel != null ? distributionViewModel.member : null;
                 updateRegistration(1, userField);
                 member = userField != null ? userField.get() : null;
                 String mobile;
@@ -167,8 +166,8 @@ public class DistributionMemberBinding extends DistributionMemberBindingBase {
                 }
                 // The phone text is the team_members_phone prefix followed by the mobile number.
                 // The captain text is the team followed by the main_captain suffix.
-                phoneValue = this.phoneText.getResources().getString(R$string.team_members_phone) + mobile;
-                captainValue = mineTeam + this.captainText.getResources().getString(R$string.main_captain);
+                phoneValue = this.phoneText.getResources().getString(com.belmera.module.main.R.string.team_members_phone) + mobile;
+                captainValue = mineTeam + this.captainText.getResources().getString(com.belmera.module.main.R.string.main_captain);
             } else {
                 username = null;
                 captainValue = null;
@@ -197,7 +196,7 @@ public class DistributionMemberBinding extends DistributionMemberBindingBase {
         // fetched and registered again here to learn whether the member has a team.
         if ((dirty & 32) != 0) {
             if (distributionViewModel != null) {
-                userField = distributionViewModel.userObservable;
+                userField = distributionViewModel.member;
             }
             showCaptain = 1;
             updateRegistration(1, userField);
@@ -232,9 +231,9 @@ public class DistributionMemberBinding extends DistributionMemberBindingBase {
         }
         if ((dirty & 14) != 0) {
             ImageLoadUtils.loadImage(this.avatarImage, avatar);
-            ma.setText(this.usernameText, username);
-            ma.setText(this.phoneText, phoneValue);
-            ma.setText(this.captainText, captainValue);
+            TextViewBindingAdapter.setText(this.usernameText, username);
+            TextViewBindingAdapter.setText(this.phoneText, phoneValue);
+            TextViewBindingAdapter.setText(this.captainText, captainValue);
         }
         if ((dirty & 12) != 0) {
             ViewBindingAdapters.onClickCommand(this.actionImage, imageClickCommand, false);
@@ -265,7 +264,7 @@ public class DistributionMemberBinding extends DistributionMemberBindingBase {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object value) {
-        if (StatusConstants.VALUE_SEVEN == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DistributionViewModel) value);
             return true;
         }
@@ -279,7 +278,7 @@ public class DistributionMemberBinding extends DistributionMemberBindingBase {
             // Bit 4 is in masks 12, 13, 14 and 15, so a new view model refreshes the whole row.
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(StatusConstants.VALUE_SEVEN);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import java.io.File;
 import java.io.FileWriter;
 import java.io.PrintWriter;
@@ -57,7 +59,7 @@ public final class FileLogger {
     public static synchronized void writeLines(List<String> list) {
         // Nothing is written until both logFileName and tag are non-empty. logDir itself is not
         // checked.
-        if (StringUtil.isEmpty(logFileName) || StringUtil.isEmpty(tag)) {
+        if (TextUtils.isEmpty(logFileName) || TextUtils.isEmpty(tag)) {
             return;
         }
         StringBuffer buffer = new StringBuffer();

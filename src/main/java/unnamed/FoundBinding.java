@@ -7,9 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.belmera.base.R$layout;
-import com.belmera.module.main.R$id;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 
 public class FoundBinding extends FoundBindingBase {
 
@@ -33,10 +31,10 @@ public class FoundBinding extends FoundBindingBase {
     INCLUDES.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {2},
-            new int[] {R$layout.layout_toolbar});
+            new int[] {com.belmera.base.R.layout.layout_toolbar});
     VIEW_ID_MAP = new SparseIntArray();
-    VIEW_ID_MAP.put(R$id.stl_found, 3);
-    VIEW_ID_MAP.put(R$id.pager, 4);
+    VIEW_ID_MAP.put(com.belmera.module.main.R.id.stl_found, 3);
+    VIEW_ID_MAP.put(com.belmera.module.main.R.id.pager, 4);
   }
 
   public FoundBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -84,8 +82,8 @@ public class FoundBinding extends FoundBindingBase {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only VALUE_SEVEN sets the model. Other ids return false.
-    if (StatusConstants.VALUE_SEVEN == variableId) {
+    // Only BR.viewModel sets the model. Other ids return false.
+    if (BR.viewModel == variableId) {
         setViewModel((com.belmera.module.main.ui.viewmodel.FoundViewModel) variable);
     }
     else {
@@ -100,7 +98,7 @@ public class FoundBinding extends FoundBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(StatusConstants.VALUE_SEVEN);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +111,7 @@ public class FoundBinding extends FoundBindingBase {
     return false;
   }
   private boolean onChangeViewModelIsMaker(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsMaker, int fieldId) {
-    if (fieldId == StatusConstants.VALUE_ZERO) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         // 0x1 lies in 0x7 but not in 0x6, so an isMaker change only updates the visibility of
         // actionView.

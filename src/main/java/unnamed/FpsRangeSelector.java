@@ -9,21 +9,21 @@ import androidx.annotation.Nullable;
 /**
  * The configuration of camera fps.
  */
-public class FpsRangeSelector implements androidx.camera.core.impl.g1 {
+public class FpsRangeSelector implements androidx.camera.core.impl.Quirk {
 
     private final Range<Integer> fpsRange;
 
     /**
      * The range is chosen once, from the characteristics passed here.
      */
-    public FpsRangeSelector(@NonNull androidx.camera.camera2.internal.compat.d cameraCharacteristicsCompat) {
+    public FpsRangeSelector(@NonNull androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat cameraCharacteristicsCompat) {
         fpsRange =
                 pickSuitableFpsRange(
                         cameraCharacteristicsCompat.get(
                                 CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES));
     }
 
-    static boolean isLegacyDevice(@NonNull androidx.camera.camera2.internal.compat.d cameraCharacteristicsCompat) {
+    static boolean isLegacyDevice(@NonNull androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat cameraCharacteristicsCompat) {
         Integer supportedHardwareLevel =
                 cameraCharacteristicsCompat.get(
                         CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);

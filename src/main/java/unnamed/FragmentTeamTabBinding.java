@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.belmera.module.main.R$layout;
 import com.belmera.module.main.ui.viewmodel.TeamViewModel;
 
 /**
@@ -61,13 +60,13 @@ public abstract class FragmentTeamTabBinding extends ViewDataBinding {
     
     @Deprecated
     public static FragmentTeamTabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentTeamTabBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_team_tab, root, attachToRoot, component);
+        return (FragmentTeamTabBinding) ViewDataBinding.inflateInternal(inflater, com.belmera.module.main.R.layout.fragment_team_tab, root, attachToRoot, component);
     }
     
     @Deprecated
     public static FragmentTeamTabBinding inflate(LayoutInflater inflater, Object component) {
         // No parent and no attach, so the root gets no layout params from a parent.
-        return (FragmentTeamTabBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_team_tab, null, false, component);
+        return (FragmentTeamTabBinding) ViewDataBinding.inflateInternal(inflater, com.belmera.module.main.R.layout.fragment_team_tab, null, false, component);
     }
     
     /**
@@ -80,6 +79,6 @@ public abstract class FragmentTeamTabBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentTeamTabBinding bind(View view, Object component) {
         // Binds by layout id; the cast assumes this layout.
-        return (FragmentTeamTabBinding)ViewDataBinding.bind(component, view, R$layout.fragment_team_tab);
+        return (FragmentTeamTabBinding)ViewDataBinding.bind(component, view, com.belmera.module.main.R.layout.fragment_team_tab);
     }
 }

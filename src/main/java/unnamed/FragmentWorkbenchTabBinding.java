@@ -44,6 +44,10 @@ public abstract class FragmentWorkbenchTabBinding extends ViewDataBinding {
 
   public final LinearLayout tabLayout;
   public final TextView yesterdayText;
+  public final ImageView tvNews;
+  public final TextView tvPerformanceAwardCustomy;
+  public final TextView tvPerformanceFrm;
+  public final TextView tvPerformanceTotal;
 
   protected WorkBenchViewModel viewModel;
 
@@ -71,6 +75,10 @@ public abstract class FragmentWorkbenchTabBinding extends ViewDataBinding {
     this.todayText = hintText;
     this.yesterdayText = copyText;
     this.totalText = idText;
+    this.tvNews = numberText;
+    this.tvPerformanceAwardCustomy = hintText;
+    this.tvPerformanceFrm = copyText;
+    this.tvPerformanceTotal = idText;
   }
 
   /**

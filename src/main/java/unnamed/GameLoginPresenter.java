@@ -67,12 +67,12 @@ public class GameLoginPresenter extends BasePresenter<OnSearchListener> {
                             @Override
                             public void onStart(Call call) {
                                 // These delegate to the shared default start and finish handling.
-                                ResponseCallbackDefaults.onStart(this, call);
+                                CallListenerDefaults.$default$onStart(this, call);
                             }
 
                             @Override
                             public void onFinish(Call call) {
-                                ResponseCallbackDefaults.onFinish(this, call);
+                                CallListenerDefaults.$default$onFinish(this, call);
                             }
 
                         }

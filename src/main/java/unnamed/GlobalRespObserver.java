@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.belmera.base.R$string;
+import com.belmera.base.R;
 import com.belmera.base.data.model.GlobalResp;
 import com.belmera.base.utils.ServiceException;
 
@@ -24,7 +24,7 @@ public abstract class GlobalRespObserver<T> extends io.reactivex.observers.Dispo
             ToastUtils.showShort(((ResponseThrowable) ex).message);
             onComplete();
         } else {
-            ToastUtils.showShort(R$string.http_request_error);
+            ToastUtils.showShort(R.string.http_request_error);
             onComplete();
         }
     }
@@ -37,7 +37,7 @@ public abstract class GlobalRespObserver<T> extends io.reactivex.observers.Dispo
     @Override
     public void onStart() {
         super.onStart();
-        if (!NetworkUtil.isNetworkAvailable(AppContextHolder.getContext())) {
+        if (!NetworkUtil.isNetworkAvailable(AppUtils.getContext())) {
             AppLogger.d("无网络，读取缓存数据");
             onComplete();
         }
@@ -71,7 +71,7 @@ public abstract class GlobalRespObserver<T> extends io.reactivex.observers.Dispo
                 // A blank or whitespace-only message shows the generic request error instead and
                 // is not copied into the error.
                 if (StringUtils.isTrimEmpty(resp.getMsg())) {
-                    ToastUtils.showShort(R$string.http_request_error);
+                    ToastUtils.showShort(R.string.http_request_error);
                 } else {
                     ToastUtils.showShort(resp.getMsg());
                     responseThrowable.message = resp.getMsg();

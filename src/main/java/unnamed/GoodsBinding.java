@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.belmera.module.mall.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.belmera.module.mall.BR;
-import com.belmera.module.mall.R$id;
 import com.belmera.module.mall.ui.viewmodel.GoodsViewModel;
 
 /**
@@ -32,9 +32,9 @@ public class GoodsBinding extends GoodsBindingBase {
     static {
         // These three views are found by id alone, at indices 7 to 9. They reach the base class
         // without any binding applied here.
-        VIEWS_WITH_IDS.put(R$id.ll_tab, 7);
-        VIEWS_WITH_IDS.put(R$id.vp, 8);
-        VIEWS_WITH_IDS.put(R$id.view_opera, 9);
+        VIEWS_WITH_IDS.put(R.id.ll_tab, 7);
+        VIEWS_WITH_IDS.put(R.id.vp, 8);
+        VIEWS_WITH_IDS.put(R.id.view_opera, 9);
     }
 
     public GoodsBinding(DataBindingComponent bindingComponent, View view) {
@@ -68,12 +68,12 @@ public class GoodsBinding extends GoodsBindingBase {
         }
         GoodsViewModel goodsViewModel = this.viewModel;
         // buttonCommand starts as null here, so the else branch need not reset it.
-        nl0<Void> buttonCommand = null;
+        BindingCommand<Void> buttonCommand = null;
         long viewModelDirty = dirty & 3;
-        nl0<Void> imageCommand;
-        nl0<Void> secondTextCommand;
-        nl0<Void> backCommand;
-        nl0<Void> firstTextCommand;
+        BindingCommand<Void> imageCommand;
+        BindingCommand<Void> secondTextCommand;
+        BindingCommand<Void> backCommand;
+        BindingCommand<Void> firstTextCommand;
         // A null view model, or a pass without bits 1 or 2, leaves every command null.
         if (viewModelDirty != 0 && goodsViewModel != null) {
             firstTextCommand = goodsViewModel.firstTextClickCommand;
@@ -107,8 +107,8 @@ public class GoodsBinding extends GoodsBindingBase {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object value) {
-        // The view model is accepted under the variable id BR.selected. Any other id is declined.
-        if (BR.selected == variableId) {
+        // The view model is accepted under the variable id BR.viewModel. Any other id is declined.
+        if (BR.viewModel == variableId) {
             setViewModel((GoodsViewModel) value);
             return true;
         }
@@ -121,7 +121,7 @@ public class GoodsBinding extends GoodsBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.selected);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

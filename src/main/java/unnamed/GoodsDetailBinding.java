@@ -52,8 +52,8 @@ public class GoodsDetailBinding extends FragmentGoodsDetailBinding {
     }
 
     private boolean onChangeViewModelGoodsObservableList(ObservableList<GoodsDetailImageItemViewModel> list, int fieldId) {
-        // Only whole-list notifications (BR.all) set bit 1; other ids return false.
-        if (fieldId != BR.all) {
+        // Only whole-list notifications (BR._all) set bit 1; other ids return false.
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -132,9 +132,9 @@ public class GoodsDetailBinding extends FragmentGoodsDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // The view model is set under the BR.selected id, so callers must pass that id to
+        // The view model is set under the BR.viewModel id, so callers must pass that id to
         // setVariable.
-        if (BR.selected == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((GoodsDetailViewModel) variable);
             return true;
         } else {
@@ -149,7 +149,7 @@ public class GoodsDetailBinding extends FragmentGoodsDetailBinding {
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(BR.selected);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

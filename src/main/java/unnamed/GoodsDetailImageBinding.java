@@ -41,7 +41,7 @@ public class GoodsDetailImageBinding extends ItemGoodsDetailBinding  {
     }
 
     private boolean onChangeViewModelImg(ObservableField<GoodsDetailImageResp> viewModelImg, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -87,7 +87,7 @@ public class GoodsDetailImageBinding extends ItemGoodsDetailBinding  {
         if ((dirtyFlags & 0x7L) != 0L) {
 
                 if (viewModel != null) {
-                    viewModelImg = viewModel.imageResp;
+                    viewModelImg = viewModel.image;
                 }
                 // This runs even when the view model is null, so the listener on a previous
                 // imageResp field is dropped.

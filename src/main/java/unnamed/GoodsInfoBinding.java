@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
@@ -134,9 +135,9 @@ public class GoodsInfoBinding extends GoodsInfoBindingBase {
     return false;
   }
   private boolean onChangeViewModelObservableField(androidx.databinding.ObservableField<com.belmera.module.mall.data.model.GoodsDetailResp> ViewModelObservableField, int fieldId) {
-    // Only BR.all changes are acted on. Any other field id returns false and leaves the flags
+    // Only BR._all changes are acted on. Any other field id returns false and leaves the flags
     // untouched, and the same rule holds for the three handlers below.
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
@@ -145,7 +146,7 @@ public class GoodsInfoBinding extends GoodsInfoBindingBase {
     return false;
   }
   private boolean onChangeViewModelGoodsObservableList(androidx.databinding.ObservableList<com.belmera.module.mall.ui.viewmodel.GoodsDetailImageItemViewModel> ViewModelGoodsObservableList, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -154,7 +155,7 @@ public class GoodsInfoBinding extends GoodsInfoBindingBase {
     return false;
   }
   private boolean onChangeViewModelPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelPrice, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
       }
@@ -163,7 +164,7 @@ public class GoodsInfoBinding extends GoodsInfoBindingBase {
     return false;
   }
   private boolean onChangeViewModelObservableIntegralField(androidx.databinding.ObservableField<java.lang.String> ViewModelObservableIntegralField, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x8L;
       }
@@ -175,9 +176,9 @@ public class GoodsInfoBinding extends GoodsInfoBindingBase {
   @Override
   public boolean setVariable(int variableId, Object variableValue) {
     boolean variableSet = true;
-    // Only BR.selected is accepted. Any other id returns false, telling the caller that the
+    // Only BR.viewModel is accepted. Any other id returns false, telling the caller that the
     // variable is not part of this layout.
-    if (BR.selected == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.belmera.module.mall.ui.viewmodel.GoodsInfoViewModel) variableValue);
     }
     else {
@@ -194,7 +195,7 @@ public class GoodsInfoBinding extends GoodsInfoBindingBase {
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BR.selected);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -226,7 +227,7 @@ public class GoodsInfoBinding extends GoodsInfoBindingBase {
     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory layoutManagers_linearAddItemDecorationViewAdapterBindingPostGetViewModelInnerBindingBinderItemDecorationOverride1 = null;
     ObservableList<GoodsDetailImageItemViewModel> ViewModelImageItems = null;
     GoodsDetailResp viewModelObservableFieldGet = null;
-    ClickCommand<Void> viewModelDetailCommand = null;
+    BindingCommand<Void> viewModelDetailCommand = null;
 
     // the layout manager is only bound on a full rebind
     if ((dirtyFlags & 0x20L) != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.belmera.module.mall.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belmera.module.mall.BR;
-import com.belmera.module.mall.R$id;
 import com.belmera.module.mall.ui.viewmodel.BlankItemViewModel;
 
 /**
@@ -28,9 +28,9 @@ public class GoodsItemBinding extends GoodsItemBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_image, 1);
-        sViewsWithIds.put(R$id.tv_name, 2);
-        sViewsWithIds.put(R$id.tv_desc, 3);
+        sViewsWithIds.put(R.id.iv_image, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_desc, 3);
     }
 
     public GoodsItemBinding(DataBindingComponent bindingComponent, View rootView) {
@@ -90,7 +90,7 @@ public class GoodsItemBinding extends GoodsItemBindingBase {
         super(bindingComponent, rootView, 0, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        setRootView(rootView);
+        setRootTag(rootView);
         invalidateAll();
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Implementers return their type as an a_2 value.
+ * Implementers return how their parameters are sent, as a BodyType.
  */
 public interface HasType {
-    a.b.a.e.r.a_2 getType();
+    base.network.http.request.model.BodyType getType();
 }

@@ -6,10 +6,10 @@ import android.hardware.camera2.CaptureRequest;
 public class HdrPlusController {
 
     @SuppressLint("NewApi")
-    public void toggleHDRPlus(int mode, CaptureOptions.Builder captureOptionsBuilder) {
+    public void toggleHDRPlus(int mode, CameraCaptureOptions.Builder captureOptionsBuilder) {
         // Without a registered feature the builder is left untouched; modes other than 0 and 1
         // also change nothing.
-        HdrPlusFeature feature = (HdrPlusFeature) ViewModelRegistry.get(HdrPlusFeature.class);
+        HdrPlusFeature feature = (HdrPlusFeature) CameraParamsHolder.get(HdrPlusFeature.class);
         if (feature == null) {
             return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -228,10 +229,10 @@ public class HomeFragmentBinding extends MainFragmentHomeBinding  {
         androidx.databinding.ObservableList<ProductItemViewModel> viewModelGoodsObservableList = null;
         androidx.databinding.ObservableField<String> viewModelLocationName = null;
         androidx.databinding.ObservableField<List<AdvertResp>> viewModelObservableAdverts = null;
-        ActionCommand<Void> viewModelLocationClickCommand = null;
-        ActionCommand<Void> viewModelSubtitleTextOnClickCommand = null;
-        ActionCommand<Object> viewModelOnRefreshCommand = null;
-        ActionCommand<Void> viewModelOnLoadMoreCommand = null;
+        BindingCommand<Void> viewModelLocationClickCommand = null;
+        BindingCommand<Object> viewModelSubtitleTextOnClickCommand = null;
+        BindingCommand<Object> viewModelOnRefreshCommand = null;
+        BindingCommand<Void> viewModelOnLoadMoreCommand = null;
         boolean viewModelTaskTypeItemViewBindingNonNull = false;
         boolean viewModelGoodsItemViewBindingNonNull = false;
         boolean viewModelItemViewBindingNonNull = false;
@@ -242,15 +243,15 @@ public class HomeFragmentBinding extends MainFragmentHomeBinding  {
                 // view model or everything is dirty. Reassigning a command on the same view model
                 // does not reach the views until setViewModel is called again.
                 if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                    viewModelLocationClickCommand = viewModel.locationClickCommand;
+                    viewModelLocationClickCommand = viewModel.scanCommand;
                     viewModelOnRefreshCommand = viewModel.onRefreshCommand;
                     viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
-                    viewModelSubtitleTextOnClickCommand = viewModel.subtitleTextOnClickCommand;
+                    viewModelSubtitleTextOnClickCommand = viewModel.recommendTasksCommand;
                 }
 
                 if ((dirtyFlags & 0x61L) != 0) {
                     if (viewModel != null) {
-                        viewModelObservableAdverts = viewModel.observableAdverts;
+                        viewModelObservableAdverts = viewModel.adverts;
                     }
                     // Registration runs even when the observable is null, so a null view model
                     // stops listening to the previous adverts field. Slot 0 must match case 0 in
@@ -263,8 +264,8 @@ public class HomeFragmentBinding extends MainFragmentHomeBinding  {
 
                 if ((dirtyFlags & 0x62L) != 0) {
                     if (viewModel != null) {
-                        viewModelTaskTypeObservableList = viewModel.taskTypeObservableList;
-                        viewModelTaskTypeItemViewBinding = viewModel.taskTypeItemBinding;
+                        viewModelTaskTypeObservableList = viewModel.taskTypeItems;
+                        viewModelTaskTypeItemViewBinding = viewModel.taskTypeItemView;
                     }
                     updateRegistration(1, viewModelTaskTypeObservableList);
                     // the list is only shown when the view model provides an item binding for it
@@ -273,8 +274,8 @@ public class HomeFragmentBinding extends MainFragmentHomeBinding  {
 
                 if ((dirtyFlags & 0x64L) != 0) {
                     if (viewModel != null) {
-                        viewModelGoodsItemViewBinding = viewModel.goodsItemBinding;
-                        viewModelGoodsObservableList = viewModel.goodsObservableList;
+                        viewModelGoodsItemViewBinding = viewModel.goodsItemView;
+                        viewModelGoodsObservableList = viewModel.goodsItems;
                     }
                     updateRegistration(2, viewModelGoodsObservableList);
                     // Like the task-type flag, this can only be true when 0x60 is set. That is
@@ -284,8 +285,8 @@ public class HomeFragmentBinding extends MainFragmentHomeBinding  {
 
                 if ((dirtyFlags & 0x68L) != 0) {
                     if (viewModel != null) {
-                        viewModelItemViewBinding = viewModel.itemBinding;
-                        viewModelObservableList = viewModel.observableList;
+                        viewModelItemViewBinding = viewModel.taskSearchItemView;
+                        viewModelObservableList = viewModel.taskSearchItems;
                     }
                     updateRegistration(3, viewModelObservableList);
                     viewModelItemViewBindingNonNull = (dirtyFlags & 0x60L) != 0 && viewModelItemViewBinding != null;
@@ -293,7 +294,7 @@ public class HomeFragmentBinding extends MainFragmentHomeBinding  {
 
                 if ((dirtyFlags & 0x70L) != 0) {
                     if (viewModel != null) {
-                        viewModelLocationName = viewModel.locationName;
+                        viewModelLocationName = viewModel.locationText;
                     }
                     updateRegistration(4, viewModelLocationName);
                     if (viewModelLocationName != null) {
@@ -310,18 +311,18 @@ public class HomeFragmentBinding extends MainFragmentHomeBinding  {
         // locationClickCommand. Each list's visibility follows the item binding of the list bound
         // to it below: mRvHomeList task types, mRvGoods observableList, mRvTaskTypes goods.
         if ((dirtyFlags & 0x60L) != 0) {
-                ViewCommandAdapter.onClickCommand(this.titleText, viewModelSubtitleTextOnClickCommand, false);
-                ViewCommandAdapter.onClickCommand(this.subtitleText, viewModelSubtitleTextOnClickCommand, false);
-                ViewCommandAdapter.onClickCommand(this.mIvHomeIcon, viewModelLocationClickCommand, false);
-                ViewCommandAdapter.onClickCommand(this.mTvLocation, viewModelLocationClickCommand, false);
-                ViewCommandAdapter.onClickCommand(this.mLayoutLocation, viewModelSubtitleTextOnClickCommand, false);
-                ViewCommandAdapter.isVisible(this.mRvHomeList, viewModelTaskTypeItemViewBindingNonNull);
-                ViewCommandAdapter.isVisible(this.mRvGoods, viewModelItemViewBindingNonNull);
-                ViewCommandAdapter.isVisible(this.mRvTaskTypes, viewModelGoodsItemViewBindingNonNull);
+                ViewBindingAdapters.onClickCommand(this.titleText, viewModelSubtitleTextOnClickCommand, false);
+                ViewBindingAdapters.onClickCommand(this.subtitleText, viewModelSubtitleTextOnClickCommand, false);
+                ViewBindingAdapters.onClickCommand(this.mIvHomeIcon, viewModelLocationClickCommand, false);
+                ViewBindingAdapters.onClickCommand(this.mTvLocation, viewModelLocationClickCommand, false);
+                ViewBindingAdapters.onClickCommand(this.mLayoutLocation, viewModelSubtitleTextOnClickCommand, false);
+                ViewBindingAdapters.isVisible(this.mRvHomeList, viewModelTaskTypeItemViewBindingNonNull);
+                ViewBindingAdapters.isVisible(this.mRvGoods, viewModelItemViewBindingNonNull);
+                ViewBindingAdapters.isVisible(this.mRvTaskTypes, viewModelGoodsItemViewBindingNonNull);
                 com.belmera.base.utils.ViewUtils.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-                TextBindingAdapter.setText(this.mTvLocation, viewModelLocationNameGet);
+                TextViewBindingAdapter.setText(this.mTvLocation, viewModelLocationNameGet);
         }
         if (layoutManagerDirtyFlags != 0) {
                 // These run only on a full invalidation. The staggered spacing uses dimen_16, read

@@ -1,11 +1,11 @@
 package unnamed;
 
-import event.routing.core.endpoint.type.EndpointType;
+import base.network.http.request.model.BodyType;
 
 public final class HostPath implements Endpoint {
-    @EndpointField
+    @IgnoreField
     public String host;
-    @EndpointField
+    @IgnoreField
     public String path;
 
     /**
@@ -32,8 +32,8 @@ public final class HostPath implements Endpoint {
 
     // delegates to the interface's default implementation
     @Override
-    public EndpointType getType() {
-        return EndpointDefaults.getType(this);
+    public BodyType getType() {
+        return Endpoint.super.getType();
     }
 
     @Override

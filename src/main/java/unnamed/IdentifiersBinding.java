@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.belmera.module.task.BR;
@@ -8,7 +9,7 @@ import com.belmera.module.task.BR;
  * Binds one identifier item to TaskIdentifierItemViewModel. Dirty bits: 0x1 identifiersObservable,
  * 0x2 the view model reference, 0x4 invalidate-all. Mask 0x7 matches any of them.
  */
-public class IdentifiersBinding extends IdentifiersDataBinding  {
+public class IdentifiersBinding extends TaskBaseBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final android.util.SparseIntArray VIEW_IDS;
@@ -111,8 +112,8 @@ public class IdentifiersBinding extends IdentifiersDataBinding  {
 
 
             if (viewModel != null) {
-                // read viewModel.identifiersObservable
-                viewModelIdentifiersObservable = viewModel.identifiersObservable;
+                // read viewModel.identifier
+                viewModelIdentifiersObservable = viewModel.identifier;
             }
             // Re-registers slot 0 on the current field object, so swapping the view model moves
             // the listener.
@@ -120,7 +121,7 @@ public class IdentifiersBinding extends IdentifiersDataBinding  {
 
 
             if (viewModelIdentifiersObservable != null) {
-                // read viewModel.identifiersObservable val
+                // read viewModel.identifier val
                 viewModelIdentifiersObservableGet = viewModelIdentifiersObservable.get();
             }
         }

@@ -5,7 +5,7 @@ import com.google.gson.stream.JsonReader;
 /**
  * 将小数去掉
  */
-public class IntegerTypeAdapter extends BaseNumberAdapter {
+public class IntegerTypeAdapter extends NumberTypeAdapter {
 
     @Override
     public Number read(JsonReader in) {

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+
 /**
  * 电子发票授权插卡请求结构体。
  */
-public final class InvoiceAuthInsertOrderRequest extends BaseRequest {
+public final class InvoiceAuthInsertOrderRequest extends BaseReq {
     /** 插卡需要的orderId参数。*/
     public String  orderId;
 
@@ -13,7 +15,7 @@ public final class InvoiceAuthInsertOrderRequest extends BaseRequest {
      * 从 bundle 中根据协议格式还原 InvoiceAuthInsertOrder Request 数据结构。
      *
      * @param bundle  从 bundle 中还原 InvoiceAuthInsertOrder Request 数据结构。
-     * @see {@link BaseRequest#fromBundle(Bundle)}
+     * @see {@link BaseReq#fromBundle(Bundle)}
      */
     @Override
     public final void fromBundle(Bundle bundle) {
@@ -28,7 +30,7 @@ public final class InvoiceAuthInsertOrderRequest extends BaseRequest {
      *
      * @return InvoiceAuthInsertOrder Request 的类型。
      *
-     * @see {@link BaseRequest#getType()}
+     * @see {@link BaseReq#getType()}
      */
     @Override
     public final int getType() {
@@ -39,7 +41,7 @@ public final class InvoiceAuthInsertOrderRequest extends BaseRequest {
     /**
      * 判断 InvoiceAuthInsertOrder Request 中的数据是否合法。
      *
-     * @see {@link BaseRequest#checkArgs()}
+     * @see {@link BaseReq#checkArgs()}
      * @return 不需要检验返回true
      */
     @Override
@@ -51,7 +53,7 @@ public final class InvoiceAuthInsertOrderRequest extends BaseRequest {
     /**
      * 将 InvoiceAuthInsertOrder Request 数据结构设置到 bundle 中。
      *
-     * @see {@link BaseRequest#toBundle(Bundle)}
+     * @see {@link BaseReq#toBundle(Bundle)}
      */
     @Override
     public final void toBundle(Bundle bundle)	{

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.belmera.module.mall.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -15,7 +17,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.belmera.module.mall.BR;
-import com.belmera.module.mall.R$drawable;
 import com.belmera.module.mall.data.source.http.body.OrderCancelData;
 import com.belmera.module.mall.ui.viewmodel.OrderCancelItemViewModel;
 
@@ -148,15 +149,15 @@ public class ItemOrderCancelBinding extends BaseItemOrderCancelBinding {
         if (jButViewModelObservableFieldGetReason != 0L) {
             ObservableField<OrderCancelData> viewModelObservableField;
             if (viewModel != null) {
-                // read viewModel.observableField
-                viewModelObservableField = viewModel.observableField;
+                // read viewModel.cancelData
+                viewModelObservableField = viewModel.cancelData;
             } else {
                 viewModelObservableField = null;
             }
             updateRegistration(1, viewModelObservableField);
             OrderCancelData viewModelObservableFieldGet;
             if (viewModelObservableField != null) {
-                // read viewModel.observableField.get()
+                // read viewModel.cancelData.get()
                 viewModelObservableFieldGet = viewModelObservableField.get();
             } else {
                 viewModelObservableFieldGet = null;
@@ -166,9 +167,9 @@ public class ItemOrderCancelBinding extends BaseItemOrderCancelBinding {
             updateRegistration(0, viewModelObservableFieldGet);
             boolean viewModelObservableFieldGetCheck;
             if (viewModelObservableFieldGet != null) {
-                // read viewModel.observableField.get().isCheck()
+                // read viewModel.cancelData.get().isCheck()
                 viewModelObservableFieldGetCheck = viewModelObservableFieldGet.isCheck();
-                // read viewModel.observableField.get().getReason()
+                // read viewModel.cancelData.get().getReason()
                 viewModelObservableFieldGetReason = viewModelObservableFieldGet.getReason();
             } else {
                 // With no data, the text is set to null and the unchecked icon is shown.
@@ -183,14 +184,14 @@ public class ItemOrderCancelBinding extends BaseItemOrderCancelBinding {
             int checkIconRes;
             if (viewModelObservableFieldGetCheck) {
                 context = this.checkIcon.getContext();
-                checkIconRes = R$drawable.ma_icon_cart_checked;
+                checkIconRes = R.drawable.ma_icon_cart_checked;
             } else {
                 context = this.checkIcon.getContext();
-                checkIconRes = R$drawable.ma_icon_cart_uncheck;
+                checkIconRes = R.drawable.ma_icon_cart_uncheck;
             }
-            viewModelObservableFieldGetViewModelObservableFieldCheckIconGetIdViewModelObservableFieldGetBindingInteger3ViewModelObservableFieldGetBindingInteger2Icon1ViewModelObservableFieldGetBindingIntegerIcon2JavaLangObject = DrawableResources.getDrawable(context, checkIconRes);
-            // read viewModel.showFullContent
-            viewModelShowFullContent = (dirtyFlags & 0xcL) != 0L && viewModel != null ? viewModel.showFullContent : null;
+            viewModelObservableFieldGetViewModelObservableFieldCheckIconGetIdViewModelObservableFieldGetBindingInteger3ViewModelObservableFieldGetBindingInteger2Icon1ViewModelObservableFieldGetBindingIntegerIcon2JavaLangObject = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, checkIconRes);
+            // read viewModel.selectCommand
+            viewModelShowFullContent = (dirtyFlags & 0xcL) != 0L && viewModel != null ? viewModel.selectCommand : null;
         } else {
             viewModelShowFullContent = null;
             viewModelObservableFieldGetReason = null;

@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belmera.module.mall.R;
-import com.belmera.module.mall.ui.viewmodel.CategoryTabItemViewModel;
+import com.belmera.module.mall.ui.viewmodel.TabItemViewModel2;
 
 /**
  * Base binding for ma_item_tab_category. It exposes no view fields, so the model is the only state
  * held here.
  */
 public abstract class ItemTabCategoryBinding extends ViewDataBinding {
-  protected CategoryTabItemViewModel mViewModel;
+  protected TabItemViewModel2 mViewModel;
 
   protected ItemTabCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -24,9 +24,9 @@ public abstract class ItemTabCategoryBinding extends ViewDataBinding {
   /**
    * getViewModel reads mViewModel, so the model set here must be stored in that field.
    */
-  public abstract void setViewModel(CategoryTabItemViewModel viewModel);
+  public abstract void setViewModel(TabItemViewModel2 viewModel);
 
-  public CategoryTabItemViewModel getViewModel() {
+  public TabItemViewModel2 getViewModel() {
     return mViewModel;
   }
 

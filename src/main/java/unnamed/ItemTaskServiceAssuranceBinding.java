@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,8 +33,8 @@ public class ItemTaskServiceAssuranceBinding extends TaskServiceAssuranceBinding
     }
 
     private boolean onChangeViewModelRespObservableField(ObservableField<TaskServiceAssuranceResp> observableField, int fieldId) {
-        // Only changes reported under BR.assurance mark the item dirty; other ids return false.
-        if (fieldId != BR.assurance) {
+        // Only changes reported under BR._all mark the item dirty; other ids return false.
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -52,14 +53,14 @@ public class ItemTaskServiceAssuranceBinding extends TaskServiceAssuranceBinding
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns instead of ORing; any set bit already forces a full rebind in j.
+            // Assigns instead of ORing; any set bit already forces a full rebind in executeBindings.
             this.dirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags2;
         String viewModelRespIcon;
         String viewModelRespName;
@@ -73,7 +74,7 @@ public class ItemTaskServiceAssuranceBinding extends TaskServiceAssuranceBinding
         // Mask 7 covers all three bits, so any change rebinds both views.
         if ((dirtyFlags2 & 7) != 0) {
             ObservableField<TaskServiceAssuranceResp> viewModelRespObservableField = viewModel != null ? viewModel.assurance : null;
-            z(0, viewModelRespObservableField);
+            updateRegistration(0, viewModelRespObservableField);
             TaskServiceAssuranceResp viewModelRespObservableFieldGet = viewModelRespObservableField != null ? viewModelRespObservableField.get() : null;
             // A null view model or empty field gives null icon and name, still passed to the
             // loader and text setter.
@@ -90,12 +91,12 @@ public class ItemTaskServiceAssuranceBinding extends TaskServiceAssuranceBinding
         }
         if ((dirtyFlags2 & 7) != 0) {
             ImageLoadUtils.loadImage(this.icon, viewModelRespIcon);
-            TextBindingAdapter.setText(this.name, viewModelRespName);
+            TextViewBindingAdapter.setText(this.name, viewModelRespName);
         }
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is the assurance field.
             case 0:
@@ -123,7 +124,7 @@ public class ItemTaskServiceAssuranceBinding extends TaskServiceAssuranceBinding
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.r();
+        super.requestRebind();
     }
 
     private ItemTaskServiceAssuranceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -134,7 +135,7 @@ public class ItemTaskServiceAssuranceBinding extends TaskServiceAssuranceBinding
         this.rootLayout.setTag(null);
         this.icon.setTag(null);
         this.name.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 }

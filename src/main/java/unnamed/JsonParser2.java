@@ -18,7 +18,7 @@ public final class JsonParser2 {
         converters.add(new SimpleValueConverter());
         converters.add(new DateConverter());
         converters.add(new EnumConverter());
-        converters.add(new CollectionConverter());
+        converters.add(new CollectionParser());
         converters.add(new ArrayConverter());
         converters.add(new MapConverter());
         converters.add(new BeanConverter());
@@ -26,8 +26,8 @@ public final class JsonParser2 {
 
     public final static <T> T convert(Object source, Type targetType) {
         for (JsonConverter converter : converters) {
-            if (converter.canConvert(TypeResolver.getRawClass(targetType))) {
-                Object r = converter.convert(source, targetType);
+            if (converter.isSupported(TypeResolver.getRawClass(targetType))) {
+                Object r = converter.deserialize(source, targetType);
                 // A null result falls through to the next converter. If all give null, convert
                 // returns null.
                 if (r != null) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The key is fixed at construction and returned as given, null included.
  */
-public abstract class KeyedObservable<K, T> extends io.reactivex.j<T> {
+public abstract class KeyedObservable<K, T> extends io.reactivex.Flowable<T> {
     final K key;
 
     protected KeyedObservable(final K key) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -83,7 +84,7 @@ public class LeadersItemBinding extends DialogItemListBinding  {
 
     @Override
     public void setViewModel(LeaderItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 1 (0x2) also falls in 0x7, so a new view model re-reads the whole chain.
             mDirtyFlags |= 0x2l;
@@ -121,7 +122,7 @@ public class LeadersItemBinding extends DialogItemListBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String javaLangObjectNullJavaLangString = null;
-        LeaderItemViewModel viewModel = mViewModel;
+        LeaderItemViewModel viewModel = this.viewModel;
         ObservableField<LeadersListBean> viewModelLeadersObservable = null;
         LeadersListBean viewModelLeaders = null;
 
@@ -152,7 +153,7 @@ public class LeadersItemBinding extends DialogItemListBinding  {
                 }
         }
         if ((dirtyFlags & 0x7l) != 0) {
-            TextViewBindings.setText(this.listText, javaLangObjectNullJavaLangString);
+            TextViewBindingAdapter.setText(this.listText, javaLangObjectNullJavaLangString);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffl;

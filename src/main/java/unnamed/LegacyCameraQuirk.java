@@ -5,6 +5,8 @@ import android.os.Build;
 
 import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 
+import androidx.core.util.Preconditions;
+
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Locale;

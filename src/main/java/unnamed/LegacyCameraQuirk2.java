@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 
-public class LegacyCameraQuirk2 implements androidx.camera.core.impl.g1 {
+public class LegacyCameraQuirk2 implements androidx.camera.core.impl.Quirk {
 
     // True for LEGACY hardware level devices running API 21
     static boolean isLegacyHardwareLevel(CameraCharacteristicsCompat characteristics) {

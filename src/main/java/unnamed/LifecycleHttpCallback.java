@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lib.net.http.call.RequestCall;
+import okhttp3.Call;
 
 import com.ralbelix.maiziyou.http.lifecycle.HttpLifecycleControl;
 
@@ -13,19 +13,19 @@ public final class LifecycleHttpCallback extends BaseHttpCallback {
     public LifecycleOwner lifecycle;
     public ResponseCallback callback;
 
-    public LifecycleHttpCallback(LifecycleOwner lifecycle, RequestCall result, ResponseCallback callback) {
+    public LifecycleHttpCallback(LifecycleOwner lifecycle, Call result, ResponseCallback callback) {
         super(lifecycle, result);
         this.lifecycle = lifecycle;
         this.callback = callback;
-        IoUtils.post(()-> notifySuccess(result));
+        HttpUtils.post(()-> notifySuccess(result));
     }
 
     /**
      * Despite its name, this delivers only onStart. Like the other notify methods, it drops the
-     * event when there is no callback or the lifecycle is inactive, and in that case onEnd is
+     * event when there is no callback or the lifecycle is inactive, and in that case onFinish is
      * skipped too.
      */
-    private void notifySuccess(RequestCall result) {
+    private void notifySuccess(Call result) {
         if (callback == null) {
             return;
         }
@@ -44,8 +44,8 @@ public final class LifecycleHttpCallback extends BaseHttpCallback {
         if (!HttpLifecycleControl.isLifecycleActive(getLifecycle())) {
             return;
         }
-        callback.onFail(e);
-        callback.onEnd(getCall());
+        callback.onError(e);
+        callback.onFinish(getCall());
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class LifecycleHttpCallback extends BaseHttpCallback {
         // Uses OkHttp's sent and received timestamps, so a request sent at 1000 and answered at
         // 1250 logs 250 ms.
         long newtime = response.receivedResponseAtMillis()-response.sentRequestAtMillis();
-        LogUtil.printLog("RequestTime：" + newtime + " ms");
+        LogUtils.logDebug("RequestTime：" + newtime + " ms");
         Object data = HttpClientManager.getInstance()
                 .getHandler()
-                .handleResponse(lifecycle, response, IoUtils.getGenericType(callback));
-        IoUtils.post(()-> notifyResult(data));
+                .convertResponse(lifecycle, response, HttpUtils.getTypeArgument(callback));
+        HttpUtils.post(()-> notifyResult(data));
     }
 
     private void notifyResult(Object data) {
@@ -68,18 +68,18 @@ public final class LifecycleHttpCallback extends BaseHttpCallback {
             return;
         }
 
-        callback.onSucceed(data);
-        // onEnd always follows the outcome, on success as on failure.
-        callback.onEnd(getCall());
+        callback.onSuccess(data);
+        // onFinish always follows the outcome, on success as on failure.
+        callback.onFinish(getCall());
     }
 
     @Override
     public void parseException(Exception e) {
-        LogUtil.printException(e);
+        LogUtils.logThrowable(e);
         Exception exception = HttpClientManager.getInstance()
                 .getHandler()
-                .handleException(lifecycle, e);
-        IoUtils.post(()-> notifyFailure(exception));
+                .convertException(lifecycle, e);
+        HttpUtils.post(()-> notifyFailure(exception));
     }
 
 }

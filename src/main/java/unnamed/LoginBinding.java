@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -119,11 +120,11 @@ public class LoginBinding extends LoginActivityBinding  {
 
     /**
      * Flag 4 (0x10) re-reads every field and command of the new view model. It does not reattach
-     * the watchers, which read mViewModel on each edit.
+     * the watchers, which read this.viewModel on each edit.
      */
     @Override
     public void setViewModel(LoginViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10l;
         }
@@ -209,15 +210,15 @@ public class LoginBinding extends LoginActivityBinding  {
         }
         java.lang.String viewModelLoadingObserverLoginButtonViewResourcesString = null;
         boolean androidDatabindingViewDataBindingSafeUnboxviewModelLoadingObserverGet = false;
-        LoginViewModel viewModel = mViewModel;
+        LoginViewModel viewModel = this.viewModel;
         int viewModelLoadingObserverLoginButtonViewColorDrawableTextColor = 0;
         ToolbarViewModel viewModelToolbar = null;
         java.lang.Boolean viewModelLoadingObserverGet = null;
-        ClickCommand<java.lang.Void> viewModelSubmitAction = null;
+        BindingCommand<java.lang.Void> viewModelSubmitAction = null;
         java.lang.String ViewModelMobileObserverGet = null;
-        ClickCommand<java.lang.Void> viewModelSendSmsCodeAction = null;
+        BindingCommand<java.lang.Void> viewModelSendSmsCodeAction = null;
         java.lang.String ViewModelCodeObserverGet = null;
-        ClickCommand<java.lang.Void> viewModelGoAgreementAction = null;
+        BindingCommand<java.lang.Void> viewModelGoAgreementAction = null;
         ObservableField<java.lang.String> viewModelCodeObserver = null;
         ObservableField<java.lang.Boolean> viewModelLoadingObserver = null;
         ObservableField<java.lang.String> viewModelMobileObserver = null;
@@ -225,19 +226,19 @@ public class LoginBinding extends LoginActivityBinding  {
         if ((dirtyFlags & 0x3eL) != 0) {
                 if ((dirtyFlags & 0x32L) != 0) {
                     if(viewModel != null) {
-                        // read viewModel.loadingObserver
-                        viewModelLoadingObserver = viewModel.loadingObserver;
+                        // read viewModel.loading
+                        viewModelLoadingObserver = viewModel.loading;
                     }
                     updateRegistration(1, viewModelLoadingObserver);
                     // get() may return null, and safeUnbox turns that into false. A missing view
                     // model, field or value therefore shows the idle state.
                     if(viewModelLoadingObserver != null) {
-                        // read viewModel.loadingObserver.get()
+                        // read viewModel.loading.get()
                         viewModelLoadingObserverGet = viewModelLoadingObserver.get();
                     }
 
 
-                    // read safeUnbox(viewModel.loadingObserver.get())
+                    // read safeUnbox(viewModel.loading.get())
                     androidDatabindingViewDataBindingSafeUnboxviewModelLoadingObserverGet = ViewDataBinding.safeUnbox(viewModelLoadingObserverGet);
                     // Flags 6 to 9 record which branch was taken, as listed in the flag mapping.
                     // They are set only on the local copy.
@@ -255,46 +256,46 @@ public class LoginBinding extends LoginActivityBinding  {
                     }
 
 
-                        // read safeUnbox(viewModel.loadingObserver.get())?@string/login_being:@string/login_text
+                        // read safeUnbox(viewModel.loading.get())?@string/login_being:@string/login_text
                         viewModelLoadingObserverLoginButtonViewResourcesString = ((androidDatabindingViewDataBindingSafeUnboxviewModelLoadingObserverGet) ? (tipText.getResources().getString(R.string.login_being)) : (tipText.getResources().getString(R.string.login_text)));
 
 
-                        // read safeUnbox(viewModel.loadingObserver.get())?@color/colorPrimaryDisabled:@color/colorPrimary
+                        // read safeUnbox(viewModel.loading.get())?@color/colorPrimaryDisabled:@color/colorPrimary
                         viewModelLoadingObserverLoginButtonViewColorDrawableTextColor = ((androidDatabindingViewDataBindingSafeUnboxviewModelLoadingObserverGet) ? (ViewDataBinding.getColorFromResource(tipText, R.color.colorPrimaryDisabled)) : (ViewDataBinding.getColorFromResource(tipText, R.color.colorPrimary)));
                 }
                 // Commands and the toolbar model are plain fields, read only for a new view model
                 // or a full invalidate.
                 if ((dirtyFlags & 0x30L) != 0) {
                     if(viewModel != null) {
-                        // read viewModel.sendSmsCodeAction
-                        viewModelSendSmsCodeAction = viewModel.sendSmsCodeAction;
+                        // read viewModel.sendSmsCommand
+                        viewModelSendSmsCodeAction = viewModel.sendSmsCommand;
                         // read viewModel.toolbarViewModel
                         viewModelToolbar = viewModel.toolbarViewModel;
-                        // read viewModel.submitAction
-                        viewModelSubmitAction = viewModel.submitAction;
-                        // read viewModel.goAgreementAction
-                        viewModelGoAgreementAction = viewModel.goAgreementAction;
+                        // read viewModel.loginCommand
+                        viewModelSubmitAction = viewModel.loginCommand;
+                        // read viewModel.privacyCommand
+                        viewModelGoAgreementAction = viewModel.privacyCommand;
                     }
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
                     if(viewModel != null) {
-                        // read viewModel.mobileObserver
-                        viewModelMobileObserver = viewModel.mobileObserver;
+                        // read viewModel.phone
+                        viewModelMobileObserver = viewModel.phone;
                     }
                     updateRegistration(2, viewModelMobileObserver);
                     if(viewModelMobileObserver != null) {
-                        // read viewModel.mobileObserver.get()
+                        // read viewModel.phone.get()
                         ViewModelMobileObserverGet = viewModelMobileObserver.get();
                     }
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
                     if(viewModel != null) {
-                        // read viewModel.codeObserver
-                        viewModelCodeObserver = viewModel.codeObserver;
+                        // read viewModel.code
+                        viewModelCodeObserver = viewModel.code;
                     }
                     updateRegistration(3, viewModelCodeObserver);
                     if(viewModelCodeObserver != null) {
-                        // read viewModel.codeObserver.get()
+                        // read viewModel.code.get()
                         ViewModelCodeObserverGet = viewModelCodeObserver.get();
                     }
                 }
@@ -302,61 +303,61 @@ public class LoginBinding extends LoginActivityBinding  {
         // accountInput shows codeObserver, and usernameWatcher writes back to that same field, so
         // the round trip stays on one field.
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindings.setText(this.accountInput, ViewModelCodeObserverGet);
+            TextViewBindingAdapter.setText(this.accountInput, ViewModelCodeObserverGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            // Watchers are attached only on a full invalidate. Since they look up mViewModel on
+            // Watchers are attached only on a full invalidate. Since they look up this.viewModel on
             // every change, they follow a later view model without being attached again.
-            TextViewBindings.setTextWatcher(this.accountInput, null, null, null, usernameWatcher);
-            TextViewBindings.setTextWatcher(this.passwordInput, null, null, null, passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.accountInput, null, null, null, usernameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordWatcher);
         }
         // passwordInput shows mobileObserver, the field that passwordWatcher writes back to.
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindings.setText(this.passwordInput, ViewModelMobileObserverGet);
+            TextViewBindingAdapter.setText(this.passwordInput, ViewModelMobileObserverGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
                 this.agreement.setToolbarViewModel(viewModelToolbar);
-                ViewBindings.onClickCommand(this.countDownView, viewModelSendSmsCodeAction, false);
-                ViewBindings.onClickCommand(this.tipText, viewModelSubmitAction, false);
-                ViewBindings.onClickCommand(this.submitText, viewModelGoAgreementAction, false);
+                ViewBindingAdapters.onClickCommand(this.countDownView, viewModelSendSmsCodeAction, false);
+                ViewBindingAdapters.onClickCommand(this.tipText, viewModelSubmitAction, false);
+                ViewBindingAdapters.onClickCommand(this.submitText, viewModelGoAgreementAction, false);
         }
         // Text and color change together, so both depend on mask 0x32.
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindings.setText(this.tipText, viewModelLoadingObserverLoginButtonViewResourcesString);
+            TextViewBindingAdapter.setText(this.tipText, viewModelLoadingObserverLoginButtonViewResourcesString);
             this.tipText.setTextColor(viewModelLoadingObserverLoginButtonViewColorDrawableTextColor);
         }
         // The included binding runs its own pending bindings in the same pass.
         ViewDataBinding.executeBindingsOn(agreement);
     }
     /**
-     * Copies accountInput's text into viewModel.codeObserver. The edit is dropped if the view
+     * Copies accountInput's text into viewModel.code. The edit is dropped if the view
      * model or its field is null.
      */
     private InverseBindingListener usernameWatcher
  = new InverseBindingListener(){
        @Override
        public void onChange() {
-           // Inverse of viewModel.codeObserver
-           //         is viewModel.codeObserver.set((java.lang.String) callbackArg_0)
-           java.lang.String callbackArg_0 = TextViewBindings.getTextString(accountInput);
+           // Inverse of viewModel.code
+           //         is viewModel.code.set((java.lang.String) callbackArg_0)
+           java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(accountInput);
            // localize variables for thread safety
-           // viewModel.codeObserver
+           // viewModel.code
            ObservableField<java.lang.String> viewModelCodeObserver = null;
            // viewModel != null
            boolean viewModelJavaLangObjectNull = false;
-           // viewModel.codeObserver != null
+           // viewModel.code != null
            boolean viewModelCodeObserverJavaLangObjectNull = false;
            // viewModel
-           LoginViewModel viewModel = mViewModel;
+           LoginViewModel viewModel = LoginBinding.this.viewModel;
 
 
 
-           // mViewModel is read once above, so both checks apply to the same instance.
+           // this.viewModel is read once above, so both checks apply to the same instance.
            viewModelJavaLangObjectNull = (viewModel) != (null);
            if (viewModelJavaLangObjectNull) {
 
 
-               viewModelCodeObserver = viewModel.codeObserver;
+               viewModelCodeObserver = viewModel.code;
 
                viewModelCodeObserverJavaLangObjectNull = (viewModelCodeObserver) != (null);
                if (viewModelCodeObserverJavaLangObjectNull) {
@@ -370,25 +371,25 @@ public class LoginBinding extends LoginActivityBinding  {
        }
     };
     /**
-     * Copies passwordInput's text into viewModel.mobileObserver. The edit is dropped if the view
+     * Copies passwordInput's text into viewModel.phone. The edit is dropped if the view
      * model or its field is null.
      */
     private InverseBindingListener passwordWatcher
  = new InverseBindingListener(){
        @Override
        public void onChange() {
-           // Inverse of viewModel.mobileObserver
-           //         is viewModel.mobileObserver.set((java.lang.String) callbackArg_0)
-           java.lang.String callbackArg_0 = TextViewBindings.getTextString(passwordInput);
+           // Inverse of viewModel.phone
+           //         is viewModel.phone.set((java.lang.String) callbackArg_0)
+           java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
            // localize variables for thread safety
            // viewModel != null
            boolean viewModelJavaLangObjectNull = false;
-           // viewModel.mobileObserver != null
+           // viewModel.phone != null
            boolean viewModelMobileObserverJavaLangObjectNull = false;
-           // viewModel.mobileObserver
+           // viewModel.phone
            ObservableField<java.lang.String> viewModelMobileObserver = null;
            // viewModel
-           LoginViewModel viewModel = mViewModel;
+           LoginViewModel viewModel = LoginBinding.this.viewModel;
 
 
 
@@ -396,7 +397,7 @@ public class LoginBinding extends LoginActivityBinding  {
            if (viewModelJavaLangObjectNull) {
 
 
-               viewModelMobileObserver = viewModel.mobileObserver;
+               viewModelMobileObserver = viewModel.phone;
 
                viewModelMobileObserverJavaLangObjectNull = (viewModelMobileObserver) != (null);
                if (viewModelMobileObserverJavaLangObjectNull) {
@@ -415,14 +416,14 @@ public class LoginBinding extends LoginActivityBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffl;
     /* flag mapping
         flag 0 (0x1l): agreement
-        flag 1 (0x2l): viewModel.loadingObserver
-        flag 2 (0x4l): viewModel.mobileObserver
-        flag 3 (0x8l): viewModel.codeObserver
+        flag 1 (0x2l): viewModel.loading
+        flag 2 (0x4l): viewModel.phone
+        flag 3 (0x8l): viewModel.code
         flag 4 (0x10l): viewModel
         flag 5 (0x20l): null
-        flag 6 (0x40l): safeUnbox(viewModel.loadingObserver.get()) is false
-        flag 7 (0x80l): safeUnbox(viewModel.loadingObserver.get()) is true
-        flag 8 (0x100l): safeUnbox(viewModel.loadingObserver.get()) is false
-        flag 9 (0x200l): safeUnbox(viewModel.loadingObserver.get()) is true
+        flag 6 (0x40l): safeUnbox(viewModel.loading.get()) is false
+        flag 7 (0x80l): safeUnbox(viewModel.loading.get()) is true
+        flag 8 (0x100l): safeUnbox(viewModel.loading.get()) is false
+        flag 9 (0x200l): safeUnbox(viewModel.loading.get()) is true
     flag mapping end*/
 }

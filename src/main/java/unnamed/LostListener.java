@@ -7,7 +7,7 @@ public interface LostListener extends PluginBase {
     void init(Context context);
 
     /**
-     * Receives the Context together with the PluginRequest this call concerns.
+     * Receives the Context together with the Postcard this call concerns.
      */
-    void onLost(Context context, PluginRequest request);
+    void onLost(Context context, Postcard request);
 }

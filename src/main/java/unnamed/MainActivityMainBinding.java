@@ -8,13 +8,12 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.belmera.module.main.R$layout;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
 /**
- * Binding for R$layout.main_activity_main. It keeps pageNavigationView, but layoutContent is only
+ * Binding for com.belmera.module.main.R.layout.main_activity_main. It keeps pageNavigationView, but layoutContent is only
  * accepted by the constructor.
  */
 public abstract class MainActivityMainBinding extends ViewDataBinding {
@@ -49,7 +48,7 @@ public abstract class MainActivityMainBinding extends ViewDataBinding {
 
     @Deprecated
     public static MainActivityMainBinding bind(View view, Object component) {
-        return (MainActivityMainBinding)bind(component, view, R$layout.main_activity_main);
+        return (MainActivityMainBinding)bind(component, view, com.belmera.module.main.R.layout.main_activity_main);
     }
 
     @Deprecated
@@ -57,14 +56,14 @@ public abstract class MainActivityMainBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // root and attachToRoot pass through. With attachToRoot true, the inflated view is added
         // to root.
-        return (MainActivityMainBinding)inflateInternal(inflater, R$layout.main_activity_main, root, attachToRoot, component);
+        return (MainActivityMainBinding)inflateInternal(inflater, com.belmera.module.main.R.layout.main_activity_main, root, attachToRoot, component);
     }
 
     @Deprecated
     public static MainActivityMainBinding inflate(LayoutInflater inflater,
             Object component) {
         // Detached inflation, with no parent and nothing attached.
-        return (MainActivityMainBinding)inflateInternal(inflater, R$layout.main_activity_main, null, false, component);
+        return (MainActivityMainBinding)inflateInternal(inflater, com.belmera.module.main.R.layout.main_activity_main, null, false, component);
     }
 
     public static MainActivityMainBinding inflate(LayoutInflater inflater) {

@@ -93,7 +93,7 @@ public interface MainApiService {
     */
    @Headers("url_name:47337")
    @GET("/us/api/auth/send_verification")
-   io.reactivex.Observable<GlobalResp> sendSms(@Query("target")String phone);
+   io.reactivex.Observable<GlobalResp<Object>> sendSms(@Query("target")String phone);
 
    /**
     * 刷新token
@@ -151,7 +151,7 @@ public interface MainApiService {
     */
    @Headers("url_name:41501")
    @POST("/us/api/distribution/leader/apply")
-   io.reactivex.Observable<GlobalResp> upgradeLeader(@Body String body);
+   io.reactivex.Observable<GlobalResp<Object>> upgradeLeader(@Body String body);
 
    /**
     * 任务列表搜索
@@ -438,14 +438,14 @@ public interface MainApiService {
     */
    @Headers("url_name:41735")
    @POST("/us/api/user/authentication/remove")
-   io.reactivex.Observable<GlobalResp>removeTeamMember(@Query("userId")Long userId);
+   io.reactivex.Observable<GlobalResp<Object>>removeTeamMember(@Query("userId")Long userId);
 
    /**
     * An okhttp RequestBody is sent as-is, bypassing the converter; its own content type is used.
     */
    @Headers("url_name:41738")
    @POST("/us/api/user/authentication/reJoin")
-   io.reactivex.Observable<GlobalResp>reJoin(@Body RequestBody body);
+   io.reactivex.Observable<GlobalResp<Object>>reJoin(@Body RequestBody body);
 
    io.reactivex.Observable<GlobalResp<List<LeadersListBean>>>LeaderList(Integer type);
 
@@ -489,16 +489,16 @@ public interface MainApiService {
     */
    @Headers("url_name:41662")
    @POST("/us/api/user/useInfo/update")
-   io.reactivex.Observable<GlobalResp> UpdateStoreInfo(@Body RequestBody body);
+   io.reactivex.Observable<GlobalResp<Object>> UpdateStoreInfo(@Body RequestBody body);
 
    /**
     * Same raw-body rule as UpdateStoreInfo: the caller builds the full request body.
     */
    @Headers("url_name:41663")
    @POST("/us/api/user/authentication/add")
-   io.reactivex.Observable<GlobalResp> addMerChant(@Body RequestBody body);
+   io.reactivex.Observable<GlobalResp<Object>> addMerChant(@Body RequestBody body);
 
-   io.reactivex.Observable<GlobalResp> UpdateMerChant(RequestBody body);
+   io.reactivex.Observable<GlobalResp<Object>> UpdateMerChant(RequestBody body);
 
    /**
     * Takes no arguments and returns a single version object.
@@ -518,7 +518,7 @@ public interface MainApiService {
     */
    @Headers("url_name:41621")
    @POST("/us/api/distribution/accountInformation/update")
-   io.reactivex.Observable<GlobalResp> addStoreInfo(@Body RequestBody body);
+   io.reactivex.Observable<GlobalResp<Object>> addStoreInfo(@Body RequestBody body);
 
    /**
     * 流量主列表（查询我分销商家列表）

@@ -202,24 +202,24 @@ public interface MainApiService2 {
      * 修改主账号
      */
     @POST("/us/api/distribution/seller/update")
-    Observable<GlobalResp> UpdateMerChant(@Body RequestBody body);
+    Observable<GlobalResp<Object>> UpdateMerChant(@Body RequestBody body);
     /**
      * 驿站 新增商家
      */
     @POST("/us/api/distribution/seller/add")
-    Observable<GlobalResp> addMerChant(@Body RequestBody body);
+    Observable<GlobalResp<Object>> addMerChant(@Body RequestBody body);
     /**
      * 我的团队-移出团队
      */
     @DELETE("/us/api/distribution/team/member/{memberId}")
-    Observable<GlobalResp> removeTeamMember(@Path("memberId") Long userId);
+    Observable<GlobalResp<Object>> removeTeamMember(@Path("memberId") Long userId);
 
 
     /**
      * 修改驿站信息（管理者）
      */
     @POST("/us/api/distribution/seller/store/update")
-    Observable<GlobalResp> UpdateStoreInfo(@Body RequestBody body);
+    Observable<GlobalResp<Object>> UpdateStoreInfo(@Body RequestBody body);
 
     /**
      * 获取商家行业分类类别
@@ -237,7 +237,7 @@ public interface MainApiService2 {
      *  驿站——新增（负责人）
      */
     @POST("/us/api/dist/store/add")
-    Observable<GlobalResp> addStoreInfo(@Body RequestBody body);
+    Observable<GlobalResp<Object>> addStoreInfo(@Body RequestBody body);
 
 
 
@@ -468,7 +468,7 @@ public interface MainApiService2 {
      * 发送手机号验证码
      */
     @GET("/us/mobile/login/{mobile}")
-    Observable<GlobalResp> sendSms(@Path("mobile") String mobile);
+    Observable<GlobalResp<Object>> sendSms(@Path("mobile") String mobile);
 
     /**
      * 获取任务配置
@@ -480,7 +480,7 @@ public interface MainApiService2 {
      * 加入分发员团队
      */
     @POST("/us/api/distribution/team/member/add")
-    Observable<GlobalResp> reJoin(@Body RequestBody body);
+    Observable<GlobalResp<Object>> reJoin(@Body RequestBody body);
 
     /**
      * 获取任务结束统计
@@ -540,5 +540,5 @@ public interface MainApiService2 {
      * 升级为团队队长
      */
     @POST("/us/api/distribution/team/member/upgrade/leader/{memberId}")
-    Observable<GlobalResp> upgradeLeader(@Path("memberId") String memberId);
+    Observable<GlobalResp<Object>> upgradeLeader(@Path("memberId") String memberId);
 }

@@ -13,12 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.belmera.module.main.R$layout;
 import com.belmera.module.main.ui.viewmodel.HomeViewModel;
 import com.youth.banner.Banner;
 
 /**
- * Binding for R$layout.main_fragment_home. Its fields are final and set once in the constructor.
+ * Binding for com.belmera.module.main.R.layout.main_fragment_home. Its fields are final and set once in the constructor.
  */
 public abstract class MainFragmentHomeBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
@@ -35,10 +34,15 @@ public abstract class MainFragmentHomeBinding extends ViewDataBinding {
 
     public final TabLayout tabLayout;
 
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
     protected HomeViewModel viewModel;
 
     /**
-     * Ten views are passed in, but only seven are stored; image1, image2 and title are dropped.
+     * Ten views are passed in; image1, image2 and title are dropped. currentLocation and btnAll
+     * are also stored as titleText and subtitleText, the names the binding uses.
      * Callers must pass views in this parameter order, which differs from the field order.
      */
     protected MainFragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -53,6 +57,8 @@ public abstract class MainFragmentHomeBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
         this.tabLayout = tabLayout;
+        this.titleText = currentLocation;
+        this.subtitleText = btnAll;
     }
 
     public static MainFragmentHomeBinding bind(View view) {
@@ -75,20 +81,20 @@ public abstract class MainFragmentHomeBinding extends ViewDataBinding {
     @Deprecated
     public static MainFragmentHomeBinding bind(View view, Object component) {
         // Casts the base ViewDataBinding result. The view must come from this layout.
-        return (MainFragmentHomeBinding)bind(component, view, R$layout.main_fragment_home);
+        return (MainFragmentHomeBinding)bind(component, view, com.belmera.module.main.R.layout.main_fragment_home);
     }
 
     @Deprecated
     public static MainFragmentHomeBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (MainFragmentHomeBinding)inflateInternal(inflater, R$layout.main_fragment_home, root, attachToRoot, component);
+        return (MainFragmentHomeBinding)inflateInternal(inflater, com.belmera.module.main.R.layout.main_fragment_home, root, attachToRoot, component);
     }
 
     @Deprecated
     public static MainFragmentHomeBinding inflate(LayoutInflater inflater,
             Object component) {
         // Creates the view without a parent and leaves attaching to the caller.
-        return (MainFragmentHomeBinding)inflateInternal(inflater, R$layout.main_fragment_home, null, false, component);
+        return (MainFragmentHomeBinding)inflateInternal(inflater, com.belmera.module.main.R.layout.main_fragment_home, null, false, component);
     }
 
     public static MainFragmentHomeBinding inflate(LayoutInflater inflater) {

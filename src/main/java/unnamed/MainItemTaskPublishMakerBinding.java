@@ -9,11 +9,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belmera.base.ui.widgets.CircleImageView;
-import com.belmera.module.main.R$layout;
 import com.belmera.module.main.ui.viewmodel.MakerProfitItemViewModel;
 
 /**
- * Binding for R$layout.main_item_task_publish_maker, bound to a MakerProfitItemViewModel.
+ * Binding for com.belmera.module.main.R.layout.main_item_task_publish_maker, bound to a MakerProfitItemViewModel.
  */
 public abstract class MainItemTaskPublishMakerBinding extends ViewDataBinding {
     public final TextView authenticationStatus;
@@ -24,11 +23,14 @@ public abstract class MainItemTaskPublishMakerBinding extends ViewDataBinding {
 
     public final TextView phoneText;
 
+    public final TextView statusText;
+
     protected MakerProfitItemViewModel viewModel;
 
     /**
      * The constructor order is avatarView, text1, authenticationStatus, nameText, phoneText. text1
-     * is accepted but not stored; the other four become final fields.
+     * is accepted but not stored; the other four become final fields, and phoneText is also
+     * kept as statusText, the name the binding uses.
      */
     protected MainItemTaskPublishMakerBinding(Object _bindingComponent, View _root,
         int _localFieldCount, CircleImageView avatarView, TextView text1,
@@ -38,6 +40,7 @@ public abstract class MainItemTaskPublishMakerBinding extends ViewDataBinding {
         this.avatarView = avatarView;
         this.nameText = nameText;
         this.phoneText = phoneText;
+        this.statusText = phoneText;
     }
 
     public static MainItemTaskPublishMakerBinding bind(View view) {
@@ -60,20 +63,20 @@ public abstract class MainItemTaskPublishMakerBinding extends ViewDataBinding {
     public static MainItemTaskPublishMakerBinding bind(View view, Object component) {
         // bind needs a view already inflated from this layout. The result is cast from
         // ViewDataBinding.
-        return (MainItemTaskPublishMakerBinding)bind(component, view, R$layout.main_item_task_publish_maker);
+        return (MainItemTaskPublishMakerBinding)bind(component, view, com.belmera.module.main.R.layout.main_item_task_publish_maker);
     }
 
     @Deprecated
     public static MainItemTaskPublishMakerBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (MainItemTaskPublishMakerBinding)inflateInternal(inflater, R$layout.main_item_task_publish_maker, root, attachToRoot, component);
+        return (MainItemTaskPublishMakerBinding)inflateInternal(inflater, com.belmera.module.main.R.layout.main_item_task_publish_maker, root, attachToRoot, component);
     }
 
     @Deprecated
     public static MainItemTaskPublishMakerBinding inflate(LayoutInflater inflater,
             Object component) {
         // Inflates without a parent. attachToRoot is false since there is no root.
-        return (MainItemTaskPublishMakerBinding)inflateInternal(inflater, R$layout.main_item_task_publish_maker, null, false, component);
+        return (MainItemTaskPublishMakerBinding)inflateInternal(inflater, com.belmera.module.main.R.layout.main_item_task_publish_maker, null, false, component);
     }
 
     public static MainItemTaskPublishMakerBinding inflate(LayoutInflater inflater) {

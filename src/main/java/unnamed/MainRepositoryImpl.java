@@ -126,22 +126,22 @@ public class MainRepositoryImpl implements MainApiService {
     }
 
     @Override
-    public Observable<GlobalResp> UpdateMerChant(RequestBody body) {
+    public Observable<GlobalResp<Object>> UpdateMerChant(RequestBody body) {
         return  apiService.UpdateMerChant(body);
     }
 
     @Override
-    public Observable<GlobalResp> UpdateStoreInfo(RequestBody body) {
+    public Observable<GlobalResp<Object>> UpdateStoreInfo(RequestBody body) {
         return  apiService.UpdateStoreInfo(body);
     }
 
     @Override
-    public Observable<GlobalResp> addMerChant(RequestBody body) {
+    public Observable<GlobalResp<Object>> addMerChant(RequestBody body) {
         return  apiService.addMerChant(body);
     }
 
     @Override
-    public Observable<GlobalResp> addStoreInfo(RequestBody body) {
+    public Observable<GlobalResp<Object>> addStoreInfo(RequestBody body) {
         return  apiService.addStoreInfo(body);
     }
 
@@ -400,7 +400,7 @@ public class MainRepositoryImpl implements MainApiService {
     }
 
     @Override
-    public Observable<GlobalResp> reJoin(RequestBody requestBody) {
+    public Observable<GlobalResp<Object>> reJoin(RequestBody requestBody) {
         return  apiService.reJoin(requestBody);
     }
 
@@ -432,7 +432,7 @@ public class MainRepositoryImpl implements MainApiService {
     }
 
     @Override
-    public Observable<GlobalResp> removeTeamMember(Long id) {
+    public Observable<GlobalResp<Object>> removeTeamMember(Long id) {
         return apiService.removeTeamMember(id);
     }
 
@@ -470,7 +470,7 @@ public class MainRepositoryImpl implements MainApiService {
     }
 
     @Override
-    public Observable<GlobalResp> sendSms(String phone) {
+    public Observable<GlobalResp<Object>> sendSms(String phone) {
         return apiService.sendSms(phone);
     }
 
@@ -502,7 +502,7 @@ public class MainRepositoryImpl implements MainApiService {
     }
 
     @Override
-    public Observable<GlobalResp> upgradeLeader(String id) {
+    public Observable<GlobalResp<Object>> upgradeLeader(String id) {
         return apiService.upgradeLeader(id);
     }
 

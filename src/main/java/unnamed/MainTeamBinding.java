@@ -15,10 +15,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
-import com.belmera.base.R$layout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
-import com.belmera.module.main.R$id;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.ui.viewmodel.MyTeamViewModel;
 import com.belmera.module.main.ui.viewmodel.StatisticsViewModel;
 
@@ -66,15 +64,15 @@ public class MainTeamBinding extends ActivityMyTeamBinding {
     // imageView, 4 the toolbar include, 5–7 the includes inside slot 1, 8–10 those inside slot 2,
     // and 11–15 views found by id. The constructor casts rely on these indices.
     sIncludes = new ViewDataBinding.IncludedLayouts(16);
-    sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{R$layout.layout_toolbar});
-    sIncludes.setIncludes(1, new String[]{"main_team_statistics", "main_team_statistics", "main_team_statistics"}, new int[]{5, 6, 7}, new int[]{com.belmera.module.main.R$layout.main_team_statistics, com.belmera.module.main.R$layout.main_team_statistics, com.belmera.module.main.R$layout.main_team_statistics});
-    sIncludes.setIncludes(2, new String[]{"main_team_statistics", "main_team_statistics", "main_team_statistics"}, new int[]{8, 9, 10}, new int[]{com.belmera.module.main.R$layout.main_team_statistics, com.belmera.module.main.R$layout.main_team_statistics, com.belmera.module.main.R$layout.main_team_statistics});
+    sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{com.belmera.base.R.layout.layout_toolbar});
+    sIncludes.setIncludes(1, new String[]{"main_team_statistics", "main_team_statistics", "main_team_statistics"}, new int[]{5, 6, 7}, new int[]{com.belmera.module.main.R.layout.main_team_statistics, com.belmera.module.main.R.layout.main_team_statistics, com.belmera.module.main.R.layout.main_team_statistics});
+    sIncludes.setIncludes(2, new String[]{"main_team_statistics", "main_team_statistics", "main_team_statistics"}, new int[]{8, 9, 10}, new int[]{com.belmera.module.main.R.layout.main_team_statistics, com.belmera.module.main.R.layout.main_team_statistics, com.belmera.module.main.R.layout.main_team_statistics});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.main_constraintlayout, 11);
-    sViewsWithIds.put(R$id.v_dividing_horizontal_line, 12);
-    sViewsWithIds.put(R$id.ll_tab, 13);
-    sViewsWithIds.put(R$id.tab_layout, 14);
-    sViewsWithIds.put(R$id.pager, 15);
+    sViewsWithIds.put(com.belmera.module.main.R.id.main_constraintlayout, 11);
+    sViewsWithIds.put(com.belmera.module.main.R.id.v_dividing_horizontal_line, 12);
+    sViewsWithIds.put(com.belmera.module.main.R.id.ll_tab, 13);
+    sViewsWithIds.put(com.belmera.module.main.R.id.tab_layout, 14);
+    sViewsWithIds.put(com.belmera.module.main.R.id.pager, 15);
   }
 
   public MainTeamBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -192,9 +190,9 @@ public class MainTeamBinding extends ActivityMyTeamBinding {
 
   private boolean onChangeViewModelOneLevelMemberCount(ObservableField<StatisticsViewModel> ViewModelOneLevelMemberCount,
       int fieldId) {
-    // Only a change reported with StatusConstants.VALUE_ZERO marks this field dirty. Any other
+    // Only a change reported with BR._all marks this field dirty. Any other
     // fieldId returns false and schedules nothing.
-    if (fieldId == StatusConstants.VALUE_ZERO) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -204,7 +202,7 @@ public class MainTeamBinding extends ActivityMyTeamBinding {
   }
   private boolean onChangeViewModelTotalOneLevelMemberCount(
       ObservableField<StatisticsViewModel> ViewModelTotalOneLevelMemberCount, int fieldId) {
-    if (fieldId == StatusConstants.VALUE_ZERO) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -214,7 +212,7 @@ public class MainTeamBinding extends ActivityMyTeamBinding {
   }
   private boolean onChangeViewModelTotalTwoLevelMemberCount(
       ObservableField<StatisticsViewModel> ViewModelTotalTwoLevelMemberCount, int fieldId) {
-    if (fieldId == StatusConstants.VALUE_ZERO) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -223,7 +221,7 @@ public class MainTeamBinding extends ActivityMyTeamBinding {
     return false;
   }
   private boolean onChangeMainInclude(ToolbarBinding viewModelToolbar, int fieldId) {
-    if (fieldId == StatusConstants.VALUE_ZERO) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -233,7 +231,7 @@ public class MainTeamBinding extends ActivityMyTeamBinding {
   }
   private boolean onChangeViewModelTotalMemberCount(
       ObservableField<StatisticsViewModel> ViewModelTotalMemberCount, int fieldId) {
-    if (fieldId == StatusConstants.VALUE_ZERO) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -243,7 +241,7 @@ public class MainTeamBinding extends ActivityMyTeamBinding {
   }
   private boolean onChangeViewModelTwoLevelMemberCount(
       ObservableField<StatisticsViewModel> ViewModelTwoLevelMemberCount, int fieldId) {
-    if (fieldId == StatusConstants.VALUE_ZERO) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -253,7 +251,7 @@ public class MainTeamBinding extends ActivityMyTeamBinding {
   }
   private boolean onChangeViewModelMemberCount(ObservableField<StatisticsViewModel> ViewModelMemberCount,
       int fieldId) {
-    if (fieldId == StatusConstants.VALUE_ZERO) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
@@ -284,7 +282,7 @@ public class MainTeamBinding extends ActivityMyTeamBinding {
       mDirtyFlags = 0;
     }
     // Read once so that every branch in this pass sees the same view model.
-    com.belmera.module.main.ui.viewmodel.MyTeamViewModel viewModel = mViewModel;
+    com.belmera.module.main.ui.viewmodel.MyTeamViewModel viewModel = this.viewModel;
     StatisticsViewModel viewModelOneLevelMemberCountIn1 = null;
     StatisticsViewModel viewModelTotalTwoLevelMemberCountIn1 = null;
     ToolbarViewModel viewModelToolbar = null;
@@ -307,8 +305,8 @@ public class MainTeamBinding extends ActivityMyTeamBinding {
         // invalidate (0x100) also refreshes it. For example, 0x181 covers oneLevelMemberCount.
         if ((dirtyFlags & 0x181L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.oneLevelMemberCount
-                    viewModelOneLevelMemberCount = viewModel.oneLevelMemberCount;
+                    // read viewModel.todayTeamOneStats
+                    viewModelOneLevelMemberCount = viewModel.todayTeamOneStats;
                 }
                 // Registered even when the field is null, so the listener moves to the current
                 // field instead of staying on the old one.
@@ -316,33 +314,33 @@ public class MainTeamBinding extends ActivityMyTeamBinding {
 
 
                 if (viewModelOneLevelMemberCount != null) {
-                    // read viewModel.oneLevelMemberCount.get()
+                    // read viewModel.todayTeamOneStats.get()
                     viewModelOneLevelMemberCountIn1 = viewModelOneLevelMemberCount.get();
                 }
         }
         if ((dirtyFlags & 0x182L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.totalOneLevelMemberCount
-                    viewModelTotalOneLevelMemberCount = viewModel.totalOneLevelMemberCount;
+                    // read viewModel.teamOneStats
+                    viewModelTotalOneLevelMemberCount = viewModel.teamOneStats;
                 }
                 updateRegistration(1, viewModelTotalOneLevelMemberCount);
 
 
                 if (viewModelTotalOneLevelMemberCount != null) {
-                    // read viewModel.totalOneLevelMemberCount.get()
+                    // read viewModel.teamOneStats.get()
                     viewModelTotalOneLevelMemberCountIn1 = viewModelTotalOneLevelMemberCount.get();
                 }
         }
         if ((dirtyFlags & 0x184L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.totalTwoLevelMemberCount
-                    viewModelTotalTwoLevelMemberCount = viewModel.totalTwoLevelMemberCount;
+                    // read viewModel.teamTwoStats
+                    viewModelTotalTwoLevelMemberCount = viewModel.teamTwoStats;
                 }
                 updateRegistration(2, viewModelTotalTwoLevelMemberCount);
 
 
                 if (viewModelTotalTwoLevelMemberCount != null) {
-                    // read viewModel.totalTwoLevelMemberCount.get()
+                    // read viewModel.teamTwoStats.get()
                     viewModelTotalTwoLevelMemberCountIn1 = viewModelTotalTwoLevelMemberCount.get();
                 }
         }
@@ -351,48 +349,48 @@ public class MainTeamBinding extends ActivityMyTeamBinding {
         if ((dirtyFlags & 0x180L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.toolbar
-                    viewModelToolbar = viewModel.toolbar;
-                    // read viewModel.twoLevelCommand
-                    viewModelTwoLevelCommandIn1 = viewModel.twoLevelCommand;
+                    // read viewModel.toolbarViewModel
+                    viewModelToolbar = viewModel.toolbarViewModel;
+                    // read viewModel.teamTwoCommand
+                    viewModelTwoLevelCommandIn1 = viewModel.teamTwoCommand;
                 }
         }
         if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.totalMemberCount
-                    viewModelTotalMemberCount = viewModel.totalMemberCount;
+                    // read viewModel.totalStats
+                    viewModelTotalMemberCount = viewModel.totalStats;
                 }
                 updateRegistration(4, viewModelTotalMemberCount);
 
 
                 if (viewModelTotalMemberCount != null) {
-                    // read viewModel.totalMemberCount.get()
+                    // read viewModel.totalStats.get()
                     viewModelTotalMemberCountIn1 = viewModelTotalMemberCount.get();
                 }
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.memberCount
-                    viewModelMemberCount = viewModel.memberCount;
+                    // read viewModel.todayTotalStats
+                    viewModelMemberCount = viewModel.todayTotalStats;
                 }
                 updateRegistration(6, viewModelMemberCount);
 
 
                 if (viewModelMemberCount != null) {
-                    // read viewModel.memberCount.get()
+                    // read viewModel.todayTotalStats.get()
                     viewModelMemberCountIn1 = viewModelMemberCount.get();
                 }
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.twoLevelMemberCount
-                    viewModelTwoLevelMemberCount = viewModel.twoLevelMemberCount;
+                    // read viewModel.todayTeamTwoStats
+                    viewModelTwoLevelMemberCount = viewModel.todayTeamTwoStats;
                 }
                 updateRegistration(5, viewModelTwoLevelMemberCount);
 
 
                 if (viewModelTwoLevelMemberCount != null) {
-                    // read viewModel.twoLevelMemberCount.get()
+                    // read viewModel.todayTeamTwoStats.get()
                     viewModelTwoLevelMemberCountIn1 = viewModelTwoLevelMemberCount.get();
                 }
         }
@@ -446,9 +444,9 @@ public class MainTeamBinding extends ActivityMyTeamBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // StatusConstants.VALUE_SEVEN is the only variable this layout accepts. Other ids return
+    // BR.viewModel is the only variable this layout accepts. Other ids return
     // false.
-    if (StatusConstants.VALUE_SEVEN == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((MyTeamViewModel) variable);
     }
     else {
@@ -460,7 +458,7 @@ public class MainTeamBinding extends ActivityMyTeamBinding {
   @Override
   public void setViewModel(
       @Nullable com.belmera.module.main.ui.viewmodel.MyTeamViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       // 0x80 is in every mask, so a new view model re-reads all fields and re-registers their
       // listeners.
@@ -468,7 +466,7 @@ public class MainTeamBinding extends ActivityMyTeamBinding {
     }
     // Observers of this binding are told of the new view model, and requestRebind schedules
     // executeBindings instead of running it now.
-    notifyPropertyChanged(StatusConstants.VALUE_SEVEN);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 }

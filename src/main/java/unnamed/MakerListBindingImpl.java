@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,7 +25,7 @@ import com.belmera.module.main.ui.viewmodel.StarUserItemViewModel;
 public class MakerListBindingImpl extends MakerListBinding {
 
     @Nullable
-    private static final ViewDataBinding.h sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -44,11 +45,11 @@ public class MakerListBindingImpl extends MakerListBinding {
 
     public MakerListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at 0, recyclerView at 1, titleText at 2 and v_task_title at 3.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private MakerListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 matches the local field ids 0 (observableList) and 1 (makerTotal) that p()
+        // The 2 matches the local field ids 0 (observableList) and 1 (makerTotal) that onFieldChange()
         // dispatches on.
         super(bindingComponent, root, 2
                 , (View) bindings[3]
@@ -59,7 +60,7 @@ public class MakerListBindingImpl extends MakerListBinding {
         this.recyclerView.setTag(null);
         this.titleText = (TextView) bindings[2];
         this.titleText.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -76,15 +77,15 @@ public class MakerListBindingImpl extends MakerListBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns 0x8, which falls inside every mask in j(), so a full pass also sets the
+            // This assigns 0x8, which falls inside every mask in executeBindings(), so a full pass also sets the
             // layout manager.
             mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelObservableList((androidx.databinding.ObservableList<StarUserItemViewModel>) object, fieldId);
@@ -117,7 +118,7 @@ public class MakerListBindingImpl extends MakerListBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -134,13 +135,13 @@ public class MakerListBindingImpl extends MakerListBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.starUsers;
                     viewModelStarUserItemBinding = viewModel.starUserItemBinding;
                 } else {
                     viewModelObservableList = null;
                     viewModelStarUserItemBinding = null;
                 }
-                A(0, viewModelObservableList);
+                updateRegistration(0, viewModelObservableList);
                 // This is true only for a new view model or a full invalidation. On a list-only
                 // change (0x1) it is false, but the 0xc visibility block does not run then.
                 viewModelStarUserItemBindingNotNull =
@@ -157,7 +158,7 @@ public class MakerListBindingImpl extends MakerListBinding {
                 } else {
                     viewModelMakerTotal = null;
                 }
-                z(1, viewModelMakerTotal);
+                updateRegistration(1, viewModelMakerTotal);
                 if (viewModelMakerTotal != null) {
                     viewModelMakerTotalGet = viewModelMakerTotal.get();
                 } else {
@@ -180,7 +181,7 @@ public class MakerListBindingImpl extends MakerListBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView,
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(RecyclerView.HORIZONTAL,
-                            ViewDataBinding.v(Boolean.FALSE)));
+                            ViewDataBinding.safeUnbox(Boolean.FALSE)));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // With no view model, both the item binding and the list passed here are null.
@@ -201,7 +202,7 @@ public class MakerListBindingImpl extends MakerListBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.r();
+        super.requestRebind();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -162,7 +163,7 @@ public class MakerProfitItemBinding extends MainItemTaskPublishMakerBinding  {
         java.lang.String stringValueOfViewModelProfitCompleteTargetNum = null;
         java.lang.String unitRmbFlagActualIncome = null;
         java.lang.Boolean viewModelBtnVisibleGet = null;
-        ActionCommand<java.lang.Void> viewModelBtnOnClickCommand = null;
+        BindingCommand<java.lang.Void> viewModelBtnOnClickCommand = null;
         java.lang.Integer viewModelBtnTextGet = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -170,17 +171,17 @@ public class MakerProfitItemBinding extends MainItemTaskPublishMakerBinding  {
                 if ((dirtyFlags & 0x19L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.btnText
-                            viewModelBtnText = viewModel.btnText;
+                            // read viewModel.titleRes
+                            viewModelBtnText = viewModel.titleRes;
                         }
                         updateRegistration(0, viewModelBtnText);
 
                         if (viewModelBtnText != null) {
-                            // read viewModel.btnText.get()
+                            // read viewModel.titleRes.get()
                             viewModelBtnTextGet = viewModelBtnText.get();
                         }
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.btnText.get())
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.titleRes.get())
                         androidDatabindingsDynamicConvertersIntegerConverterToInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelBtnTextGet);
                 }
                 // The income text is the unit_rmb_flag string followed by String.valueOf of a
@@ -233,13 +234,13 @@ public class MakerProfitItemBinding extends MainItemTaskPublishMakerBinding  {
                 if ((dirtyFlags & 0x1cL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.btnVisible
-                            viewModelBtnVisible = viewModel.btnVisible;
+                            // read viewModel.finished
+                            viewModelBtnVisible = viewModel.finished;
                         }
                         updateRegistration(2, viewModelBtnVisible);
 
                         if (viewModelBtnVisible != null) {
-                            // read viewModel.btnVisible.get()
+                            // read viewModel.finished.get()
                             viewModelBtnVisibleGet = viewModelBtnVisible.get();
                         }
                 }
@@ -247,19 +248,19 @@ public class MakerProfitItemBinding extends MainItemTaskPublishMakerBinding  {
                 // btnOnClickCommand is a plain field, read only when the view model or everything
                 // is dirty. Reassigning it later does not rebind.
                 if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                        // read viewModel.btnOnClickCommand
-                        viewModelBtnOnClickCommand = viewModel.btnOnClickCommand;
+                        // read viewModel.incomeCommand
+                        viewModelBtnOnClickCommand = viewModel.incomeCommand;
                 }
         }
 
         // phoneText shows the income, statusText the mobile number and mTvActionLabel the
         // completed target count. The avatar is reloaded on every profit change.
         if ((dirtyFlags & 0x1aL) != 0) {
-                com.belmera.base.utils.ImageUtils.avatarImage(this.avatarView, viewModelProfitAvatar);
-                TextBindingAdapter.setText(this.mTvActionLabel, stringValueOfViewModelProfitCompleteTargetNum);
-                TextBindingAdapter.setText(this.nameText, viewModelProfitFullName);
-                TextBindingAdapter.setText(this.phoneText, unitRmbFlagActualIncome);
-                TextBindingAdapter.setText(this.statusText, viewModelProfitMobile);
+                com.belmera.base.utils.ImageLoadUtils.avatarImage(this.avatarView, viewModelProfitAvatar);
+                TextViewBindingAdapter.setText(this.mTvActionLabel, stringValueOfViewModelProfitCompleteTargetNum);
+                TextViewBindingAdapter.setText(this.nameText, viewModelProfitFullName);
+                TextViewBindingAdapter.setText(this.phoneText, unitRmbFlagActualIncome);
+                TextViewBindingAdapter.setText(this.statusText, viewModelProfitMobile);
         }
         // safeUnbox turns a null btnText, or a null view model, into 0, and TextView.setText(int)
         // resolves that as a resource id. btnText must therefore hold a real string resource
@@ -270,10 +271,10 @@ public class MakerProfitItemBinding extends MainItemTaskPublishMakerBinding  {
         }
         // The value is passed boxed. It is null when the field is empty or the view model is null.
         if ((dirtyFlags & 0x1cL) != 0) {
-                ViewCommandAdapter.isVisible(this.mTvTaskFinish, viewModelBtnVisibleGet);
+                ViewBindingAdapters.isVisible(this.mTvTaskFinish, viewModelBtnVisibleGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-                ViewCommandAdapter.onClickCommand(this.mTvTaskFinish, viewModelBtnOnClickCommand, false);
+                ViewBindingAdapters.onClickCommand(this.mTvTaskFinish, viewModelBtnOnClickCommand, false);
         }
     }
 

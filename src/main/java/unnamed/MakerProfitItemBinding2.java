@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -16,10 +17,10 @@ import com.belmera.base.utils.ImageLoadUtils;
 import com.belmera.module.task.BR;
 import com.belmera.module.task.R;
 import com.belmera.module.task.data.model.MakerProfitResp;
-import com.belmera.module.task.ui.viewmodel.MakerProfitItemViewModel;
+import com.belmera.module.task.ui.viewmodel.TaskPublishProfitViewModel;
 
 /**
- * Binds one maker profit row to a MakerProfitItemViewModel.
+ * Binds one maker profit row to a TaskPublishProfitViewModel.
  */
 public class MakerProfitItemBinding2 extends BaseMakerProfitItemBinding {
 
@@ -57,7 +58,7 @@ public class MakerProfitItemBinding2 extends BaseMakerProfitItemBinding {
      * false.
      */
     private boolean onChangeViewModelBtnText(ObservableField<Integer> observableField, int i) {
-        if (i != BR.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -67,7 +68,7 @@ public class MakerProfitItemBinding2 extends BaseMakerProfitItemBinding {
     }
 
     private boolean onChangeViewModelBtnVisible(ObservableField<Boolean> observableField, int i) {
-        if (i != BR.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -77,7 +78,7 @@ public class MakerProfitItemBinding2 extends BaseMakerProfitItemBinding {
     }
 
     private boolean onChangeViewModelProfit(ObservableField<MakerProfitResp> observableField, int i) {
-        if (i != BR.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -87,7 +88,7 @@ public class MakerProfitItemBinding2 extends BaseMakerProfitItemBinding {
     }
 
     private boolean onChangeViewModelStatus(ObservableField<String> observableField, int i) {
-        if (i != BR.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -126,7 +127,7 @@ public class MakerProfitItemBinding2 extends BaseMakerProfitItemBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MakerProfitItemViewModel makerProfitItemViewModel = this.mViewModel;
+        TaskPublishProfitViewModel profitItemViewModel = this.mViewModel;
         int btnText;
         String incomeText;
         BindingCommand<Void> btnClickCommand;
@@ -141,8 +142,8 @@ public class MakerProfitItemBinding2 extends BaseMakerProfitItemBinding {
         if ((63 & j) != 0) {
             if ((j & 49) != 0) {
                 ObservableField<Integer> btnTextField;
-                if (makerProfitItemViewModel != null) {
-                    btnTextField = makerProfitItemViewModel.btnText;
+                if (profitItemViewModel != null) {
+                    btnTextField = profitItemViewModel.titleRes;
                 } else {
                     btnTextField = null;
                 }
@@ -155,8 +156,8 @@ public class MakerProfitItemBinding2 extends BaseMakerProfitItemBinding {
             }
             if ((j & 50) != 0) {
                 ObservableField<MakerProfitResp> profitField;
-                if (makerProfitItemViewModel != null) {
-                    profitField = makerProfitItemViewModel.profit;
+                if (profitItemViewModel != null) {
+                    profitField = profitItemViewModel.profit;
                 } else {
                     profitField = null;
                 }
@@ -198,8 +199,8 @@ public class MakerProfitItemBinding2 extends BaseMakerProfitItemBinding {
             }
             if ((j & 52) != 0) {
                 ObservableField<Boolean> btnVisibleField;
-                if (makerProfitItemViewModel != null) {
-                    btnVisibleField = makerProfitItemViewModel.btnVisible;
+                if (profitItemViewModel != null) {
+                    btnVisibleField = profitItemViewModel.finished;
                 } else {
                     btnVisibleField = null;
                 }
@@ -215,8 +216,8 @@ public class MakerProfitItemBinding2 extends BaseMakerProfitItemBinding {
             long statusDirty = j & 56;
             if (statusDirty != 0) {
                 ObservableField<String> statusField;
-                if (makerProfitItemViewModel != null) {
-                    statusField = makerProfitItemViewModel.status;
+                if (profitItemViewModel != null) {
+                    statusField = profitItemViewModel.status;
                 } else {
                     statusField = null;
                 }
@@ -245,8 +246,8 @@ public class MakerProfitItemBinding2 extends BaseMakerProfitItemBinding {
             }
             // 48 is bits 16 and 32, so the click command is re-read only on a view-model change or
             // a full rebind.
-            if ((j & 48) != 0 && makerProfitItemViewModel != null) {
-                btnClickCommand = makerProfitItemViewModel.btnClickCommand;
+            if ((j & 48) != 0 && profitItemViewModel != null) {
+                btnClickCommand = profitItemViewModel.changeCommand;
             } else {
                 btnClickCommand = null;
             }
@@ -308,7 +309,7 @@ public class MakerProfitItemBinding2 extends BaseMakerProfitItemBinding {
         if (BR.viewModel != i) {
             return false;
         }
-        setViewModel((MakerProfitItemViewModel) obj);
+        setViewModel((TaskPublishProfitViewModel) obj);
         return true;
     }
 
@@ -317,8 +318,8 @@ public class MakerProfitItemBinding2 extends BaseMakerProfitItemBinding {
      * re-read.
      */
     @Override
-    public void setViewModel(@Nullable MakerProfitItemViewModel makerProfitItemViewModel) {
-        this.mViewModel = makerProfitItemViewModel;
+    public void setViewModel(@Nullable TaskPublishProfitViewModel profitItemViewModel) {
+        this.mViewModel = profitItemViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -347,7 +348,7 @@ public class MakerProfitItemBinding2 extends BaseMakerProfitItemBinding {
         this.tvUsername.setTag(null);
         this.tvIncome.setTag(null);
         this.tvMobile.setTag(null);
-        setRootView(view);
+        setRootTag(view);
         invalidateAll();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.belmera.module.mall.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belmera.base.utils.ImageLoadUtils;
 import com.belmera.module.mall.BR;
-import com.belmera.module.mall.R$id;
 import com.belmera.module.mall.data.other.CartGoodsData;
 import com.belmera.module.mall.ui.viewmodel.ConfirmStoreItemViewModel;
 
@@ -32,9 +33,9 @@ public class MallCartItemBinding extends ItemConfirmStoreMultiBinding {
         // These views have an id but no binding expression. Their numbers are slots in the
         // bindings array, after 0 (the root) and 1 to 8 (the bound views).
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R$id.tv_store_name, 9);
-        VIEWS_WITH_IDS.put(R$id.cl_images, 10);
-        VIEWS_WITH_IDS.put(R$id.cl_total, 11);
+        VIEWS_WITH_IDS.put(R.id.tv_store_name, 9);
+        VIEWS_WITH_IDS.put(R.id.cl_images, 10);
+        VIEWS_WITH_IDS.put(R.id.cl_total, 11);
     }
 
 
@@ -134,9 +135,9 @@ public class MallCartItemBinding extends ItemConfirmStoreMultiBinding {
         return false;
     }
     private boolean onChangeViewModelThreeImg(ObservableField<String> ViewModelThreeImg, int fieldId) {
-        // Only a whole-object notification (BR.all) marks the value dirty. A change reported for a
+        // Only a whole-object notification (BR._all) marks the value dirty. A change reported for a
         // single property id returns false and schedules nothing.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -145,7 +146,7 @@ public class MallCartItemBinding extends ItemConfirmStoreMultiBinding {
         return false;
     }
     private boolean onChangeViewModelTotalImageCount(ObservableField<String> ViewModelTotalImageCount, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -154,7 +155,7 @@ public class MallCartItemBinding extends ItemConfirmStoreMultiBinding {
         return false;
     }
     private boolean onChangeViewModelHasIntegral(ObservableBoolean ViewModelHasIntegral, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -163,7 +164,7 @@ public class MallCartItemBinding extends ItemConfirmStoreMultiBinding {
         return false;
     }
     private boolean onChangeViewModelAmount(ObservableField<String> ViewModelAmount, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -172,7 +173,7 @@ public class MallCartItemBinding extends ItemConfirmStoreMultiBinding {
         return false;
     }
     private boolean onChangeViewModelMultiGoods(ObservableArrayList<CartGoodsData> ViewModelMultiGoods, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -185,7 +186,7 @@ public class MallCartItemBinding extends ItemConfirmStoreMultiBinding {
      * recounting the list.
      */
     private boolean onChangeViewModelMultiGoodsGetInt0(CartGoodsData ViewModelMultiGoodsGetInt0, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
@@ -194,7 +195,7 @@ public class MallCartItemBinding extends ItemConfirmStoreMultiBinding {
         return false;
     }
     private boolean onChangeViewModelHasMoney(ObservableField<Boolean> ViewModelHasMoney, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
@@ -203,7 +204,7 @@ public class MallCartItemBinding extends ItemConfirmStoreMultiBinding {
         return false;
     }
     private boolean onChangeViewModelTowImg(ObservableField<String> ViewModelTowImg, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
@@ -212,7 +213,7 @@ public class MallCartItemBinding extends ItemConfirmStoreMultiBinding {
         return false;
     }
     private boolean onChangeViewModelTotalCount(ObservableField<String> ViewModelTotalCount, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
@@ -289,52 +290,52 @@ public class MallCartItemBinding extends ItemConfirmStoreMultiBinding {
                         // With a null view model the field stays null. updateRegistration then
                         // drops the listener for id 0, and the image is loaded with null.
                         if (ViewModel != null) {
-                            ViewModelThreeImg = ViewModel.threeImg;
+                            ViewModelThreeImg = ViewModel.thirdImage;
                         }
                         updateRegistration(0, ViewModelThreeImg);
 
 
                         if (ViewModelThreeImg != null) {
-                            // read ViewModel.threeImg.get()
+                            // read ViewModel.thirdImage.get()
                             viewModelThreeImgGet = ViewModelThreeImg.get();
 
                         }
                 }
                 if ((dirtyFlags & 0x602L) != 0) {
                         if (ViewModel != null) {
-                            ViewModelTotalImageCount = ViewModel.totalImageCount;
+                            ViewModelTotalImageCount = ViewModel.storeCountText;
                         }
                         updateRegistration(1, ViewModelTotalImageCount);
 
 
                         if (ViewModelTotalImageCount != null) {
-                            // read ViewModel.totalImageCount.get()
+                            // read ViewModel.storeCountText.get()
                             viewModelTotalImageCountGet = ViewModelTotalImageCount.get();
 
                         }
                 }
                 if ((dirtyFlags & 0x604L) != 0) {
                         if (ViewModel != null) {
-                            ViewModelHasIntegral = ViewModel.hasIntegral;
+                            ViewModelHasIntegral = ViewModel.integralVisible;
                         }
                         updateRegistration(2, ViewModelHasIntegral);
 
 
                         if (ViewModelHasIntegral != null) {
-                            // read ViewModel.hasIntegral.get()
+                            // read ViewModel.integralVisible.get()
                             viewModelHasIntegralGet = ViewModelHasIntegral.get();
 
                         }
                 }
                 if ((dirtyFlags & 0x608L) != 0) {
                         if (ViewModel != null) {
-                            ViewModelAmount = ViewModel.amount;
+                            ViewModelAmount = ViewModel.amountText;
                         }
                         updateRegistration(3, ViewModelAmount);
 
 
                         if (ViewModelAmount != null) {
-                            // read ViewModel.amount.get()
+                            // read ViewModel.amountText.get()
                             viewModelAmountGet = ViewModelAmount.get();
 
                         }
@@ -343,7 +344,7 @@ public class MallCartItemBinding extends ItemConfirmStoreMultiBinding {
                 // and its image, but the counts below need bit 0x10.
                 if ((dirtyFlags & 0x630L) != 0) {
                         if (ViewModel != null) {
-                            ViewModelMultiGoods = ViewModel.multiGoods;
+                            ViewModelMultiGoods = ViewModel.goodsList;
                         }
                         updateRegistration(4, ViewModelMultiGoods);
 
@@ -353,7 +354,7 @@ public class MallCartItemBinding extends ItemConfirmStoreMultiBinding {
                         // and their visibility block is skipped too.
                         if ((dirtyFlags & 0x610L) != 0) {
                                 if (ViewModelMultiGoods != null) {
-                                    // read ViewModel.multiGoods.size()
+                                    // read ViewModel.goodsList.size()
                                     viewModelMultiGoodsSize = ViewModelMultiGoods.size();
                                 }
 
@@ -367,7 +368,7 @@ public class MallCartItemBinding extends ItemConfirmStoreMultiBinding {
 
 
                         if (ViewModelMultiGoods != null) {
-                            // read ViewModel.multiGoods.get(0)
+                            // read ViewModel.goodsList.get(0)
                             ViewModelMultiGoodsGetInt0 = ViewModelMultiGoods.get(0);
                         }
                         // Only the element currently at index 0 is observed. Edits to later
@@ -376,46 +377,46 @@ public class MallCartItemBinding extends ItemConfirmStoreMultiBinding {
 
 
                         if (ViewModelMultiGoodsGetInt0 != null) {
-                            // read ViewModel.multiGoods.get(0).getImage()
+                            // read ViewModel.goodsList.get(0).getImage()
                             ViewModelMultiGoodsGetInt0GetImage = ViewModelMultiGoodsGetInt0.getImage();
 
                         }
                 }
                 if ((dirtyFlags & 0x640L) != 0) {
                         if (ViewModel != null) {
-                            ViewModelHasMoney = ViewModel.hasMoney;
+                            ViewModelHasMoney = ViewModel.hasCash;
                         }
                         updateRegistration(6, ViewModelHasMoney);
 
 
                         if (ViewModelHasMoney != null) {
-                            // read ViewModel.hasMoney.get()
+                            // read ViewModel.hasCash.get()
                             ViewModelHasMoneyGet = ViewModelHasMoney.get();
 
                         }
                 }
                 if ((dirtyFlags & 0x680L) != 0) {
                         if (ViewModel != null) {
-                            ViewModelTowImg = ViewModel.towImg;
+                            ViewModelTowImg = ViewModel.secondImage;
                         }
                         updateRegistration(7, ViewModelTowImg);
 
 
                         if (ViewModelTowImg != null) {
-                            // read ViewModel.towImg.get()
+                            // read ViewModel.secondImage.get()
                             viewModelTowImgGet = ViewModelTowImg.get();
 
                         }
                 }
                 if ((dirtyFlags & 0x700L) != 0) {
                         if (ViewModel != null) {
-                            ViewModelTotalCount = ViewModel.totalCount;
+                            ViewModelTotalCount = ViewModel.totalCountText;
                         }
                         updateRegistration(8, ViewModelTotalCount);
 
 
                         if (ViewModelTotalCount != null) {
-                            // read ViewModel.totalCount.get()
+                            // read ViewModel.totalCountText.get()
                             viewModelTotalCountGet = ViewModelTotalCount.get();
 
                         }
@@ -429,7 +430,7 @@ public class MallCartItemBinding extends ItemConfirmStoreMultiBinding {
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            TextBindingAdapters.setText(this.storeAddress, viewModelTotalImageCountGet);
+            TextViewBindingAdapter.setText(this.storeAddress, viewModelTotalImageCountGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -437,7 +438,7 @@ public class MallCartItemBinding extends ItemConfirmStoreMultiBinding {
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            TextBindingAdapters.setText(this.storeName, viewModelAmountGet);
+            TextViewBindingAdapter.setText(this.storeName, viewModelAmountGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
@@ -460,7 +461,7 @@ public class MallCartItemBinding extends ItemConfirmStoreMultiBinding {
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            TextBindingAdapters.setText(this.storeTotal, viewModelTotalCountGet);
+            TextViewBindingAdapter.setText(this.storeTotal, viewModelTotalCountGet);
         }
         if ((dirtyFlags & 0x630L) != 0) {
 

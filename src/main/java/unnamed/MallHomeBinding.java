@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.belmera.module.mall.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,9 +23,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.belmera.base.data.model.AdvertResp;
 import com.belmera.base.utils.ViewUtils;
 import com.belmera.module.mall.BR;
-import com.belmera.module.mall.R$dimen;
-import com.belmera.module.mall.R$drawable;
-import com.belmera.module.mall.R$id;
 import com.belmera.module.mall.ui.viewmodel.MallHomeViewModel;
 import com.belmera.module.mall.ui.viewmodel.ProductItemViewModel;
 import com.belmera.module.mall.ui.viewmodel.TabItemViewModel2;
@@ -32,7 +30,7 @@ import com.youth.banner.Banner;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -52,9 +50,9 @@ public class MallHomeBinding extends BaseMallHomeBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.rl_mall, 10);
-        sViewsWithIds.put(R$id.ma_imageview3, 11);
-        sViewsWithIds.put(R$id.tl_home_goods, 12);
+        sViewsWithIds.put(R.id.rl_mall, 10);
+        sViewsWithIds.put(R.id.ma_imageview3, 11);
+        sViewsWithIds.put(R.id.tl_home_goods, 12);
     }
     // views
     @NonNull
@@ -262,8 +260,8 @@ public class MallHomeBinding extends BaseMallHomeBinding {
             if ((dirtyFlags & 0x31L) != 0L) {
                 ObservableField<List<AdvertResp>> viewModelAdvertsObs;
                 if (viewModel != null) {
-                    // read viewModel.advertsObs
-                    viewModelAdvertsObs = viewModel.advertsObs;
+                    // read viewModel.advertList
+                    viewModelAdvertsObs = viewModel.advertList;
                 } else {
                     viewModelAdvertsObs = null;
                 }
@@ -272,7 +270,7 @@ public class MallHomeBinding extends BaseMallHomeBinding {
                 // trigger rebinds.
                 updateRegistration(0, viewModelAdvertsObs);
                 if (viewModelAdvertsObs != null) {
-                    // read viewModel.advertsObs.get()
+                    // read viewModel.advertList.get()
                     viewModelAdvertsObsGet = viewModelAdvertsObs.get();
                 } else {
                     viewModelAdvertsObsGet = null;
@@ -286,8 +284,8 @@ public class MallHomeBinding extends BaseMallHomeBinding {
                 if (viewModel != null) {
                     // read viewModel.tabItemBinding
                     viewModelTabItemBinding = viewModel.tabItemBinding;
-                    // read viewModel.tabObservableList
-                    viewModelTabObservableList = viewModel.tabObservableList;
+                    // read viewModel.tabItems
+                    viewModelTabObservableList = viewModel.tabItems;
                 } else {
                     viewModelTabItemBinding = null;
                     viewModelTabObservableList = null;
@@ -299,10 +297,10 @@ public class MallHomeBinding extends BaseMallHomeBinding {
             }
             if ((dirtyFlags & 0x32L) != 0L) {
                 if (viewModel != null) {
-                    // read viewModel.goodsObservableList
-                    viewModelGoodsObservableList = viewModel.goodsObservableList;
-                    // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
+                    // read viewModel.productItems
+                    viewModelGoodsObservableList = viewModel.productItems;
+                    // read viewModel.productItemBinding
+                    viewModelItemBinding = viewModel.productItemBinding;
                 } else {
                     viewModelGoodsObservableList = null;
                     viewModelItemBinding = null;
@@ -316,14 +314,14 @@ public class MallHomeBinding extends BaseMallHomeBinding {
             if (jButViewModelShowCategoryViewBindingTernBoolean0x40l0X80l != 0L) {
                 ObservableBoolean viewModelShowCategory;
                 if (viewModel != null) {
-                    // read viewModel.showCategory
-                    viewModelShowCategory = viewModel.showCategory;
+                    // read viewModel.expanded
+                    viewModelShowCategory = viewModel.expanded;
                 } else {
                     viewModelShowCategory = null;
                 }
                 updateRegistration(3, viewModelShowCategory);
                 if (viewModelShowCategory != null) {
-                    // read viewModel.showCategory.get()
+                    // read viewModel.expanded.get()
                     viewModelShowCategoryGet = viewModelShowCategory.get();
                 } else {
                     // A null view model or null showCategory reads as false. That gives the
@@ -334,7 +332,7 @@ public class MallHomeBinding extends BaseMallHomeBinding {
                     dirtyFlags |= viewModelShowCategoryGet ? 0x80L : 0x40L;
                 }
                 // true selects icon_arrow_up and false selects icon_arrow_down.
-                ViewModelShowCategoryViewBindingIcon1JavaLangObjectIntegerGetIdViewModelShowCategoryViewBindingIntegerIcon2ViewModelShowCategoryViewBindingIconArrowUpViewModelShowCategoryViewBindingIconArrowDown = DrawableResources.getDrawable(arrowIcon.getContext(), viewModelShowCategoryGet ? R$drawable.icon_arrow_up : R$drawable.icon_arrow_down);
+                ViewModelShowCategoryViewBindingIcon1JavaLangObjectIntegerGetIdViewModelShowCategoryViewBindingIntegerIcon2ViewModelShowCategoryViewBindingIconArrowUpViewModelShowCategoryViewBindingIconArrowDown = androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowIcon.getContext(), viewModelShowCategoryGet ? R.drawable.icon_arrow_up : R.drawable.icon_arrow_down);
             } else {
                 ViewModelShowCategoryViewBindingIcon1JavaLangObjectIntegerGetIdViewModelShowCategoryViewBindingIntegerIcon2ViewModelShowCategoryViewBindingIconArrowUpViewModelShowCategoryViewBindingIconArrowDown = null;
                 viewModelShowCategoryGet = false;
@@ -375,17 +373,17 @@ public class MallHomeBinding extends BaseMallHomeBinding {
             // getDimension returns the dimen_16 size already converted to pixels, as a float.
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(productsView,
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.staggered(2,
-                    productsView.getResources().getDimension(R$dimen.dimen_16)));
+                    productsView.getResources().getDimension(R.dimen.dimen_16)));
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(recyclerViewProducts,
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.staggeredGrid(2, 1));
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             // A change inside the observed tab list also sets 0x4, so it reaches this call with
             // the same list instance.
-            BindingCollectionAdapters.setAdapter(recyclerViewTabs, viewModelTabItemBinding, viewModelTabObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(recyclerViewTabs, viewModelTabItemBinding, viewModelTabObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            BindingCollectionAdapters.setAdapter(recyclerViewProducts, viewModelItemBinding, viewModelGoodsObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(recyclerViewProducts, viewModelItemBinding, viewModelGoodsObservableList, null, null, null, null);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.belmera.module.mall.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.belmera.module.mall.R$layout;
 import com.belmera.module.mall.ui.viewmodel.TabItemViewModel;
 
 /**
@@ -39,7 +39,7 @@ public abstract class MallItemTabHistoryBinding extends ViewDataBinding {
     public static MallItemTabHistoryBinding bind(View view, Object obj) {
         // The cast requires that the view was inflated from ma_item_tab_history. A binding of
         // another type makes it throw ClassCastException.
-        return (MallItemTabHistoryBinding) ViewDataBinding.bind(obj, view, R$layout.ma_item_tab_history);
+        return (MallItemTabHistoryBinding) ViewDataBinding.bind(obj, view, R.layout.ma_item_tab_history);
     }
 
     public static MallItemTabHistoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -48,7 +48,7 @@ public abstract class MallItemTabHistoryBinding extends ViewDataBinding {
 
     @Deprecated
     public static MallItemTabHistoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (MallItemTabHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.ma_item_tab_history, viewGroup, z, obj);
+        return (MallItemTabHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ma_item_tab_history, viewGroup, z, obj);
     }
 
     public static MallItemTabHistoryBinding inflate(LayoutInflater layoutInflater) {
@@ -59,6 +59,6 @@ public abstract class MallItemTabHistoryBinding extends ViewDataBinding {
     public static MallItemTabHistoryBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Without a parent, layout params are not resolved against a container. The caller must
         // add the returned root itself.
-        return (MallItemTabHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.ma_item_tab_history, null, false, obj);
+        return (MallItemTabHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ma_item_tab_history, null, false, obj);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -112,12 +113,12 @@ public class MallSearchBinding extends ActivityGoodsSearchBinding {
     private final RelativeLayout historyLayout;
 
     /**
-     * Only BR.all sets the history-list bit. Any other field id returns false, so no rebind is
+     * Only BR._all sets the history-list bit. Any other field id returns false, so no rebind is
      * requested.
      */
     private boolean onChangeViewModelHistoryObservableList(ObservableList<TabItemViewModel> viewModelHistoryObservableList, int fieldId) {
 
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
 
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -130,7 +131,7 @@ public class MallSearchBinding extends ActivityGoodsSearchBinding {
 
     private boolean onChangeViewModelKeyWordObserver(ObservableField<String> viewModelKeyWordObserver, int fieldId) {
 
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
 
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -143,7 +144,7 @@ public class MallSearchBinding extends ActivityGoodsSearchBinding {
 
     private boolean onChangeViewModelGoodsObservableList(ObservableList<ProductItemViewModel> viewModelGoodsObservableList, int fieldId) {
 
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
 
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -156,7 +157,7 @@ public class MallSearchBinding extends ActivityGoodsSearchBinding {
 
     private boolean onChangeViewModelShowHistoryData(ObservableBoolean viewModelShowHistoryData, int fieldId) {
 
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
 
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -263,18 +264,18 @@ public class MallSearchBinding extends ActivityGoodsSearchBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.clearCommand
-                    viewModelClearCommand = viewModel.clearCommand;
+                    // read viewModel.searchCommand
+                    viewModelClearCommand = viewModel.searchCommand;
                     // read viewModel.refreshCommand
                     recyclerViewOnRefresh = viewModel.refreshCommand;
                     // read viewModel.clearHistoryCommand
                     viewModelHistoryCommand = viewModel.clearHistoryCommand;
                     // read viewModel.loadMoreCommand
                     recyclerViewOnLoadMore = viewModel.loadMoreCommand;
-                    // read viewModel.searchCommand
-                    viewModelSearchCommand = viewModel.searchCommand;
-                    // read viewModel.backCommand
-                    viewModelBackCommand = viewModel.backCommand;
+                    // read viewModel.submitCommand
+                    viewModelSearchCommand = viewModel.submitCommand;
+                    // read viewModel.closeCommand
+                    viewModelBackCommand = viewModel.closeCommand;
                 }
             }
             if (((dirtyFlags & 0x32L) != 0)) {
@@ -377,18 +378,18 @@ public class MallSearchBinding extends ActivityGoodsSearchBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.selected);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     /**
-     * Only BR.selected is accepted. Any other id returns false so the caller knows the variable
+     * Only BR.viewModel is accepted. Any other id returns false so the caller knows the variable
      * was not applied.
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.selected == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MallSearchViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +24,7 @@ import com.belmera.module.main.data.model.MerchantListBean;
 import com.belmera.module.main.ui.viewmodel.MerChantInfoViewModel;
 import com.belmera.module.main.ui.viewmodel.MerchantInfoItemViewModel;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -240,10 +241,10 @@ public class MerchantInfoBinding extends BaseMerchantInfoBinding {
             // Commands are read only on a view-model change or full invalidation. They are applied
             // under the same 0x30 mask, so the nulls from the else branch are never applied.
             if ((dirtyFlags & 0x30L) != 0 && ViewModel != null) {
-                textWatcher = ViewModel.textWatcher;
-                onRefreshCommand = ViewModel.onRefreshCommand;
-                onLoadMoreCommand = ViewModel.onLoadMoreCommand;
-                clickCommand = ViewModel.clickCommand;
+                textWatcher = ViewModel.keywordWatcher;
+                onRefreshCommand = ViewModel.refreshCommand;
+                onLoadMoreCommand = ViewModel.loadMoreCommand;
+                clickCommand = ViewModel.itemClickCommand;
                 toolbarViewModel = ViewModel.toolbarViewModel;
             } else {
                 textWatcher = null;
@@ -255,7 +256,7 @@ public class MerchantInfoBinding extends BaseMerchantInfoBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableField<MerchantListBean> merInfoField;
                 if (ViewModel != null) {
-                    merInfoField = ViewModel.merInfoobservableField;
+                    merInfoField = ViewModel.merchantInfo;
                 } else {
                     merInfoField = null;
                 }
@@ -305,8 +306,8 @@ public class MerchantInfoBinding extends BaseMerchantInfoBinding {
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (ViewModel != null) {
-                    itemBinding = ViewModel.itemBinding;
-                    observableList = ViewModel.observableList;
+                    itemBinding = ViewModel.storeItemView;
+                    observableList = ViewModel.storeItems;
                 } else {
                     itemBinding = null;
                     observableList = null;
@@ -319,7 +320,7 @@ public class MerchantInfoBinding extends BaseMerchantInfoBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableField<Integer> storeNumField;
                 if (ViewModel != null) {
-                    storeNumField = ViewModel.storeNum;
+                    storeNumField = ViewModel.pageStatus;
                 } else {
                     storeNumField = null;
                 }
@@ -352,17 +353,17 @@ public class MerchantInfoBinding extends BaseMerchantInfoBinding {
             this.searchEdit.addTextChangedListener(textWatcher);
             mainInclude.setToolbarViewModel(toolbarViewModel);
             ViewUtils.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand);
-            ViewClickAdapter.onClickCommand(this.actionText, clickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.actionText, clickCommand, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.sellerNameText, sellerName);
-            TextBindingAdapter.setText(this.storeTypeText, storeTypeName);
-            TextBindingAdapter.setText(this.openTimeText, openTime);
-            TextBindingAdapter.setText(this.contactText, contact);
-            TextBindingAdapter.setText(this.addressText, addressLine);
+            TextViewBindingAdapter.setText(this.sellerNameText, sellerName);
+            TextViewBindingAdapter.setText(this.storeTypeText, storeTypeName);
+            TextViewBindingAdapter.setText(this.openTimeText, openTime);
+            TextViewBindingAdapter.setText(this.contactText, contact);
+            TextViewBindingAdapter.setText(this.addressText, addressLine);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.storeCountText, storeCount);
+            TextViewBindingAdapter.setText(this.storeCountText, storeCount);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The layout manager is set only on full invalidation, not when the view model is
@@ -373,7 +374,7 @@ public class MerchantInfoBinding extends BaseMerchantInfoBinding {
         if ((dirtyFlags & 0x38L) != 0) {
             // Reapplied when the registered list reports a change (bit 0x8), as well as on a
             // view-model change.
-            BindingCollectionAdapters.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);
         }
         // The toolbar include is always flushed, even when no bit of this binding was set.
         executeBindingsOn(mainInclude);

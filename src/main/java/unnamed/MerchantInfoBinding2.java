@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.module.main.R;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.data.model.MerchantInfoResp;
 import com.belmera.module.main.ui.viewmodel.MerchantViewModel;
 
@@ -121,9 +122,9 @@ public class MerchantInfoBinding2 extends BaseMerchantBinding {
 			// everything is invalidated. On a merchantInfo-only change they are nulled here but
 			// not applied, so the views keep their earlier commands.
 			if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-				viewModelVerticalClickCommand = viewModel.verticalClickCommand;
+				viewModelVerticalClickCommand = viewModel.reloadCommand;
 				toolbarViewModel = viewModel.toolbarViewModel;
-				viewModelHorizontalClickCommand = viewModel.horizontalClickCommand;
+				viewModelHorizontalClickCommand = viewModel.refreshCommand;
 			} else {
 				viewModelHorizontalClickCommand = null;
 				viewModelVerticalClickCommand = null;
@@ -138,8 +139,8 @@ public class MerchantInfoBinding2 extends BaseMerchantBinding {
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 			this.toolbarBinding.setToolbarViewModel(toolbarViewModel);
-			ViewBindingAdapter.onClickCommand(this.dlHorizontal, viewModelHorizontalClickCommand, false);
-			ViewBindingAdapter.onClickCommand(this.dlVertical, viewModelVerticalClickCommand, false);
+			ViewBindingAdapters.onClickCommand(this.dlHorizontal, viewModelHorizontalClickCommand, false);
+			ViewBindingAdapters.onClickCommand(this.dlVertical, viewModelVerticalClickCommand, false);
 		}
 		if (merchantInfoDirtyFlags != 0) {
 			TextViewBindingAdapter.setText(this.totalIncomeText, viewModelMerchantInfoGetTotalTradeAmount);
@@ -192,8 +193,8 @@ public class MerchantInfoBinding2 extends BaseMerchantBinding {
 		return false;
 	}
 	private boolean onChangeViewModelMerchantInfo(ObservableField<MerchantInfoResp> ViewModelMerchantInfo, int fieldId) {
-		// Only a whole-value change (VALUE_ZERO) of the ObservableField marks the texts dirty.
-		if (fieldId == StatusConstants.VALUE_ZERO) {
+		// Only a whole-value change (BR._all) of the ObservableField marks the texts dirty.
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -202,7 +203,7 @@ public class MerchantInfoBinding2 extends BaseMerchantBinding {
 		return false;
 	}
 	private boolean onChangeMainInclude(ToolbarBinding MainInclude, int fieldId) {
-		if (fieldId == StatusConstants.VALUE_ZERO) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}
@@ -221,8 +222,8 @@ public class MerchantInfoBinding2 extends BaseMerchantBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		// Only variable id VALUE_SEVEN is accepted. Any other id returns false.
-		if (StatusConstants.VALUE_SEVEN == variableId) {
+		// Only variable id BR.viewModel is accepted. Any other id returns false.
+		if (BR.viewModel == variableId) {
 			setViewModel((MerchantViewModel) variable);
 		}
 		else {
@@ -237,7 +238,7 @@ public class MerchantInfoBinding2 extends BaseMerchantBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(StatusConstants.VALUE_SEVEN);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,7 +41,7 @@ public class MerchantInfoBinding3 extends MerchantInfoBindingBase {
     }
     private MerchantInfoBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable slots this binding tracks. Slot 0 is
-        // viewModel.merchantInfo, wired through updateRegistration and onFieldChange.
+        // viewModel.merchant, wired through updateRegistration and onFieldChange.
         super(bindingComponent, root, 1
             , (ImageView) bindings[1]
             , (ImageView) bindings[2]
@@ -165,8 +166,8 @@ public class MerchantInfoBinding3 extends MerchantInfoBindingBase {
                     viewModelClickCommand = viewModel.clickCommand;
                 }
                 if (viewModel != null) {
-                    // read viewModel.merchantInfo
-                    viewModelMerchantInfo = viewModel.merchantInfo;
+                    // read viewModel.merchant
+                    viewModelMerchantInfo = viewModel.merchant;
                 }
                 // Re-registering slot 0 on every pass moves the listener to the current field.
                 // With no view model, null is registered and the previous field stops being
@@ -174,7 +175,7 @@ public class MerchantInfoBinding3 extends MerchantInfoBindingBase {
                 updateRegistration(0, viewModelMerchantInfo);
 
                 if (viewModelMerchantInfo != null) {
-                    // read viewModel.merchantInfo.get()
+                    // read viewModel.merchant.get()
                     viewModelMerchantInfoGetValue = viewModelMerchantInfo.get();
                 }
 
@@ -182,27 +183,27 @@ public class MerchantInfoBinding3 extends MerchantInfoBindingBase {
                 // end up GONE. String.valueOf turns a null location or address into the text
                 // "null", e.g. "Park" + null gives "Parknull".
                 if (viewModelMerchantInfoGetValue != null) {
-                    // read viewModel.merchantInfo.get().locationName
+                    // read viewModel.merchant.get().locationName
                     viewModelMerchantInfoLocationName = viewModelMerchantInfoGetValue.getLocationName();
-                    // read viewModel.merchantInfo.get().storeName
+                    // read viewModel.merchant.get().storeName
                     viewModelMerchantInfoStoreName = viewModelMerchantInfoGetValue.getStoreName();
-                    // read viewModel.merchantInfo.get().address
+                    // read viewModel.merchant.get().address
                     viewModelMerchantInfoAddress = viewModelMerchantInfoGetValue.getAddress();
-                    // read viewModel.merchantInfo.get().startTime
+                    // read viewModel.merchant.get().startTime
                     viewModelMerchantInfoStartTime = viewModelMerchantInfoGetValue.getStartTime();
-                    // read viewModel.merchantInfo.get().phone
+                    // read viewModel.merchant.get().phone
                     viewModelMerchantInfoPhone = viewModelMerchantInfoGetValue.getPhone();
-                    // read viewModel.merchantInfo.get().status
+                    // read viewModel.merchant.get().status
                     viewModelMerchantInfoStatus = viewModelMerchantInfoGetValue.getStatus();
-                    // read viewModel.merchantInfo.get().mainImage
+                    // read viewModel.merchant.get().mainImage
                     viewModelMerchantInfoMainImage = viewModelMerchantInfoGetValue.getMainImage();
                 }
 
-                // read viewModel.merchantInfo.get().locationName + viewModel.merchantInfo.get().address
+                // read viewModel.merchant.get().locationName + viewModel.merchant.get().address
                 viewModelMerchantInfoLocationNameViewModelMerchantInfoAddress = java.lang.String.valueOf(viewModelMerchantInfoLocationName) + java.lang.String.valueOf(viewModelMerchantInfoAddress);
-                // read viewModel.merchantInfo.get().status.equals("audit")
+                // read viewModel.merchant.get().status.equals("audit")
                 viewModelMerchantInfoStatusStatusIsAudit = viewModelMerchantInfoStatus != null ? viewModelMerchantInfoStatus.equals("audit") : false;
-                // read viewModel.merchantInfo.get().status.equals("failed")
+                // read viewModel.merchant.get().status.equals("failed")
                 viewModelMerchantInfoStatusStatusIsFailed = viewModelMerchantInfoStatus != null ? viewModelMerchantInfoStatus.equals("failed") : false;
                 if((dirtyFlags & 0x7L) != 0) {
                     if(viewModelMerchantInfoStatusStatusIsAudit) {
@@ -220,9 +221,9 @@ public class MerchantInfoBinding3 extends MerchantInfoBindingBase {
                             dirtyFlags |= 0x20L;
                     }
                 }
-                // read viewModel.merchantInfo.get().status.equals("audit") ? View.VISIBLE : View.GONE
+                // read viewModel.merchant.get().status.equals("audit") ? View.VISIBLE : View.GONE
                 viewModelMerchantInfoStatusStatusErrorViewInt0VISIBLEViewGONE = ((viewModelMerchantInfoStatusStatusIsAudit) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read viewModel.merchantInfo.get().status.equals("failed") ? View.VISIBLE : View.GONE
+                // read viewModel.merchant.get().status.equals("failed") ? View.VISIBLE : View.GONE
                 viewModelMerchantInfoStatusStatusErrorViewInt8VISIBLEViewGONE = ((viewModelMerchantInfoStatusStatusIsFailed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // statusView shows only for status "audit" and mImageView only for "failed". Matching uses
@@ -230,10 +231,10 @@ public class MerchantInfoBinding3 extends MerchantInfoBindingBase {
         if ((dirtyFlags & 0x7L) != 0) {
             ImageLoadUtils.imageRoundUrl(this.mainImageView, viewModelMerchantInfoMainImage);
             this.statusView.setVisibility(viewModelMerchantInfoStatusStatusErrorViewInt0VISIBLEViewGONE);
-            TextViewAdapters.setText(this.locationNameView, viewModelMerchantInfoLocationNameViewModelMerchantInfoAddress);
-            TextViewAdapters.setText(this.storeNameView, viewModelMerchantInfoStoreName);
-            TextViewAdapters.setText(this.startTimeView, viewModelMerchantInfoStartTime);
-            TextViewAdapters.setText(this.phoneView, viewModelMerchantInfoPhone);
+            TextViewBindingAdapter.setText(this.locationNameView, viewModelMerchantInfoLocationNameViewModelMerchantInfoAddress);
+            TextViewBindingAdapter.setText(this.storeNameView, viewModelMerchantInfoStoreName);
+            TextViewBindingAdapter.setText(this.startTimeView, viewModelMerchantInfoStartTime);
+            TextViewBindingAdapter.setText(this.phoneView, viewModelMerchantInfoPhone);
             this.mImageView.setVisibility(viewModelMerchantInfoStatusStatusErrorViewInt8VISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {

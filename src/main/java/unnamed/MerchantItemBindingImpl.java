@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.belmera.module.main.R$id;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.data.model.MerchantInfoListBean;
 import com.belmera.module.main.ui.viewmodel.MerchantListItemViewModel;
 
@@ -61,7 +61,7 @@ public class MerchantItemBindingImpl extends MerchantItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.main_view7, 7);
+        sViewsWithIds.put(com.belmera.module.main.R.id.main_view7, 7);
     }
 
     @Override
@@ -100,12 +100,12 @@ public class MerchantItemBindingImpl extends MerchantItemBinding {
     }
 
     /**
-     * Marks bit 1 only on a StatusConstants._all notification; other field ids are ignored and
+     * Marks bit 1 only on a BR._all notification; other field ids are ignored and
      * return false.
      */
     private boolean onChangeViewModelDateObs(ObservableField<String> object, int fieldId) {
         boolean handle = false;
-        if (fieldId == StatusConstants._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 handle = true;
@@ -116,7 +116,7 @@ public class MerchantItemBindingImpl extends MerchantItemBinding {
 
     private boolean onChangeViewModelMerchantListBeanObservableField(ObservableField<MerchantInfoListBean> object, int fieldId) {
         boolean handle = false;
-        if (fieldId == StatusConstants._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
                 handle = true;
@@ -127,7 +127,7 @@ public class MerchantItemBindingImpl extends MerchantItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (StatusConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((MerchantListItemViewModel) value);
             return true;
         }
@@ -140,7 +140,7 @@ public class MerchantItemBindingImpl extends MerchantItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        this.notifyPropertyChanged(StatusConstants.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,14 +156,14 @@ public class MerchantItemBindingImpl extends MerchantItemBinding {
         int statusImageViewVisibility;
         int auditImageViewVisibility;
         String date;
-        Command<Object> itemClickCommand;
+        BindingCommand<Object> itemClickCommand;
         String contact;
         String storeName;
         // Mask 15 is the union of all bits. With none set, every local keeps its default and no
         // apply block runs.
         if ((flags & 15L) != 0L) {
             if ((flags & 12L) != 0L && viewModel != null) {
-                itemClickCommand = viewModel.itemClickCommand;
+                itemClickCommand = viewModel.clickCommand;
             } else {
                 itemClickCommand = null;
             }
@@ -172,7 +172,7 @@ public class MerchantItemBindingImpl extends MerchantItemBinding {
             if ((flags & 13L) != 0L) {
                 ObservableField<String> dateObs;
                 if (viewModel != null) {
-                    dateObs = viewModel.dateObs;
+                    dateObs = viewModel.createDate;
                 } else {
                     dateObs = null;
                 }
@@ -192,7 +192,7 @@ public class MerchantItemBindingImpl extends MerchantItemBinding {
             if (beanDirtyFlags != 0L) {
                 ObservableField<MerchantInfoListBean> merchantListBeanObservableField;
                 if (viewModel != null) {
-                    merchantListBeanObservableField = viewModel.merchantListBeanObservableField;
+                    merchantListBeanObservableField = viewModel.merchant;
                 } else {
                     merchantListBeanObservableField = null;
                 }

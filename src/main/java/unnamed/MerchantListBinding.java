@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.base.utils.ViewUtils;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.ui.viewmodel.MerchantListItemViewModel;
 import com.belmera.module.main.ui.viewmodel.MerchantListViewModel;
 
@@ -26,7 +26,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the merchant list layout to a MerchantListViewModel. Each dirty bit selects which views
- * j() rebinds.
+ * executeBindings() rebinds.
  */
 public class MerchantListBinding extends MerchantListBindingBase{
 	
@@ -70,7 +70,7 @@ public class MerchantListBinding extends MerchantListBindingBase{
         this.refreshLayout.setTag(null);
         this.textView.setTag(null);
         setRootTag(root);
-        // Marks everything dirty so the first j() binds every view. This overwrites the initial
+        // Marks everything dirty so the first executeBindings() binds every view. This overwrites the initial
         // -1.
         this.invalidateAll();
     }
@@ -78,11 +78,11 @@ public class MerchantListBinding extends MerchantListBindingBase{
 	@Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 3 alone is enough because every mask tested in j() includes it.
+            // Bit 3 alone is enough because every mask tested in executeBindings() includes it.
             this.mDirtyFlags = 8;
         }
         includeToolbar.invalidateAll();
-        r();
+        requestRebind();
     }
 	
 	@Override
@@ -102,7 +102,7 @@ public class MerchantListBinding extends MerchantListBindingBase{
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (StatusConstants.VALUE_SEVEN == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((MerchantListViewModel) variable);
 		}
 		else {
@@ -120,8 +120,8 @@ public class MerchantListBinding extends MerchantListBindingBase{
 			// and the adapter, but not the layout manager.
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(StatusConstants.VALUE_SEVEN);
-		super.r();
+		notifyPropertyChanged(BR.viewModel);
+		super.requestRebind();
 	}
 	
 	@Override
@@ -135,7 +135,7 @@ public class MerchantListBinding extends MerchantListBindingBase{
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local id 0 is the ViewModel.observableList registered in j(). Id 1 is the
+                // Local id 0 is the ViewModel.merchantItems registered in executeBindings(). Id 1 is the
                 // toolbar include.
                 return onChangeViewModelObservableList((androidx.databinding.ObservableList) object, fieldId);
             case 1 :
@@ -145,7 +145,7 @@ public class MerchantListBinding extends MerchantListBindingBase{
     }
 	
 	private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<MerchantListItemViewModel> ViewModelObservableList, int fieldId) {
-		if (fieldId == StatusConstants.VALUE_ZERO) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -155,7 +155,7 @@ public class MerchantListBinding extends MerchantListBindingBase{
 	}
 	
 	private boolean onChangeMainInclude(ToolbarBinding MainInclude, int fieldId) {
-		if (fieldId == StatusConstants.VALUE_ZERO) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}
@@ -165,7 +165,7 @@ public class MerchantListBinding extends MerchantListBindingBase{
 	}
 	
 	@Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a change arriving while binding runs
         // sets fresh bits for the next pass instead of being lost.
@@ -193,10 +193,10 @@ public class MerchantListBinding extends MerchantListBindingBase{
 			
 
 			if (ViewModel != null) {
-                // read ViewModel.observableList
-                ViewModelObservableList = ViewModel.observableList;
-                // read ViewModel.itemBinding
-                ViewModelItemBinding = ViewModel.itemBinding;
+                // read ViewModel.merchantItems
+                ViewModelObservableList = ViewModel.merchantItems;
+                // read ViewModel.merchantItemView
+                ViewModelItemBinding = ViewModel.merchantItemView;
             }
 			// Runs even with a null view model, so registration tracks the current list or drops
 			// the old one.
@@ -209,8 +209,8 @@ public class MerchantListBinding extends MerchantListBindingBase{
 						if (ViewModel != null) {
                             // read ViewModel.clickCommand
                             ViewModelClickCommand = ViewModel.clickCommand;
-                            // read ViewModel.textWatcher
-                            ViewModelOnEditChanged = ViewModel.textWatcher;
+                            // read ViewModel.keywordWatcher
+                            ViewModelOnEditChanged = ViewModel.keywordWatcher;
                             // read ViewModel.refreshCommand
                             ViewModelRefreshCommand = ViewModel.refreshCommand;
                             // read ViewModel.loadMoreCommand

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,10 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmera.base.ui.widgets.CircleImageView;
 import com.belmera.base.utils.ImageLoadUtils;
-import com.belmera.module.main.R$drawable;
-import com.belmera.module.main.R$id;
-import com.belmera.module.main.R$string;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.data.model.TaskSearchResp;
 import com.belmera.module.main.ui.viewmodel.TaskSearchItemViewModel;
 import com.belmera.module.task.ui.viewmodel.TaskIconItemViewModel;
@@ -87,7 +86,7 @@ public class MineTaskItemBindingImpl extends MineTaskItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.task_mine_task_unit_title, 10);
+        sViewsWithIds.put(com.belmera.module.main.R.id.task_mine_task_unit_title, 10);
     }
 
     @Override
@@ -138,12 +137,12 @@ public class MineTaskItemBindingImpl extends MineTaskItemBinding {
     }
 
     /**
-     * This and the handlers below mark their bit only on a StatusConstants._all notification and
+     * This and the handlers below mark their bit only on a BR._all notification and
      * return true so a rebind follows; any other field id is ignored.
      */
     private boolean onChangeViewModelIconsObservableList(ObservableList<TaskIconItemViewModel> object, int fieldId) {
         boolean handle = false;
-        if (fieldId == StatusConstants._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 handle = true;
@@ -154,7 +153,7 @@ public class MineTaskItemBindingImpl extends MineTaskItemBinding {
 
     private boolean onChangeViewModelBudget(ObservableField<String> object, int fieldId) {
         boolean handle = false;
-        if (fieldId == StatusConstants._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
                 handle = true;
@@ -165,7 +164,7 @@ public class MineTaskItemBindingImpl extends MineTaskItemBinding {
 
     private boolean onChangeViewModelObservableList(ObservableList<TaskIdentifierItemViewModel> object, int fieldId) {
         boolean handle = false;
-        if (fieldId == StatusConstants._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
                 handle = true;
@@ -176,7 +175,7 @@ public class MineTaskItemBindingImpl extends MineTaskItemBinding {
 
     private boolean onChangeViewModelCycle(ObservableField<String> object, int fieldId) {
         boolean handle = false;
-        if (fieldId == StatusConstants._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
                 handle = true;
@@ -187,7 +186,7 @@ public class MineTaskItemBindingImpl extends MineTaskItemBinding {
 
     private boolean onChangeViewModelTaskObservable(ObservableField<TaskSearchResp> object, int fieldId) {
         boolean handle = false;
-        if (fieldId == StatusConstants._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
                 handle = true;
@@ -198,7 +197,7 @@ public class MineTaskItemBindingImpl extends MineTaskItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (StatusConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((TaskSearchItemViewModel) value);
             return true;
         }
@@ -213,7 +212,7 @@ public class MineTaskItemBindingImpl extends MineTaskItemBinding {
             // from it; only bit 64 drives the layout managers.
             this.mDirtyFlags |= 32L;
         }
-        this.notifyPropertyChanged(StatusConstants.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -227,7 +226,7 @@ public class MineTaskItemBindingImpl extends MineTaskItemBinding {
 
         TaskSearchItemViewModel viewModel = this.mViewModel;
         ObservableList observableList;
-        Command itemClickCommand;
+        BindingCommand itemClickCommand;
         String budget;
         String cycle;
         String company;
@@ -243,8 +242,8 @@ public class MineTaskItemBindingImpl extends MineTaskItemBinding {
         if ((flags & 127L) != 0L) {
             if ((flags & 97L) != 0L) {
                 if (viewModel != null) {
-                    iconsObservableList = viewModel.iconsObservableList;
-                    iconsItemBinding = viewModel.iconsItemBinding;
+                    iconsObservableList = viewModel.iconItems;
+                    iconsItemBinding = viewModel.iconItemBinding;
                 } else {
                     iconsObservableList = null;
                     iconsItemBinding = null;
@@ -259,8 +258,8 @@ public class MineTaskItemBindingImpl extends MineTaskItemBinding {
 
             if ((flags & 100L) != 0L) {
                 if (viewModel != null) {
-                    itemBinding = viewModel.itemBinding;
-                    observableList = viewModel.observableList;
+                    itemBinding = viewModel.identifierItemBinding;
+                    observableList = viewModel.identifiers;
                 } else {
                     itemBinding = null;
                     observableList = null;
@@ -273,12 +272,12 @@ public class MineTaskItemBindingImpl extends MineTaskItemBinding {
 
             // Mask 96: the click command is not observable, so it is read only on a new view model
             // or a full invalidation.
-            itemClickCommand = (flags & 96L) != 0L && viewModel != null ? viewModel.itemClickCommand : null;
+            itemClickCommand = (flags & 96L) != 0L && viewModel != null ? viewModel.clickCommand : null;
 
             if ((flags & 98L) != 0L) {
                 ObservableField<String> budgetField;
                 if (viewModel != null) {
-                    budgetField = viewModel.budget;
+                    budgetField = viewModel.priceText;
                 } else {
                     budgetField = null;
                 }
@@ -295,7 +294,7 @@ public class MineTaskItemBindingImpl extends MineTaskItemBinding {
             if ((flags & 104L) != 0L) {
                 ObservableField<String> cycleField;
                 if (viewModel != null) {
-                    cycleField = viewModel.cycle;
+                    cycleField = viewModel.cycleText;
                 } else {
                     cycleField = null;
                 }
@@ -313,7 +312,7 @@ public class MineTaskItemBindingImpl extends MineTaskItemBinding {
             if (taskDirtyFlags != 0L) {
                 ObservableField<TaskSearchResp> taskObservable;
                 if (viewModel != null) {
-                    taskObservable = viewModel.taskObservable;
+                    taskObservable = viewModel.taskSearch;
                 } else {
                     taskObservable = null;
                 }
@@ -341,7 +340,7 @@ public class MineTaskItemBindingImpl extends MineTaskItemBinding {
                 }
                 // Example: a receive num of 3 gives "3" followed by the task_mine_task_receive_num
                 // string.
-                receiveNumText = receiveNum + this.receiveNumView.getResources().getString(R$string.task_mine_task_receive_num);
+                receiveNumText = receiveNum + this.receiveNumView.getResources().getString(com.belmera.module.main.R.string.task_mine_task_receive_num);
                 // safeUnbox turns a null status into 0, so an unknown status shows no receive
                 // icon; only status 1 counts as received.
                 boolean received = ViewDataBinding.safeUnbox(receiveStatus) == 1;
@@ -354,7 +353,7 @@ public class MineTaskItemBindingImpl extends MineTaskItemBinding {
                         flags |= 128L;
                     }
                 }
-                receiveDrawable = received ? DrawableUtils.getDrawable(this.taskNameView.getContext(), R$drawable.icon_receive) : null;
+                receiveDrawable = received ? AppCompatResources.getDrawable(this.taskNameView.getContext(), com.belmera.module.main.R.drawable.icon_receive) : null;
             } else {
                 receiveNumText = null;
                 receiveDrawable = null;

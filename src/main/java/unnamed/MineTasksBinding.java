@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.belmera.module.task.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,10 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.belmera.base.R$layout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.module.task.BR;
-import com.belmera.module.task.R$id;
 import com.belmera.module.task.ui.viewmodel.MineTasksViewModel;
 
 /**
@@ -26,10 +25,10 @@ public class MineTasksBinding extends MineTasksBindingBase {
   static {
     // 4 slots in total. The root (slot 0) includes layout_toolbar, whose binding lands in slot 1.
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R$layout.layout_toolbar});
+    sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.tl_mine_task, 2);
-    sViewsWithIds.put(R$id.pager, 3);
+    sViewsWithIds.put(R.id.tl_mine_task, 2);
+    sViewsWithIds.put(R.id.pager, 3);
   }
 
   /**

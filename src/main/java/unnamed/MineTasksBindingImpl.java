@@ -10,17 +10,15 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.belmera.base.R$layout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
-import com.belmera.module.main.R$id;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.ui.viewmodel.MineTasksViewModel;
 
 /**
  * Binding for the mine-tasks screen: a root layout holding an included toolbar binding, a tab
  * layout and a pager. Dirty bit 1 marks a new view model, bit 2 a full invalidation.
  */
-public class MineTasksBindingImpl extends MineTasksBinding {
+public class MineTasksBindingImpl extends ViewDataBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -53,10 +51,10 @@ public class MineTasksBindingImpl extends MineTasksBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R$layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{com.belmera.base.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tl_mine_task, 2);
-        sViewsWithIds.put(R$id.pager, 3);
+        sViewsWithIds.put(com.belmera.module.main.R.id.tl_mine_task, 2);
+        sViewsWithIds.put(com.belmera.module.main.R.id.pager, 3);
     }
 
     @Override
@@ -124,7 +122,7 @@ public class MineTasksBindingImpl extends MineTasksBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (StatusConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((MineTasksViewModel) value);
             return true;
         }
@@ -137,7 +135,7 @@ public class MineTasksBindingImpl extends MineTasksBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        this.notifyPropertyChanged(StatusConstants.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

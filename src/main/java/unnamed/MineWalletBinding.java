@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.belmera.module.user.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,11 +14,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.belmera.base.R$layout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.base.utils.ViewUtils;
 import com.belmera.module.task.BR;
-import com.belmera.module.user.R$id;
 import com.belmera.module.user.data.model.MineInfoResp;
 import com.belmera.module.user.ui.viewmodel.WalletViewModel;
 
@@ -37,19 +37,19 @@ public class MineWalletBinding extends WalletBindingBase {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {9},
-            new int[] {R$layout.layout_toolbar});
+            new int[] {R.layout.layout_toolbar});
         // Views with an id but no expression take slots 10 to 19.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.user_constraintlayout, 10);
-        sViewsWithIds.put(R$id.user_view, 11);
-        sViewsWithIds.put(R$id.user_view2, 12);
-        sViewsWithIds.put(R$id.user_textview, 13);
-        sViewsWithIds.put(R$id.user_textview3, 14);
-        sViewsWithIds.put(R$id.user_relativelayout, 15);
-        sViewsWithIds.put(R$id.user_relativelayout2, 16);
-        sViewsWithIds.put(R$id.tv_title, 17);
-        sViewsWithIds.put(R$id.iv_vip, 18);
-        sViewsWithIds.put(R$id.tv_original_price, 19);
+        sViewsWithIds.put(R.id.user_constraintlayout, 10);
+        sViewsWithIds.put(R.id.user_view, 11);
+        sViewsWithIds.put(R.id.user_view2, 12);
+        sViewsWithIds.put(R.id.user_textview, 13);
+        sViewsWithIds.put(R.id.user_textview3, 14);
+        sViewsWithIds.put(R.id.user_relativelayout, 15);
+        sViewsWithIds.put(R.id.user_relativelayout2, 16);
+        sViewsWithIds.put(R.id.tv_title, 17);
+        sViewsWithIds.put(R.id.iv_vip, 18);
+        sViewsWithIds.put(R.id.tv_original_price, 19);
     }
     // views
     @NonNull
@@ -173,10 +173,10 @@ public class MineWalletBinding extends WalletBindingBase {
         return false;
     }
     /**
-     * Only a whole-value change (BR.all) marks the bit, here and in the two handlers below.
+     * Only a whole-value change (BR._all) marks the bit, here and in the two handlers below.
      */
     private boolean onChangeViewModelAmountObs(ObservableField<String> ViewModelAmountObs, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -185,7 +185,7 @@ public class MineWalletBinding extends WalletBindingBase {
         return false;
     }
     private boolean onChangeMainInclude(ToolbarBinding MainInclude, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -194,7 +194,7 @@ public class MineWalletBinding extends WalletBindingBase {
         return false;
     }
     private boolean onChangeViewModelMineInfoObs(ObservableField<MineInfoResp> ViewModelMineInfoObs, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -292,13 +292,13 @@ public class MineWalletBinding extends WalletBindingBase {
         // btnAction runs withdrawCommand, mboundView1 runs dealRuleCommand, tvAmount runs
         // pointsQuery, tvRank runs rank and rlRecharge runs exchange.
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewAdapter.onClickCommand(this.btnAction, viewModelWithdrawCommand, false);
+            ViewBindingAdapters.onClickCommand(this.btnAction, viewModelWithdrawCommand, false);
             this.toolbarLayout.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter.onClickCommand(this.mboundView1, viewModelDealRuleCommand, false);
-            ViewAdapter.onClickCommand(this.tvAmount, viewModelPointsQuery, false);
-            ViewAdapter.onClickCommand(this.tvRank, viewModelRank, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelDealRuleCommand, false);
+            ViewBindingAdapters.onClickCommand(this.tvAmount, viewModelPointsQuery, false);
+            ViewBindingAdapters.onClickCommand(this.tvRank, viewModelRank, false);
             ViewUtils.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshAndLoadMoreCommand, null);
-            ViewAdapter.onClickCommand(this.rlRecharge, viewModelExchange, false);
+            ViewBindingAdapters.onClickCommand(this.rlRecharge, viewModelExchange, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // tvTitle shows the amountObs text.

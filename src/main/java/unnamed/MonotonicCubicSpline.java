@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+
 /**
  * Piecewise cubic Hermite curve through sample points, with tangents limited against each
  * segment's slope. It requires at least two samples, strictly increasing times (a zero gap divides

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.view.NestedScrollingChild;
+
 /**
  * Adds overloads that take a type argument to the plain nested-scroll calls, which are redeclared
  * unchanged.
  */
-public interface NestedScrollChildV3 extends NestedScrollChild {
+public interface NestedScrollChildV3 extends NestedScrollingChild {
   @Override
   void setNestedScrollingEnabled(boolean nestedScrollingEnabled);
 

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.NestedScrollingParent2;
+
 /**
  * Redeclares the nested-scrolling parent callbacks and adds the seven-argument onNestedScroll,
  * which reports consumed distance back to the child.
  */
-public interface NestedScrollingParent3Callbacks extends NestedScrollingParent2Callbacks {
+public interface NestedScrollingParent3Callbacks extends NestedScrollingParent2 {
     @Override
     int getNestedScrollAxes();
 

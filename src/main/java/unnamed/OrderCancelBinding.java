@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.belmera.module.mall.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -17,10 +19,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belmera.base.R$layout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.module.mall.BR;
-import com.belmera.module.mall.R$id;
 import com.belmera.module.mall.ui.viewmodel.OrderCancelItemViewModel;
 import com.belmera.module.mall.ui.viewmodel.OrderCancelViewModel;
 
@@ -63,9 +63,9 @@ public class OrderCancelBinding extends BaseOrderCancelBinding  {
         sIncludes.setIncludes(0, 
             new String[]{"layout_toolbar"},
             new int[]{5},
-            new int[]{R$layout.layout_toolbar});
+            new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ma_textview6, 6);
+        sViewsWithIds.put(R.id.ma_textview6, 6);
     }
 
 
@@ -137,7 +137,7 @@ public class OrderCancelBinding extends BaseOrderCancelBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableList<OrderCancelItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +146,7 @@ public class OrderCancelBinding extends BaseOrderCancelBinding  {
         return false;
     }
     private boolean onChangeViewModelReasonObs(ObservableField<String> ViewModelReasonObs, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +155,7 @@ public class OrderCancelBinding extends BaseOrderCancelBinding  {
         return false;
     }
     private boolean onChangeViewModelOther(ObservableBoolean ViewModelOther, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +164,7 @@ public class OrderCancelBinding extends BaseOrderCancelBinding  {
         return false;
     }
     private boolean onChangeMainInclude(ToolbarBinding MainInclude, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -182,8 +182,8 @@ public class OrderCancelBinding extends BaseOrderCancelBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // The view model is bound under BR.selected. Any other id returns false.
-        if (BR.selected == variableId) {
+        // The view model is bound under BR.viewModel. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((OrderCancelViewModel) variable);
         }
         else {
@@ -200,7 +200,7 @@ public class OrderCancelBinding extends BaseOrderCancelBinding  {
             // on the next pass.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.selected);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.belmera.module.mall.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,10 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.belmera.base.R$layout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.module.mall.BR;
-import com.belmera.module.mall.R$id;
 import com.belmera.module.mall.ui.viewmodel.OrderCancelSuccessViewModel;
 
 /**
@@ -32,11 +31,11 @@ public class OrderCancelSuccessBinding extends OrderCancelSuccessBindingBase {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // Slot 3 holds the included toolbar. Slots 4 to 6 are views located by id, passed to the
         // base class and not bound to any value.
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{R$layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ma_imageview2, 4);
-        sViewsWithIds.put(R$id.ma_textview5, 5);
-        sViewsWithIds.put(R$id.ma_textview6, 6);
+        sViewsWithIds.put(R.id.ma_imageview2, 4);
+        sViewsWithIds.put(R.id.ma_textview5, 5);
+        sViewsWithIds.put(R.id.ma_textview6, 6);
     }
 
     @NonNull

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.belmera.module.mall.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,11 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belmera.base.R$layout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.module.mall.BR;
-import com.belmera.module.mall.R$id;
-import com.belmera.module.mall.R$string;
 import com.belmera.module.mall.data.model.OrderDetailResp;
 import com.belmera.module.mall.data.model.OrderExpressResp;
 import com.belmera.module.mall.ui.viewmodel.OrderDetailViewModel;
@@ -51,19 +50,19 @@ public class OrderDetailBinding extends OrderDetailBindingBase {
         // 30 view slots; the toolbar layout is included into the root (slot 0) and lands in slot
         // 18.
         sIncludes = new ViewDataBinding.IncludedLayouts(30);
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{18}, new int[]{R$layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{18}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.cl_opera, 19);
-        sViewsWithIds.put(R$id.fl_notify, 20);
-        sViewsWithIds.put(R$id.view_address, 21);
-        sViewsWithIds.put(R$id.tv_address_name_label, 22);
-        sViewsWithIds.put(R$id.tv_goods_total_amount_label, 23);
-        sViewsWithIds.put(R$id.tv_transfer_fee, 24);
-        sViewsWithIds.put(R$id.tv_integral_label, 25);
-        sViewsWithIds.put(R$id.tv_pay_amount_label, 26);
-        sViewsWithIds.put(R$id.cl_info, 27);
-        sViewsWithIds.put(R$id.tv_order_no_label, 28);
-        sViewsWithIds.put(R$id.tv_create_time_label, 29);
+        sViewsWithIds.put(R.id.cl_opera, 19);
+        sViewsWithIds.put(R.id.fl_notify, 20);
+        sViewsWithIds.put(R.id.view_address, 21);
+        sViewsWithIds.put(R.id.tv_address_name_label, 22);
+        sViewsWithIds.put(R.id.tv_goods_total_amount_label, 23);
+        sViewsWithIds.put(R.id.tv_transfer_fee, 24);
+        sViewsWithIds.put(R.id.tv_integral_label, 25);
+        sViewsWithIds.put(R.id.tv_pay_amount_label, 26);
+        sViewsWithIds.put(R.id.cl_info, 27);
+        sViewsWithIds.put(R.id.tv_order_no_label, 28);
+        sViewsWithIds.put(R.id.tv_create_time_label, 29);
     }
 
     public OrderDetailBinding(DataBindingComponent bindingComponent, View rootView) {
@@ -143,7 +142,7 @@ public class OrderDetailBinding extends OrderDetailBindingBase {
             if ((dirtyFlags & 0xc1L) != 0L) {
                 ObservableField<String> paymentAmountObs;
                 if (orderDetailViewModel != null) {
-                    paymentAmountObs = orderDetailViewModel.paymentAmountObs;
+                    paymentAmountObs = orderDetailViewModel.priceText;
                 } else {
                     paymentAmountObs = null;
                 }
@@ -161,10 +160,10 @@ public class OrderDetailBinding extends OrderDetailBindingBase {
             // The commands and the toolbar view model are plain fields, not observables, so they
             // are read again only when the view model is replaced (0x40) or on full invalidation.
             if ((dirtyFlags & 0xc0L) != 0L && orderDetailViewModel != null) {
-                leftBtCommand = orderDetailViewModel.leftBtCommand;
-                contactCommand = orderDetailViewModel.contactCommand;
+                leftBtCommand = orderDetailViewModel.primaryCommand;
+                contactCommand = orderDetailViewModel.serviceCommand;
                 toolbarViewModel = orderDetailViewModel.toolbarViewModel;
-                rightBtCommand = orderDetailViewModel.rightBtCommand;
+                rightBtCommand = orderDetailViewModel.secondaryCommand;
             } else {
                 contactCommand = null;
                 leftBtCommand = null;
@@ -174,7 +173,7 @@ public class OrderDetailBinding extends OrderDetailBindingBase {
             if ((dirtyFlags & 0xc2L) != 0L) {
                 ObservableField<OrderDetailResp> orderObs;
                 if (orderDetailViewModel != null) {
-                    orderObs = orderDetailViewModel.orderObs;
+                    orderObs = orderDetailViewModel.order;
                 } else {
                     orderObs = null;
                 }
@@ -221,14 +220,14 @@ public class OrderDetailBinding extends OrderDetailBindingBase {
                 // Visibility depends only on null; an empty pay mode name still shows the row.
                 payModeVisible = payModeName != null;
                 Resources resources = this.integralText.getResources();
-                int integralFormat = R$string.ma_order_integral;
+                int integralFormat = R.string.ma_order_integral;
                 String.format(resources.getString(integralFormat), payIntegralAmount, payIntegralAmount);
                 // The amount is passed twice so the format string can use it at two positions; it
                 // is a null Double when there is no order.
                 integral = String.format(this.integralText.getResources().getString(integralFormat), payIntegralAmount, payIntegralAmount);
                 // Currency flag from resources followed by the order's own amount string, e.g. the
                 // flag then "12.50".
-                orderAmount = this.amountText.getResources().getString(R$string.unit_rmb_flag) + orderAmountString;
+                orderAmount = this.amountText.getResources().getString(R.string.unit_rmb_flag) + orderAmountString;
                 payTimeVisible = payTime != null;
                 // Joined without a separator: "Area" + "Street 1" gives "AreaStreet 1".
                 fullAddress = locationName + address;
@@ -248,7 +247,7 @@ public class OrderDetailBinding extends OrderDetailBindingBase {
             if ((dirtyFlags & 0xc4L) != 0L) {
                 ObservableField<String> rightBtTextObs;
                 if (orderDetailViewModel != null) {
-                    rightBtTextObs = orderDetailViewModel.rightBtText;
+                    rightBtTextObs = orderDetailViewModel.secondaryButtonText;
                 } else {
                     rightBtTextObs = null;
                 }
@@ -266,8 +265,8 @@ public class OrderDetailBinding extends OrderDetailBindingBase {
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
                 if (orderDetailViewModel != null) {
-                    itemBinding = orderDetailViewModel.itemBinding;
-                    observableList = orderDetailViewModel.observableList;
+                    itemBinding = orderDetailViewModel.goodsItemBinding;
+                    observableList = orderDetailViewModel.goodsItems;
                 } else {
                     observableList = null;
                     itemBinding = null;
@@ -282,7 +281,7 @@ public class OrderDetailBinding extends OrderDetailBindingBase {
             if ((dirtyFlags & 0xd0L) != 0L) {
                 ObservableField<String> leftBtTextObs;
                 if (orderDetailViewModel != null) {
-                    leftBtTextObs = orderDetailViewModel.leftBtText;
+                    leftBtTextObs = orderDetailViewModel.primaryButtonText;
                 } else {
                     leftBtTextObs = null;
                 }
@@ -319,7 +318,7 @@ public class OrderDetailBinding extends OrderDetailBindingBase {
             paymentAmount = null;
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            TextBindingAdapter.setText(this.primaryButton, leftBtText);
+            TextViewBindingAdapter.setText(this.primaryButton, leftBtText);
         }
         // Click commands and the toolbar view model are pushed only under 0xc0, matching where
         // they were read.
@@ -331,22 +330,22 @@ public class OrderDetailBinding extends OrderDetailBindingBase {
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
             ViewBindingAdapters.isVisible(this.secondaryButton, rightBtVisible);
-            TextBindingAdapter.setText(this.secondaryButton, rightBtText);
+            TextViewBindingAdapter.setText(this.secondaryButton, rightBtText);
         }
         // Text and visibility for the pay mode and pay time rows are set from one flag, so the
         // label and its layout always change together.
         if ((dirtyFlags & 0xc2L) != 0L) {
-            TextBindingAdapter.setText(this.createTimeText, createTime);
+            TextViewBindingAdapter.setText(this.createTimeText, createTime);
             ViewBindingAdapters.isVisible(this.payModeText, payModeVisible);
-            TextBindingAdapter.setText(this.payModeText, payModeName);
+            TextViewBindingAdapter.setText(this.payModeText, payModeName);
             ViewBindingAdapters.isVisible(this.payTimeText, payTimeVisible);
-            TextBindingAdapter.setText(this.payTimeText, payTime);
-            TextBindingAdapter.setText(this.addressText, fullAddress);
-            TextBindingAdapter.setText(this.amountText, orderAmount);
-            TextBindingAdapter.setText(this.integralText, integral);
-            TextBindingAdapter.setText(this.mobileText, mobile);
-            TextBindingAdapter.setText(this.fullNameText, fullName);
-            TextBindingAdapter.setText(this.orderNoText, orderNo);
+            TextViewBindingAdapter.setText(this.payTimeText, payTime);
+            TextViewBindingAdapter.setText(this.addressText, fullAddress);
+            TextViewBindingAdapter.setText(this.amountText, orderAmount);
+            TextViewBindingAdapter.setText(this.integralText, integral);
+            TextViewBindingAdapter.setText(this.mobileText, mobile);
+            TextViewBindingAdapter.setText(this.fullNameText, fullName);
+            TextViewBindingAdapter.setText(this.orderNoText, orderNo);
             ViewBindingAdapters.isVisible(this.payModeLayout, payModeVisible);
             ViewBindingAdapters.isVisible(this.payTimeLayout, payTimeVisible);
         }
@@ -357,7 +356,7 @@ public class OrderDetailBinding extends OrderDetailBindingBase {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.goodsRecyclerView, itemBinding, observableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            TextBindingAdapter.setText(this.priceTextView, paymentAmount);
+            TextViewBindingAdapter.setText(this.priceTextView, paymentAmount);
         }
         // Runs after setToolbarViewModel above, so the toolbar binds with the view model set in
         // this pass.
@@ -453,7 +452,7 @@ public class OrderDetailBinding extends OrderDetailBindingBase {
         this.priceTextView.setTag(null);
         this.payModeLayout.setTag(null);
         this.payTimeLayout.setTag(null);
-        setRootView(rootView);
+        setRootTag(rootView);
         // Sets bit 128 so the first executeBindings binds every view, including the layout
         // manager.
         invalidateAll();

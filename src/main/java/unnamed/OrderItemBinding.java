@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -162,15 +163,15 @@ public class OrderItemBinding extends OrderItemBindingBase {
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<String> viewModelStoreNameObs;
                 if (viewModel != null) {
-                    // read viewModel.storeNameObs
-                    viewModelStoreNameObs = viewModel.storeNameObs;
+                    // read viewModel.statusText
+                    viewModelStoreNameObs = viewModel.statusText;
                 } else {
                     viewModelStoreNameObs = null;
                 }
                 updateRegistration(0, viewModelStoreNameObs);
 
                 if (viewModelStoreNameObs != null) {
-                    // read viewModel.storeNameObs.get()
+                    // read viewModel.statusText.get()
                     viewModelStoreNameObsGetValue = viewModelStoreNameObs.get();
                 } else {
                     viewModelStoreNameObsGetValue = null;
@@ -182,8 +183,8 @@ public class OrderItemBinding extends OrderItemBindingBase {
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableField<OrderItemsResp> viewModelResp;
                 if (viewModel != null) {
-                    // read viewModel.resp
-                    viewModelResp = viewModel.resp;
+                    // read viewModel.orderItems
+                    viewModelResp = viewModel.orderItems;
                 } else {
                     viewModelResp = null;
                 }
@@ -193,7 +194,7 @@ public class OrderItemBinding extends OrderItemBindingBase {
 
                 OrderItemsResp viewModelRespGetValue;
                 if (viewModelResp != null) {
-                    // read viewModel.resp.get()
+                    // read viewModel.orderItems.get()
                     viewModelRespGetValue = viewModelResp.get();
                 } else {
                     viewModelRespGetValue = null;
@@ -253,8 +254,8 @@ public class OrderItemBinding extends OrderItemBindingBase {
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.storeNameObs
-        flag 1 (0x2L): viewModel.resp
+        flag 0 (0x1L): viewModel.statusText
+        flag 1 (0x2L): viewModel.orderItems
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.belmera.module.mall.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belmera.base.utils.ImageLoadUtils;
 import com.belmera.module.mall.BR;
-import com.belmera.module.mall.R$id;
-import com.belmera.module.mall.R$string;
 import com.belmera.module.mall.data.model.OrderItemsResp;
 import com.belmera.module.mall.data.model.OrderListResp;
 import com.belmera.module.mall.ui.viewmodel.OrderListItemViewModel;
@@ -33,9 +33,9 @@ public class OrderItemBinding2 extends OrderItemBindingBase2 {
   static {
     // The values 12 to 14 are slots in the mapBindings array and must match objects[12..14] in the
     // constructor.
-    sViewsWithIds.put(R$id.tv_total_integral, 12);
-    sViewsWithIds.put(R$id.tv_total_rmb, 13);
-    sViewsWithIds.put(R$id.tv_total_store, 14);
+    sViewsWithIds.put(R.id.tv_total_integral, 12);
+    sViewsWithIds.put(R.id.tv_total_rmb, 13);
+    sViewsWithIds.put(R.id.tv_total_store, 14);
   }
 
   /**
@@ -53,11 +53,11 @@ public class OrderItemBinding2 extends OrderItemBindingBase2 {
   }
 
   /**
-   * Only BR.all, a replacement of the whole field value, marks the field stale. Any other fieldId
+   * Only BR._all, a replacement of the whole field value, marks the field stale. Any other fieldId
    * returns false and triggers no rebind.
    */
   private boolean onChangeViewModelBtText(ObservableField<String> viewModelBtText, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 1L;
       }
@@ -67,7 +67,7 @@ public class OrderItemBinding2 extends OrderItemBindingBase2 {
   }
 
   private boolean onChangeViewModelObservableField(ObservableField<OrderListResp> viewModelObservableField, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 4L;
       }
@@ -77,7 +77,7 @@ public class OrderItemBinding2 extends OrderItemBindingBase2 {
   }
 
   private boolean onChangeViewModelPrice(ObservableField<String> viewModelPrice, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 2L;
       }
@@ -87,7 +87,7 @@ public class OrderItemBinding2 extends OrderItemBindingBase2 {
   }
 
   private boolean onChangeViewModelShowAmount(ObservableField<Boolean> viewModelShowAmount, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x20L;
       }
@@ -97,7 +97,7 @@ public class OrderItemBinding2 extends OrderItemBindingBase2 {
   }
 
   private boolean onChangeViewModelShowTime(ObservableField<Boolean> viewModelShowTime, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x10L;
       }
@@ -107,7 +107,7 @@ public class OrderItemBinding2 extends OrderItemBindingBase2 {
   }
 
   private boolean onChangeViewModelTimeObs(ObservableField<String> viewModelTimeObs, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 8L;
       }
@@ -270,7 +270,7 @@ public class OrderItemBinding2 extends OrderItemBindingBase2 {
 
             // The format string comes from totalNumTextView's resources and is rebuilt on every
             // observableField change.
-            viewModelObservableFieldGetTotalNum = String.format(this.totalNumTextView.getResources().getString(R$string.ma_order_total_num), viewModelObservableFieldGetOrderItemsGet0Quantity);
+            viewModelObservableFieldGetTotalNum = String.format(this.totalNumTextView.getResources().getString(R.string.ma_order_total_num), viewModelObservableFieldGetOrderItemsGet0Quantity);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -285,7 +285,7 @@ public class OrderItemBinding2 extends OrderItemBindingBase2 {
                 viewModelTimeObsGet = viewModelTimeObs.get();
             }
             // The pay time text is rebuilt on every timeObs change.
-            viewModelTimeObsText = String.format(this.timeText.getResources().getString(R$string.ma_order_to_pay_time), viewModelTimeObsGet);
+            viewModelTimeObsText = String.format(this.timeText.getResources().getString(R.string.ma_order_to_pay_time), viewModelTimeObsGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -371,9 +371,9 @@ protected boolean onFieldChange(int index, Object localFieldObject, int fieldId)
 @Override
 public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // Only BR.selected is accepted as the view model id. Any other id returns false so the caller
+    // Only BR.viewModel is accepted as the view model id. Any other id returns false so the caller
     // knows nothing was set.
-    if (BR.selected == variableId) {
+    if (BR.viewModel == variableId) {
         setViewModel((OrderListItemViewModel) variable);
     }
     else {
@@ -389,7 +389,7 @@ public void setViewModel(OrderListItemViewModel viewModel) {
         // 0x40 is in every group mask, so a new view model refreshes every view.
         mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(BR.selected);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
 }
 

@@ -135,8 +135,8 @@ public class OrderListBinding extends OrderListBindingBase {
 
         if (listFlags != 0) {
             if (viewModel != null) {
-                // read viewModel.observableList
-                viewModelObservableList = viewModel.observableList;
+                // read viewModel.orders
+                viewModelObservableList = viewModel.orders;
                 // read viewModel.itemBinding
                 viewModelItemBinding = viewModel.itemBinding;
             } else {
@@ -153,8 +153,8 @@ public class OrderListBinding extends OrderListBindingBase {
                 viewModelItemBindingNotNull = true;
             }
             if (viewModelFlags != 0 && viewModel != null) {
-                viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                viewModelOnRefreshCommand = viewModel.refreshCommand;
+                viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
             } else {
                 viewModelOnLoadMoreCommand = null;
             }
@@ -179,7 +179,7 @@ public class OrderListBinding extends OrderListBindingBase {
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.observableList
+        flag 0 (0x1L): viewModel.orders
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

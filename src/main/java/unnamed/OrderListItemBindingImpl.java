@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.belmera.module.mall.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belmera.base.utils.ImageLoadUtils;
 import com.belmera.module.mall.BR;
-import com.belmera.module.mall.R$id;
-import com.belmera.module.mall.R$string;
 import com.belmera.module.mall.data.model.OrderItemsResp;
 import com.belmera.module.mall.data.model.OrderListResp;
 import com.belmera.module.mall.ui.viewmodel.OrderListItemViewModel;
@@ -36,10 +36,10 @@ public class OrderListItemBindingImpl extends OrderListItemBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no bound expressions; they only get fields on the binding.
-        sViewsWithIds.put(R$id.cl_images, 13);
-        sViewsWithIds.put(R$id.tv_total_integral, 14);
-        sViewsWithIds.put(R$id.tv_total_rmb, 15);
-        sViewsWithIds.put(R$id.tv_total_store, 16);
+        sViewsWithIds.put(R.id.cl_images, 13);
+        sViewsWithIds.put(R.id.tv_total_integral, 14);
+        sViewsWithIds.put(R.id.tv_total_rmb, 15);
+        sViewsWithIds.put(R.id.tv_total_store, 16);
     }
 
     public OrderListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -136,9 +136,9 @@ public class OrderListItemBindingImpl extends OrderListItemBinding {
     }
 
     private boolean onChangeViewModelBtText(ObservableField<String> ViewModelBtText, int fieldId) {
-        // Only a whole-object change (BR.all) marks the field dirty. Other property ids are
+        // Only a whole-object change (BR._all) marks the field dirty. Other property ids are
         // ignored, so the rebind happens only when true is returned.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class OrderListItemBindingImpl extends OrderListItemBinding {
     }
 
     private boolean onChangeViewModelImgTow(ObservableField<String> ViewModelImgTow, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -158,7 +158,7 @@ public class OrderListItemBindingImpl extends OrderListItemBinding {
     }
 
     private boolean onChangeViewModelObservableField(ObservableField<OrderListResp> ViewModelObservableField, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -168,7 +168,7 @@ public class OrderListItemBindingImpl extends OrderListItemBinding {
     }
 
     private boolean onChangeViewModelImgThree(ObservableField<String> ViewModelImgThree, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -178,7 +178,7 @@ public class OrderListItemBindingImpl extends OrderListItemBinding {
     }
 
     private boolean onChangeViewModelTimeObs(ObservableField<String> ViewModelTimeObs, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -188,7 +188,7 @@ public class OrderListItemBindingImpl extends OrderListItemBinding {
     }
 
     private boolean onChangeViewModelShowTime(ObservableField<Boolean> ViewModelShowTime, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -198,7 +198,7 @@ public class OrderListItemBindingImpl extends OrderListItemBinding {
     }
 
     private boolean onChangeViewModelShowAmount(ObservableField<Boolean> ViewModelShowAmount, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -210,9 +210,9 @@ public class OrderListItemBindingImpl extends OrderListItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only BR.selected is accepted, and it sets the view model. Any other id returns false so
+        // Only BR.viewModel is accepted, and it sets the view model. Any other id returns false so
         // the caller can try elsewhere.
-        if (BR.selected == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderListItemViewModel) variable);
         } else {
             variableSet = false;
@@ -228,8 +228,8 @@ public class OrderListItemBindingImpl extends OrderListItemBinding {
             // listeners onto it.
             mDirtyFlags |= 0x80L;
         }
-        // Callers observing BR.selected see the swap before the views rebind.
-        notifyPropertyChanged(BR.selected);
+        // Callers observing BR.viewModel see the swap before the views rebind.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -300,13 +300,13 @@ public class OrderListItemBindingImpl extends OrderListItemBinding {
             }
             if ((dirtyFlags & 0x180L) != 0) {
                 if (viewModel != null) {
-                    commandBtOnClick = viewModel.btOnClickCommand;
+                    commandBtOnClick = viewModel.onPay;
                 }
                 if (viewModel != null) {
-                    commandItemOnClick = viewModel.itemOnClickCommand;
+                    commandItemOnClick = viewModel.onClickItem;
                 }
                 if (viewModel != null) {
-                    commandActionOnClick = viewModel.actionOnClickCommand;
+                    commandActionOnClick = viewModel.buttonActionCommand;
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -355,7 +355,7 @@ public class OrderListItemBindingImpl extends OrderListItemBinding {
                 // The store icon appears only for three or more items. A null item list counts as
                 // 0.
                 shopKeeperIsShow = orderItemSize >= 3;
-                totalNum = String.format(this.tvTotalNum.getResources().getString(R$string.ma_order_total_num), new Object[]{Integer.valueOf(orderItemSize)});
+                totalNum = String.format(this.tvTotalNum.getResources().getString(R.string.ma_order_total_num), new Object[]{Integer.valueOf(orderItemSize)});
                 payIntegralAmountText = String.valueOf(payIntegralAmountD);
                 payAmountText = String.valueOf(payAmountD);
                 if (orderItemsResp != null) {
@@ -388,7 +388,7 @@ public class OrderListItemBindingImpl extends OrderListItemBinding {
                 }
                 // The time text is formatted even when timeObs is null or the field is hidden, so
                 // the label is ready whenever showTime turns true.
-                toPayTime = String.format(this.tvPayTime.getResources().getString(R$string.ma_order_to_pay_time), new Object[]{timeObs});
+                toPayTime = String.format(this.tvPayTime.getResources().getString(R.string.ma_order_to_pay_time), new Object[]{timeObs});
             }
             if ((dirtyFlags & 0x1a0) != 0) {
                 if (viewModel != null) {

@@ -44,7 +44,7 @@ public class OrdersBinding extends BaseOrdersBinding {
     }
 
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -123,7 +123,7 @@ public class OrdersBinding extends BaseOrdersBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.selected == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmera.module.mall.ui.viewmodel.OrdersViewModel) variable);
         }
         else  {
@@ -138,7 +138,7 @@ public class OrdersBinding extends BaseOrdersBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.selected);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     private OrdersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import sdk.core.net.http.request.HttpMethod;
+import base.network.http.request.model.HttpMethod;
 
 public final class OwnerEventTracker extends BaseRequestBuilder<OwnerEventTracker> {
 

@@ -18,7 +18,7 @@ public final class PassThroughConverter implements JsonConverter, ValueConverter
     }
 
     @Override
-    public final Object passThrough(final Object object, final Type genericType) {
+    public final Object deserialize(final Object object, final Type genericType) {
         return object;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import net.http.client.model.request.HttpMethod;
+import base.network.http.request.model.HttpMethod;
 
 /**
  * Differs from RequestBuilder only in reporting PATCH as its method.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.belmera.module.mall.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belmera.base.utils.ImageLoadUtils;
 import com.belmera.module.mall.BR;
-import com.belmera.module.mall.R$color;
 import com.belmera.module.mall.data.other.PayTypeData;
 import com.belmera.module.mall.ui.viewmodel.PayTypeItemViewModel;
 
@@ -89,7 +90,7 @@ public class PayTypeItemBinding extends ViewDataBindingBase4 {
     }
 
     private boolean onChangeViewModelPayObservableGet(PayTypeData bean, int fieldId) {
-        if (fieldId == com.belmera.module.mall.BR.all) {
+        if (fieldId == com.belmera.module.mall.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -99,7 +100,7 @@ public class PayTypeItemBinding extends ViewDataBindingBase4 {
     }
 
     private boolean onChangeViewModelPayObservable(ObservableField<PayTypeData> fieldData, int fieldId) {
-        if (fieldId == com.belmera.module.mall.BR.all) {
+        if (fieldId == com.belmera.module.mall.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -124,7 +125,7 @@ public class PayTypeItemBinding extends ViewDataBindingBase4 {
         String skillProducett = null;
         Double balance2 = null;
         String balance3 = null;
-        ReplyCommand<Void> itemClick = null;
+        BindingCommand<Void> itemClick = null;
         int skillProduct = 0;
         boolean goodChecked = false;
         boolean isStatusNormal = false;
@@ -174,7 +175,7 @@ public class PayTypeItemBinding extends ViewDataBindingBase4 {
                 j |= isShowGood ? 32L : 16L;
             }
             balance3 = balance4 + ")";
-            skillProduct = getColorFromResource(this.tvName, isShowGood ? R$color.textColorHint : R$color.textColor);
+            skillProduct = getColorFromResource(this.tvName, isShowGood ? R.color.textColorHint : R.color.textColor);
             // The click command depends only on the view model, so mask 12 (bits 4 and 8) is
             // needed to re-read it. A data-only change leaves the root click handler as it was.
             if ((j & 12) != 0 && itemViewModel != null) {

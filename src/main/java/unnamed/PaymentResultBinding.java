@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -123,8 +124,8 @@ public class PaymentResultBinding extends BasePaymentResultBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Only BR.selected is accepted. Other ids return false.
-            if (BR.selected == variableId) {
+            // Only BR.viewModel is accepted. Other ids return false.
+            if (BR.viewModel == variableId) {
                 setViewModel((com.belmera.module.mall.ui.viewmodel.PaymentResultViewModel) variable);
             }
             else {
@@ -141,7 +142,7 @@ public class PaymentResultBinding extends BasePaymentResultBinding  {
             // model, which may be null.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.selected);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -165,10 +166,10 @@ public class PaymentResultBinding extends BasePaymentResultBinding  {
         return false;
     }
     /**
-     * Reacts only to BR.all, setting 0x1 so the four text fields are read again.
+     * Reacts only to BR._all, setting 0x1 so the four text fields are read again.
      */
     private boolean onChangeViewModelOrderDetailRespObs(androidx.databinding.ObservableField<com.belmera.module.mall.data.model.OrderResultResp> ViewModelOrderDetailRespObs, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +178,7 @@ public class PaymentResultBinding extends BasePaymentResultBinding  {
         return false;
     }
     private boolean onChangeMainInclude(ToolbarBinding MainInclude, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 lies outside both masks in executeBindings, so a toolbar change only
                     // reruns the include.
@@ -217,8 +218,8 @@ public class PaymentResultBinding extends BasePaymentResultBinding  {
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.orderDetailRespObs
-                            viewModelOrderDetailRespObs = viewModel.orderDetailRespObs;
+                            // read viewModel.orderResult
+                            viewModelOrderDetailRespObs = viewModel.orderResult;
                         }
                         // Moves the field id 0 listener onto the current orderDetailRespObs. A
                         // null value removes the old listener.
@@ -226,7 +227,7 @@ public class PaymentResultBinding extends BasePaymentResultBinding  {
 
 
                         if (viewModelOrderDetailRespObs != null) {
-                            // read viewModel.orderDetailRespObs.get()
+                            // read viewModel.orderResult.get()
                             viewModelOrderDetailRespObsGet = viewModelOrderDetailRespObs.get();
                         }
 
@@ -234,13 +235,13 @@ public class PaymentResultBinding extends BasePaymentResultBinding  {
                         // A null response leaves all four strings null, so their TextViews are
                         // cleared.
                         if (viewModelOrderDetailRespObsGet != null) {
-                            // read viewModel.orderDetailRespObs.get().getOrderNo()
+                            // read viewModel.orderResult.get().getOrderNo()
                             viewModelOrderDetailRespObsGetOrderNo = viewModelOrderDetailRespObsGet.getOrderNo();
-                            // read viewModel.orderDetailRespObs.get().getCreateTime()
+                            // read viewModel.orderResult.get().getCreateTime()
                             viewModelOrderDetailRespObsGetViewModelCreateTime = viewModelOrderDetailRespObsGet.getCreateTime();
-                            // read viewModel.orderDetailRespObs.get().getPayTime()
+                            // read viewModel.orderResult.get().getPayTime()
                             viewModelOrderDetailRespObsGetViewModelPayTime = viewModelOrderDetailRespObsGet.getPayTime();
-                            // read viewModel.orderDetailRespObs.get().getPayModeName()
+                            // read viewModel.orderResult.get().getPayModeName()
                             viewModelOrderDetailRespObsGetViewModelPayModeName = viewModelOrderDetailRespObsGet.getPayModeName();
                         }
                 }
@@ -250,14 +251,14 @@ public class PaymentResultBinding extends BasePaymentResultBinding  {
                 if ((dirtyFlags & 0xcL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.onViewOrderClickCommand
-                            viewModelOnViewOrderClickCommand = viewModel.onViewOrderClickCommand;
-                            // read viewModel.onViewMealCardClickCommand
-                            viewModelViewMealCardOnClickCommand = viewModel.onViewMealCardClickCommand;
+                            // read viewModel.homeCommand
+                            viewModelOnViewOrderClickCommand = viewModel.homeCommand;
+                            // read viewModel.orderListCommand
+                            viewModelViewMealCardOnClickCommand = viewModel.orderListCommand;
                             // read viewModel.toolbarViewModel
                             viewModelUToolbarViewModel = viewModel.toolbarViewModel;
-                            // read viewModel.onBackHomeClickCommand
-                            viewModelOnBackHomeClickCommand = viewModel.onBackHomeClickCommand;
+                            // read viewModel.backCommand
+                            viewModelOnBackHomeClickCommand = viewModel.backCommand;
                         }
                 }
         }
@@ -267,9 +268,9 @@ public class PaymentResultBinding extends BasePaymentResultBinding  {
             // Runs before executeBindingsOn below, so the include binds the new toolbar view model
             // in this same pass.
             this.toolbar.setToolbarViewModel(viewModelUToolbarViewModel);
-            ViewCommandAdapter.onClickCommand(this.btnViewOrder, viewModelViewMealCardOnClickCommand, false);
-            ViewCommandAdapter.onClickCommand(this.tvPrompt, viewModelOnViewOrderClickCommand, false);
-            ViewCommandAdapter.onClickCommand(this.tvViewMealcard, viewModelOnBackHomeClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.btnViewOrder, viewModelViewMealCardOnClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.tvPrompt, viewModelOnViewOrderClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.tvViewMealcard, viewModelOnBackHomeClickCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

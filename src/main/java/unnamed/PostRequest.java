@@ -1,6 +1,6 @@
 package unnamed;
 
-import net.http.client.request.model.HttpMethod;
+import base.network.http.request.model.HttpMethod;
 
 /**
  * Fixes the HTTP method to POST; everything else comes from RequestBuilder.
@@ -11,7 +11,7 @@ public final class PostRequest extends RequestBuilder<PostRequest> {
     }
 
     @Override
-    public String getHttpMethod() {
+    public String getMethod() {
         return HttpMethod.POST.toString();
     }
 }

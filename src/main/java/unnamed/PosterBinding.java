@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,11 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.belmera.base.R$layout;
 import com.belmera.base.utils.ImageLoadUtils;
 import com.belmera.base.utils.ViewUtils;
-import com.belmera.module.main.R$id;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 
 public class PosterBinding extends PosterBindingBase {
 
@@ -38,10 +37,10 @@ public class PosterBinding extends PosterBindingBase {
     INCLUDES.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {5},
-            new int[] {R$layout.layout_toolbar});
+            new int[] {com.belmera.base.R.layout.layout_toolbar});
     VIEW_ID_MAP = new SparseIntArray();
-    VIEW_ID_MAP.put(R$id.ll_sava, 6);
-    VIEW_ID_MAP.put(R$id.iv_applet_code, 7);
+    VIEW_ID_MAP.put(com.belmera.module.main.R.id.ll_sava, 6);
+    VIEW_ID_MAP.put(com.belmera.module.main.R.id.iv_applet_code, 7);
   }
 
   public PosterBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -59,7 +58,7 @@ public class PosterBinding extends PosterBindingBase {
         , (android.widget.TextView) bindings[3]
         );
     // Tags used to locate views while mapping are cleared once the views are found.
-    this.banner.setTag(null);
+    this.bannerView.setTag(null);
     this.avatarView.setTag(null);
     setContainedBinding(this.toolbar);
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
@@ -99,8 +98,8 @@ public class PosterBinding extends PosterBindingBase {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only VALUE_SEVEN sets the model. Any other id returns false.
-    if (StatusConstants.VALUE_SEVEN == variableId) {
+    // Only BR.viewModel sets the model. Any other id returns false.
+    if (BR.viewModel == variableId) {
         setViewModel((com.belmera.module.main.ui.viewmodel.PosterViewModel) variable);
     }
     else {
@@ -116,7 +115,7 @@ public class PosterBinding extends PosterBindingBase {
             // 0x10 lies in every mask, so all views that read the model refresh.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(StatusConstants.VALUE_SEVEN);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,8 +135,8 @@ public class PosterBinding extends PosterBindingBase {
     return false;
   }
   private boolean onChangeViewModelObservableAdverts(androidx.databinding.ObservableField<java.util.List<com.belmera.base.data.model.AdvertResp>> ViewModelObservableAdverts, int fieldId) {
-    // Only a change reported with VALUE_ZERO marks 0x1. Other field ids are ignored.
-    if (fieldId == StatusConstants.VALUE_ZERO) {
+    // Only a change reported with BR._all marks 0x1. Other field ids are ignored.
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -146,7 +145,7 @@ public class PosterBinding extends PosterBindingBase {
     return false;
   }
   private boolean onChangeViewModelAvatar(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatar, int fieldId) {
-    if (fieldId == StatusConstants.VALUE_ZERO) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -155,7 +154,7 @@ public class PosterBinding extends PosterBindingBase {
     return false;
   }
   private boolean onChangeMainInclude(ToolbarBinding MainInclude, int fieldId) {
-    if (fieldId == StatusConstants.VALUE_ZERO) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
@@ -164,7 +163,7 @@ public class PosterBinding extends PosterBindingBase {
     return false;
   }
   private boolean onChangeViewModelUsername(androidx.databinding.ObservableField<java.lang.String> ViewModelUsername, int fieldId) {
-    if (fieldId == StatusConstants.VALUE_ZERO) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }
@@ -253,7 +252,7 @@ public class PosterBinding extends PosterBindingBase {
         // refreshed with the new list.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            ViewUtils.setBannerItems(this.banner, viewModelObservableAdvertsGet);
+            ViewUtils.setBannerItems(this.bannerView, viewModelObservableAdvertsGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -155,7 +156,7 @@ public class PrivacySettingsBinding2 extends PrivacySettingsBinding  {
 
     @Override
     public void setViewModel(PrivacySettingsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 4 (0x10) is in every mask, so a new view model re-reads all three fields and
             // all commands. A null view model leaves them all null.
@@ -239,14 +240,14 @@ public class PrivacySettingsBinding2 extends PrivacySettingsBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelLocationPermissionsGet = null;
-        PrivacySettingsViewModel viewModel = mViewModel;
-        ClickCommand<java.lang.Object> viewModelApplyPhotoPermissionsAndroidXAppOpApplyCommand = null;
+        PrivacySettingsViewModel viewModel = this.viewModel;
+        BindingCommand<java.lang.Object> viewModelApplyPhotoPermissionsAndroidXAppOpApplyCommand = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         java.lang.String ViewModelCameraPermissionsGet = null;
         java.lang.String ViewModelPhotoPermissionsGet = null;
-        ClickCommand<java.lang.Object> viewModelApplyCameraPermissionsAndroidXAppOpApplyCommand = null;
-        ClickCommand<java.lang.Object> viewModelApplyLocationPermissionsAndroidXAppOpApplyCommand = null;
-        ClickCommand<java.lang.Object> viewModelApplyPrivacyPolicyAndroidXAppOpApplyCommand = null;
+        BindingCommand<java.lang.Object> viewModelApplyCameraPermissionsAndroidXAppOpApplyCommand = null;
+        BindingCommand<java.lang.Object> viewModelApplyLocationPermissionsAndroidXAppOpApplyCommand = null;
+        BindingCommand<java.lang.Object> viewModelApplyPrivacyPolicyAndroidXAppOpApplyCommand = null;
         ObservableField<java.lang.String> viewModelLocationPermissions = null;
         ObservableField<java.lang.String> viewModelPhotoPermissions = null;
         ObservableField<java.lang.String> viewModelCameraPermissions = null;
@@ -256,8 +257,8 @@ public class PrivacySettingsBinding2 extends PrivacySettingsBinding  {
         if ((dirtyFlags & 0x3dl) != 0) {
                 if ((dirtyFlags & 0x31l) != 0) {
                     if(viewModel != null) {
-                        // read viewModel.locationPermissions
-                        viewModelLocationPermissions = viewModel.locationPermissions;
+                        // read viewModel.firstText
+                        viewModelLocationPermissions = viewModel.firstText;
                     }
                     // Registering again on each pass moves the listener if the view model swaps
                     // its field instance. A null field registers nothing for this slot.
@@ -268,8 +269,8 @@ public class PrivacySettingsBinding2 extends PrivacySettingsBinding  {
                 }
                 if ((dirtyFlags & 0x34l) != 0) {
                     if(viewModel != null) {
-                        // read viewModel.photoPermissions
-                        viewModelPhotoPermissions = viewModel.photoPermissions;
+                        // read viewModel.thirdText
+                        viewModelPhotoPermissions = viewModel.thirdText;
                     }
                     updateRegistration(2, viewModelPhotoPermissions);
                     if(viewModelPhotoPermissions != null) {
@@ -278,8 +279,8 @@ public class PrivacySettingsBinding2 extends PrivacySettingsBinding  {
                 }
                 if ((dirtyFlags & 0x38l) != 0) {
                     if(viewModel != null) {
-                        // read viewModel.cameraPermissions
-                        viewModelCameraPermissions = viewModel.cameraPermissions;
+                        // read viewModel.secondText
+                        viewModelCameraPermissions = viewModel.secondText;
                     }
                     updateRegistration(3, viewModelCameraPermissions);
                     if(viewModelCameraPermissions != null) {
@@ -290,16 +291,16 @@ public class PrivacySettingsBinding2 extends PrivacySettingsBinding  {
             // only for a new view model or a full invalidate (0x30).
             if((dirtyFlags & 0x30l) != 0) {
                 if(viewModel != null) {
-                    // read viewModel.applyPhotoPermissionsCommand
-                    viewModelApplyPhotoPermissionsAndroidXAppOpApplyCommand = viewModel.applyPhotoPermissionsCommand;
+                    // read viewModel.thirdItemCommand
+                    viewModelApplyPhotoPermissionsAndroidXAppOpApplyCommand = viewModel.thirdItemCommand;
                     // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                    // read viewModel.applyCameraPermissionsCommand
-                    viewModelApplyCameraPermissionsAndroidXAppOpApplyCommand = viewModel.applyCameraPermissionsCommand;
-                    // read viewModel.applyLocationPermissionsCommand
-                    viewModelApplyLocationPermissionsAndroidXAppOpApplyCommand = viewModel.applyLocationPermissionsCommand;
-                    // read viewModel.applyPrivacyPolicyCommand
-                    viewModelApplyPrivacyPolicyAndroidXAppOpApplyCommand = viewModel.applyPrivacyPolicyCommand;
+                    // read viewModel.secondItemCommand
+                    viewModelApplyCameraPermissionsAndroidXAppOpApplyCommand = viewModel.secondItemCommand;
+                    // read viewModel.firstItemCommand
+                    viewModelApplyLocationPermissionsAndroidXAppOpApplyCommand = viewModel.firstItemCommand;
+                    // read viewModel.fourthItemCommand
+                    viewModelApplyPrivacyPolicyAndroidXAppOpApplyCommand = viewModel.fourthItemCommand;
                 }
             }
         }
@@ -307,21 +308,21 @@ public class PrivacySettingsBinding2 extends PrivacySettingsBinding  {
         // policy and mboundView6 photo.
         if ((dirtyFlags & 0x30l) != 0) {
                 this.titleBar.setToolbarViewModel(viewModelToolbarViewModel);
-                ViewBindings.onClickCommand(this.mboundView1, viewModelApplyLocationPermissionsAndroidXAppOpApplyCommand, false);
-                ViewBindings.onClickCommand(this.mboundView3, viewModelApplyCameraPermissionsAndroidXAppOpApplyCommand, false);
-                ViewBindings.onClickCommand(this.mboundView4, viewModelApplyPrivacyPolicyAndroidXAppOpApplyCommand, false);
-                ViewBindings.onClickCommand(this.mboundView6, viewModelApplyPhotoPermissionsAndroidXAppOpApplyCommand, false);
+                ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelApplyLocationPermissionsAndroidXAppOpApplyCommand, false);
+                ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelApplyCameraPermissionsAndroidXAppOpApplyCommand, false);
+                ViewBindingAdapters.onClickCommand(this.mboundView4, viewModelApplyPrivacyPolicyAndroidXAppOpApplyCommand, false);
+                ViewBindingAdapters.onClickCommand(this.mboundView6, viewModelApplyPhotoPermissionsAndroidXAppOpApplyCommand, false);
         }
         // textFirst shows location, textSecond camera and textThird photo. A null value from any
         // field is written as null.
         if ((dirtyFlags & 0x31l) != 0) {
-            TextViewBindings.setText(this.textFirst, viewModelLocationPermissionsGet);
+            TextViewBindingAdapter.setText(this.textFirst, viewModelLocationPermissionsGet);
         }
         if ((dirtyFlags & 0x38l) != 0) {
-            TextViewBindings.setText(this.textSecond, ViewModelCameraPermissionsGet);
+            TextViewBindingAdapter.setText(this.textSecond, ViewModelCameraPermissionsGet);
         }
         if ((dirtyFlags & 0x34l) != 0) {
-            TextViewBindings.setText(this.textThird, ViewModelPhotoPermissionsGet);
+            TextViewBindingAdapter.setText(this.textThird, ViewModelPhotoPermissionsGet);
         }
         // Runs the toolbar's pending bindings in the same pass.
         ViewDataBinding.executeBindingsOn(titleBar);
@@ -331,10 +332,10 @@ public class PrivacySettingsBinding2 extends PrivacySettingsBinding  {
      */
     private  long mDirtyFlags = 0xffffffffffffffffl;
     /* flag mapping
-        flag 0 (0x1l): viewModel.locationPermissions
+        flag 0 (0x1l): viewModel.firstText
         flag 1 (0x2l): titleBar
-        flag 2 (0x4l): viewModel.photoPermissions
-        flag 3 (0x8l): viewModel.cameraPermissions
+        flag 2 (0x4l): viewModel.thirdText
+        flag 3 (0x8l): viewModel.secondText
         flag 4 (0x10l): viewModel
         flag 5 (0x20l): null
     flag mapping end*/

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.belmera.base.utils.ImageLoadUtils;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.data.model.ProductSimpleResp;
 import com.belmera.module.main.ui.viewmodel.ProductItemViewModel;
 
@@ -80,7 +81,7 @@ public class ProductItemBinding extends ProductItemBindingBase {
         boolean variableSet = true;
         // Only the view model variable is accepted. Any other id returns false, so callers can
         // tell the variable is not part of this layout.
-        if (StatusConstants.VALUE_SEVEN == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmera.module.main.ui.viewmodel.ProductItemViewModel) variable);
         }
         else {
@@ -107,9 +108,9 @@ public class ProductItemBinding extends ProductItemBindingBase {
     }
 
     private boolean onChangeViewModelRespObservableField(ObservableField<ProductSimpleResp> ViewModelRespObservableField, int fieldId) {
-        // Only a change reported with VALUE_ZERO marks the field dirty. Other property ids are
+        // Only a change reported with BR._all marks the field dirty. Other property ids are
         // ignored and return false.
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -118,7 +119,7 @@ public class ProductItemBinding extends ProductItemBindingBase {
         return false;
     }
     private boolean onChangeViewModelWidth(ObservableField<Integer> ViewModelWidth, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -127,7 +128,7 @@ public class ProductItemBinding extends ProductItemBindingBase {
         return false;
     }
     private boolean onChangeViewModelHeight(ObservableField<Integer> ViewModelHeight, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -136,7 +137,7 @@ public class ProductItemBinding extends ProductItemBindingBase {
         return false;
     }
     private boolean onChangeViewModelPrice(ObservableField<String> ViewModelPrice, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -268,15 +269,15 @@ public class ProductItemBinding extends ProductItemBindingBase {
 
             // clickCommand is a plain field, not observable, so it is rebound only on bits 0x10 or
             // 0x20.
-            ViewBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            ViewBindingAdapter.setLayoutWidth(this.imageView, viewModelWidthGetJavaLangObjectNullZero);
+            ViewBindingAdapters.setLayoutWidth(this.imageView, viewModelWidthGetJavaLangObjectNullZero);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            ViewBindingAdapter.setLayoutHeight(this.imageView, viewModelHeightGetJavaLangObjectNullZero);
+            ViewBindingAdapters.setLayoutHeight(this.imageView, viewModelHeightGetJavaLangObjectNullZero);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -301,7 +302,7 @@ public class ProductItemBinding extends ProductItemBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(StatusConstants.VALUE_SEVEN);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

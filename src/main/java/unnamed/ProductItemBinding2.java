@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
@@ -15,7 +16,7 @@ import com.belmera.module.mall.ui.viewmodel.ProductItemViewModel;
  * width, 0x4 height, 0x8 priceText, 0x10 the view model and 0x20 a full rebind, and 0x3f covers
  * all six.
  */
-public class ProductItemBinding2 extends ProductItemBindingBase {
+public class ProductItemBinding2 extends ProductItemBindingBase2 {
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
   /**
    * This is null because every view here is located through its binding tag and none by id alone.
@@ -87,9 +88,9 @@ public class ProductItemBinding2 extends ProductItemBindingBase {
     return false;
   }
   private boolean onChangeViewModelRespObservableField(androidx.databinding.ObservableField<com.belmera.module.mall.data.model.ProductSimpleResp> ViewModelRespObservableField, int fieldId) {
-    // Only BR.all changes set a bit. Any other field id returns false here and in the three
+    // Only BR._all changes set a bit. Any other field id returns false here and in the three
     // handlers below.
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
@@ -98,7 +99,7 @@ public class ProductItemBinding2 extends ProductItemBindingBase {
     return false;
   }
   private boolean onChangeViewModelWidth(androidx.databinding.ObservableField<java.lang.Integer> ViewModelWidth, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
       }
@@ -107,7 +108,7 @@ public class ProductItemBinding2 extends ProductItemBindingBase {
     return false;
   }
   private boolean onChangeViewModelHeight(androidx.databinding.ObservableField<java.lang.Integer> ViewModelHeight, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
       }
@@ -116,7 +117,7 @@ public class ProductItemBinding2 extends ProductItemBindingBase {
     return false;
   }
   private boolean onChangeViewModelPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelPrice, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x8L;
       }
@@ -128,9 +129,9 @@ public class ProductItemBinding2 extends ProductItemBindingBase {
   @Override
   public boolean setVariable(int variableId, Object variableValue) {
     boolean variableSet = true;
-    // Any id other than BR.selected returns false, meaning the variable does not belong to this
+    // Any id other than BR.viewModel returns false, meaning the variable does not belong to this
     // layout.
-    if (BR.selected == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.belmera.module.mall.ui.viewmodel.ProductItemViewModel) variableValue);
     }
     else {
@@ -145,7 +146,7 @@ public class ProductItemBinding2 extends ProductItemBindingBase {
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BR.selected);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -160,7 +161,7 @@ public class ProductItemBinding2 extends ProductItemBindingBase {
     }
     java.lang.String viewModelRespObservableFieldGetProductName = null;
     ObservableField<java.lang.String> ViewModelPrice = null;
-    ClickCommand viewModelClickCommand = null;
+    BindingCommand viewModelClickCommand = null;
     java.lang.String viewModelRespObservableFieldGetImage = null;
     ObservableField<java.lang.Integer> ViewModelWidth = null;
     ObservableField<ProductSimpleResp> ViewModelRespObservableField = null;
@@ -190,55 +191,55 @@ public class ProductItemBinding2 extends ProductItemBindingBase {
         if ((dirtyFlags & 0x31L) != 0) {
 
                 if (ViewModel != null) {
-                    // read viewModel.resp
-                    ViewModelRespObservableField = ViewModel.resp;
+                    // read viewModel.product
+                    ViewModelRespObservableField = ViewModel.product;
                 }
                 // Registering null releases the listener on a field from a previous view model.
                 updateRegistration(0, ViewModelRespObservableField);
 
                 if (ViewModelRespObservableField != null) {
-                    // read viewModel.resp.get()
+                    // read viewModel.product.get()
                     viewModelRespObservableFieldGet = ViewModelRespObservableField.get();
                 }
 
 
                 if (viewModelRespObservableFieldGet != null) {
-                    // read viewModel.resp.get().getImage()
+                    // read viewModel.product.get().getImage()
                     viewModelRespObservableFieldGetImage = viewModelRespObservableFieldGet.getImage();
-                    // read viewModel.resp.get().getProductName()
+                    // read viewModel.product.get().getProductName()
                     viewModelRespObservableFieldGetProductName = viewModelRespObservableFieldGet.getProductName();
                 }
             }
         if ((dirtyFlags & 0x32L) != 0) {
 
                 if (ViewModel != null) {
-                    // read viewModel.width
-                    ViewModelWidth = ViewModel.width;
+                    // read viewModel.imageWidth
+                    ViewModelWidth = ViewModel.imageWidth;
                 }
                 updateRegistration(1, ViewModelWidth);
 
 
                 if (ViewModelWidth != null) {
-                    // read viewModel.width.get()
+                    // read viewModel.imageWidth.get()
                     viewModelWidthGet2 = ViewModelWidth.get();
                 }
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.width.get())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.imageWidth.get())
                 viewModelWidthGetViewDataBindingSafeUnboxer = androidx.databinding.ViewDataBinding.safeUnbox(viewModelWidthGet2);
             }
         if ((dirtyFlags & 0x34L) != 0) {
 
                 if (ViewModel != null) {
-                    // read viewModel.height
-                    ViewModelHeight = ViewModel.height;
+                    // read viewModel.imageHeight
+                    ViewModelHeight = ViewModel.imageHeight;
                 }
                 updateRegistration(2, ViewModelHeight);
 
 
                 if (ViewModelHeight != null) {
-                    // read viewModel.height.get()
+                    // read viewModel.imageHeight.get()
                     viewModelHeightGet = ViewModelHeight.get();
                 }
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.height.get())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.imageHeight.get())
                 viewModelHeightGetViewDataBindingSafeUnboxViewModelHeightGetViewDataBindingSafeUnbox1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHeightGet);
             }
         if ((dirtyFlags & 0x38L) != 0) {

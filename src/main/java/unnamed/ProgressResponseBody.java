@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
+import com.alibaba.sdk.android.oss.network.ExecutionContext;
 
 import java.io.IOException;
 
@@ -19,11 +21,11 @@ public class ProgressResponseBody<T extends OSSRequest> extends ResponseBody {
 
     private final ResponseBody mResponseBody;
     private T mRequest;
-    private ProgressCallback mProgressCallback;
+    private OSSProgressCallback mProgressCallback;
     private BufferedSource mBufferedSource;
 
 
-    public ProgressResponseBody(ResponseBody responseBody, ProgressRequest mProgressRequest) {
+    public ProgressResponseBody(ResponseBody responseBody, ExecutionContext mProgressRequest) {
         this.mResponseBody = responseBody;
         this.mProgressCallback = mProgressRequest.getProgressCallback();
         this.mRequest = (T) mProgressRequest.getRequest();

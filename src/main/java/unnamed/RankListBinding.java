@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.belmera.base.ui.widgets.LoadingLayout;
 import com.belmera.base.utils.ViewUtils;
 import com.belmera.module.main.R;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.ui.viewmodel.RankItemViewModel;
 import com.belmera.module.main.ui.viewmodel.RankListViewModel;
 
@@ -77,7 +77,7 @@ public class RankListBinding extends FragmentRankListBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (StatusConstants.VALUE_SEVEN == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RankListViewModel) variable);
         }
         else {
@@ -88,11 +88,11 @@ public class RankListBinding extends FragmentRankListBinding  {
 
     @Override
     public void setViewModel(RankListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(StatusConstants.VALUE_SEVEN);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class RankListBinding extends FragmentRankListBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableList<RankItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -125,13 +125,13 @@ public class RankListBinding extends FragmentRankListBinding  {
         BindingCommand<Object> viewModelRefreshCommand = null;
         BindingCommand<Object> viewModelLoadMoreCommand = null;
         boolean itemBindingNotNull = false;
-        RankListViewModel viewModel = mViewModel;
+        RankListViewModel viewModel = this.viewModel;
         ItemBinding<RankItemViewModel> viewModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                // read viewModel.observableList
-                viewModelObservableList = viewModel.observableList;
+                // read viewModel.rankItems
+                viewModelObservableList = viewModel.rankItems;
                 // read viewModel.itemBinding
                 viewModelItemBinding = viewModel.itemBinding;
             }

@@ -5,8 +5,11 @@ import android.view.View;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
 /**
  * Contract for a refresh header or footer view. getView and getSpinnerStyle must be implemented
@@ -14,7 +17,7 @@ import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
  * while the view springs back, so it should stay cheap. The int returned by onFinish is the time
  * the finish animation needs. onStateChanged narrows the inherited callback to non-null arguments.
  */
-public interface RefreshComponentView extends LoadMoreListener2 {
+public interface RefreshComponentView extends OnStateChangedListener {
     /**
      * 获取真实视图(必须实现)
      * @return 真实视图

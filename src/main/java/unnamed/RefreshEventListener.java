@@ -1,18 +1,21 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
 /**
  * Combines the refresh and load-more callbacks with header and footer movement events, so one
  * implementation receives all of them.
  */
-public interface RefreshEventListener extends RefreshLoadListener, LoadMoreListener2 {
+public interface RefreshEventListener extends RefreshLoadListener, OnStateChangedListener {
 
     /**
      * Redeclared from the parent interfaces.
      */
     @Override
-    void onStateChanged(tw refreshLayout, RefreshState oldState, RefreshState newState);
+    void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState);
 
     void onHeaderMoving(ViewRefreshComponent header, boolean isDragging, float percent, int offset, int height, int maxDragHeight);
 
@@ -22,17 +25,17 @@ public interface RefreshEventListener extends RefreshLoadListener, LoadMoreListe
 
     void onHeaderFinish(ViewRefreshComponent header, boolean success);
 
-    void onFooterMoving(qw footer, boolean isDragging, float percent, int offset, int height, int maxDragHeight);
+    void onFooterMoving(RefreshFooter footer, boolean isDragging, float percent, int offset, int height, int maxDragHeight);
 
-    void onFooterReleased(qw footer, int height, int maxDragHeight);
+    void onFooterReleased(RefreshFooter footer, int height, int maxDragHeight);
 
-    void onFooterStartAnimator(qw footer, int height, int maxDragHeight);
+    void onFooterStartAnimator(RefreshFooter footer, int height, int maxDragHeight);
 
-    void onFooterFinish(qw footer, boolean success);
-
-    @Override
-    void onRefresh(tw refreshLayout);
+    void onFooterFinish(RefreshFooter footer, boolean success);
 
     @Override
-    void onLoadMore(tw refreshLayout);
+    void onRefresh(RefreshLayout refreshLayout);
+
+    @Override
+    void onLoadMore(RefreshLayout refreshLayout);
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 /**
  * One object serves as both the refresh callback and the load-more callback.
  */
-public interface RefreshLoadListener extends LoadMoreListener, RefreshListener {
+public interface RefreshLoadListener extends OnLoadMoreListener, OnRefreshListener {
     /**
      * 分页加载
      */

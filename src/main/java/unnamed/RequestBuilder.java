@@ -5,9 +5,9 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 
-import app.network.http.request.model.BodyType;
-import app.network.http.request.model.RequestHeaders;
-import app.network.http.request.model.RequestParams;
+import base.network.http.request.model.BodyType;
+import base.network.http.request.model.RequestHeaders;
+import base.network.http.request.model.RequestParams;
 import okhttp3.FormBody;
 import okhttp3.MultipartBody;
 import okhttp3.Request;
@@ -92,7 +92,7 @@ public abstract class RequestBuilder<T extends RequestBuilder> extends BaseReque
         Request.Builder builder = new Request.Builder();
         builder.url(url);
         LogUtils.logKeyValue("RequestUrl", url);
-        LogUtils.logKeyValue("RequestMethod", getRequestMethod());
+        LogUtils.logKeyValue("RequestMethod", getMethod());
         if (tag != null) {
             builder.tag(tag);
         }
@@ -109,7 +109,7 @@ public abstract class RequestBuilder<T extends RequestBuilder> extends BaseReque
         if (body == null) {
             body = buildBody(params, bodyType);
         }
-        builder.method(getRequestMethod(), body);
+        builder.method(getMethod(), body);
 
         if (HttpClientManager.getInstance().isLogEnabled()) {
             // A separator opens the block when either headers or params exist. A middle one is

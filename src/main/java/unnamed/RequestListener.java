@@ -1,12 +1,12 @@
 package unnamed;
 
-import sdk.core.net.http.request.HttpRequest;
-import sdk.core.net.http.request.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public interface RequestListener {
 
     /**
      * Receives the URL, a message, and the request and response pair.
      */
-    void onComplete(String url, String message, HttpRequest request, HttpResponse response);
+    void onComplete(String url, String message, Request request, Response response);
 }

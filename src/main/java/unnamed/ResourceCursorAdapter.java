@@ -6,10 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.cursoradapter.widget.CursorAdapter;
+
 /**
  * Cursor adapter that inflates a fixed layout resource for every row and drop-down item.
  */
-public abstract class ResourceCursorAdapter extends CursorAdapterBase {
+public abstract class ResourceCursorAdapter extends CursorAdapter {
 
     @Deprecated
     public ResourceCursorAdapter(Context context, int layout, Cursor c) {

@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.bind.TypeAdapters;
 import com.ralbelix.maiziyou.bean.ResponseModel;
 
 import java.io.IOException;
@@ -83,7 +84,7 @@ public class ResponseConverter implements ResponseConverterFactory {
             } catch (IOException e) {
                 throw new DataParseException("数据解析异常，请稍后", e);
             }
-            LogUtil.log(text);
+            LogUtils.logDebug(text);
             if (String.class.equals(type)) {
                 return text;
             }
@@ -107,13 +108,13 @@ public class ResponseConverter implements ResponseConverterFactory {
                 // instance.
                 if (gson == null) {
                     gson = new GsonBuilder()
-                            .registerTypeAdapterFactory(GsonAdapters.newFactory(String.class, new StringAdapter()))
-                            .registerTypeAdapterFactory(GsonAdapters.newFactory(boolean.class, Boolean.class, new BooleanAdapter()))
-                            .registerTypeAdapterFactory(GsonAdapters.newFactory(int.class, Integer.class, new IdentifierItemViewModel()))
-                            .registerTypeAdapterFactory(GsonAdapters.newFactory(long.class, Long.class, new LongAdapter()))
-                            .registerTypeAdapterFactory(GsonAdapters.newFactory(float.class, Float.class, new FloatAdapter()))
-                            .registerTypeAdapterFactory(GsonAdapters.newFactory(double.class, Double.class, new DoubleAdapter()))
-                            .registerTypeHierarchyAdapter(List.class, new ListAdapter())
+                            .registerTypeAdapterFactory(TypeAdapters.newFactory(String.class, new StringAdapter()))
+                            .registerTypeAdapterFactory(TypeAdapters.newFactory(boolean.class, Boolean.class, new BooleanTypeAdapter()))
+                            .registerTypeAdapterFactory(TypeAdapters.newFactory(int.class, Integer.class, new IntegerTypeAdapter()))
+                            .registerTypeAdapterFactory(TypeAdapters.newFactory(long.class, Long.class, new LongTypeAdapter()))
+                            .registerTypeAdapterFactory(TypeAdapters.newFactory(float.class, Float.class, new FloatTypeAdapter()))
+                            .registerTypeAdapterFactory(TypeAdapters.newFactory(double.class, Double.class, new DoubleAdapter()))
+                            .registerTypeHierarchyAdapter(List.class, new ListDeserializer())
                             .create();
                 }
                 obj = gson.fromJson(text, type);

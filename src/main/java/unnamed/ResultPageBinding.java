@@ -73,7 +73,7 @@ public class ResultPageBinding extends TaskActivityResultPageBinding {
     public void setViewModel(ResultPageViewModel viewModel) {
         // Nothing in executeBindings reads the view model, so it is stored without scheduling a
         // rebind.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     private ResultPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -83,6 +83,6 @@ public abstract class RoadrescueContentMapBinding extends ViewDataBinding {
   public static RoadrescueContentMapBinding bind(View view, Object component) {
     // The view must come from roadrescue_content_map, since the binding is looked up by that
     // layout id.
-    return ViewDataBinding.bind(component, view, R.layout.roadrescue_content_map);
+    return (RoadrescueContentMapBinding) ViewDataBinding.bind(component, view, R.layout.roadrescue_content_map);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -76,7 +77,7 @@ public class SearchItemBindingImpl extends SearchItemBindingBase  {
     private boolean onChangeViewModelUserObservable(ObservableField<SearchResultObject.SearchResultData> ViewModelUserObservable, int fieldId) {
         // Only a whole-object change marks the row dirty. Other property ids return false and
         // trigger no rebind.
-        if (fieldId == com.belmera.module.main.StatusConstants.ALL) {
+        if (fieldId == com.belmera.module.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -88,7 +89,7 @@ public class SearchItemBindingImpl extends SearchItemBindingBase  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (com.belmera.module.main.StatusConstants.VIEW_MODEL == variableId) {
+        if (com.belmera.module.main.BR.viewModel == variableId) {
             setViewModel((SearchResultItemViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class SearchItemBindingImpl extends SearchItemBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.belmera.module.main.StatusConstants.VIEW_MODEL);
+        notifyPropertyChanged(com.belmera.module.main.BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class SearchItemBindingImpl extends SearchItemBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickCommand viewModelOnClickCommand = null;
+        BindingCommand viewModelOnClickCommand = null;
         com.belmera.module.main.ui.viewmodel.SearchResultItemViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<com.tencent.lbssearch.object.result.SearchResultObject.SearchResultData> viewModelUserObservable = null;
         com.tencent.lbssearch.object.result.SearchResultObject.SearchResultData viewModelUserObservableGet = null;
@@ -124,15 +125,15 @@ public class SearchItemBindingImpl extends SearchItemBindingBase  {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.userObservable
-                    viewModelUserObservable = viewModel.userObservable;
+                    // read viewModel.searchResult
+                    viewModelUserObservable = viewModel.searchResult;
                 }
             // Re-targets listener id 0 to the current result field. A null view model drops it.
             updateRegistration(0, viewModelUserObservable);
 
 
                 if (viewModelUserObservable != null) {
-                    // read viewModel.userObservable.get()
+                    // read viewModel.searchResult.get()
                     viewModelUserObservableGet = viewModelUserObservable.get();
                 }
 
@@ -141,7 +142,7 @@ public class SearchItemBindingImpl extends SearchItemBindingBase  {
                 // the row; only set() on the observable field does. With no result the title binds
                 // as null.
                 if (viewModelUserObservableGet != null) {
-                    // read viewModel.userObservable.get().title
+                    // read viewModel.searchResult.get().title
                     viewModelUserObservableGetTitle = viewModelUserObservableGet.title;
                 }
             // 0x6 means a new view model or a full rebind. A result change alone keeps the current
@@ -162,7 +163,7 @@ public class SearchItemBindingImpl extends SearchItemBindingBase  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.tvTitle, viewModelUserObservableGetTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelUserObservableGetTitle);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.ui.viewmodel.SearchMapViewModel;
 
 /**
@@ -88,7 +88,7 @@ public class SearchMapBinding2 extends ActivitySearchMapBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (StatusConstants.VALUE_SEVEN == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchMapViewModel) variable);
         }
         else {
@@ -99,11 +99,11 @@ public class SearchMapBinding2 extends ActivitySearchMapBinding  {
 
     @Override
     public void setViewModel(SearchMapViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(StatusConstants.VALUE_SEVEN);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class SearchMapBinding2 extends ActivitySearchMapBinding  {
         return false;
     }
     private boolean onChangeIncludeSheet(RoadrescueContentMapBinding IncludeSheet, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -129,7 +129,7 @@ public class SearchMapBinding2 extends ActivitySearchMapBinding  {
         return false;
     }
     private boolean onChangeRoadrescueContentMap(ContentMainBinding RoadrescueContentMap, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -138,7 +138,7 @@ public class SearchMapBinding2 extends ActivitySearchMapBinding  {
         return false;
     }
     private boolean onChangeMainInclude(ToolbarBinding MainInclude, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -165,7 +165,7 @@ public class SearchMapBinding2 extends ActivitySearchMapBinding  {
             this.dirtyFlags = 0;
         }
         ToolbarViewModel mainIncludeToolbarViewModel = null;
-        SearchMapViewModel viewModel = mViewModel;
+        SearchMapViewModel viewModel = this.viewModel;
 
         // 0x18 means a new view model or a full invalidate. Changes inside the includes (0x1 to
         // 0x4) skip this block and are flushed by executeBindingsOn. A null view model passes null

@@ -76,7 +76,7 @@ public class SearchMapBinding3 extends RoadrescueContentMapBinding {
 
     @Override
     public void setViewModel(SearchMapViewModel viewModel) {
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -116,7 +116,7 @@ public class SearchMapBinding3 extends RoadrescueContentMapBinding {
         // The tags were only used by mapBindings to find these views, so clearing them leaves the
         // tags free.
         this.searchInput.setTag(null);
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(root);
@@ -132,7 +132,7 @@ public class SearchMapBinding3 extends RoadrescueContentMapBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SearchMapViewModel viewModel = mViewModel;
+        SearchMapViewModel viewModel = this.viewModel;
         TextWatcher viewModelTextWatcher = null;
         long layoutManagerFlags = 0x4L & dirtyFlags;
         LayoutManagers.LayoutManagerFactory recyclerviewLayoutManager = layoutManagerFlags != 0
@@ -145,8 +145,8 @@ public class SearchMapBinding3 extends RoadrescueContentMapBinding {
 
         if (listFlags != 0) {
             if (viewModel != null) {
-                // read viewModel.observableList
-                viewModelObservableList = viewModel.observableList;
+                // read viewModel.mapItems
+                viewModelObservableList = viewModel.mapItems;
                 // read viewModel.itemBinding
                 viewModelItemBinding = viewModel.itemBinding;
             } else {
@@ -160,9 +160,9 @@ public class SearchMapBinding3 extends RoadrescueContentMapBinding {
             // The watcher and commands are read only for bits 0x2 or 0x4; a list-only change (0x1)
             // leaves them null, but they are then not applied either.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                viewModelTextWatcher = viewModel.textWatcher;
-                viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                viewModelTextWatcher = viewModel.searchTextWatcher;
+                viewModelOnRefreshCommand = viewModel.searchCommand;
+                viewModelOnLoadMoreCommand = viewModel.locationCommand;
             } else {
                 viewModelOnLoadMoreCommand = null;
                 viewModelOnRefreshCommand = null;
@@ -191,7 +191,7 @@ public class SearchMapBinding3 extends RoadrescueContentMapBinding {
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.observableList
+        flag 0 (0x1L): viewModel.mapItems
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

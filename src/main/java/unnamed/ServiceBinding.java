@@ -37,7 +37,7 @@ public class ServiceBinding extends TaskServiceGuaranteeBinding {
 
     // 数据是否发生了修改
     private boolean onChangeViewModelObservableList(ObservableList mViewModel, int mVar) {
-        if (mVar == BR.all) {
+        if (mVar == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -91,8 +91,8 @@ public class ServiceBinding extends TaskServiceGuaranteeBinding {
         boolean mViewModelDATABINDING = false;
         if ((dirtyFlags & 7) != 0) {
             if (mViewModel != null) {
-                mViewModelObservableList = mViewModel.observableList;
-                mViewModelItemViewModelObservableListItemBinding = mViewModel.itemBinding;
+                mViewModelObservableList = mViewModel.assuranceItems;
+                mViewModelItemViewModelObservableListItemBinding = mViewModel.assuranceItemBinding;
             }
             updateRegistration(0, mViewModelObservableList);
             if (((dirtyFlags & 6) != 0) && mViewModelItemViewModelObservableListItemBinding != null) {
@@ -103,8 +103,8 @@ public class ServiceBinding extends TaskServiceGuaranteeBinding {
             }
         }
         if ((dirtyFlags & 6) != 0) {
-            ViewBindingAdapter.onClickCommand(mRootLayout, mViewModelClickCommand, false);
-            ViewBindingAdapter.isVisible(mRecyclerView, mViewModelDATABINDING);
+            ViewBindingAdapters.onClickCommand(mRootLayout, mViewModelClickCommand, false);
+            ViewBindingAdapters.isVisible(mRecyclerView, mViewModelDATABINDING);
         }
         if ((dirtyFlags & 4) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mRecyclerView,

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.i0;
+import androidx.camera.core.impl.CaptureConfig;
 
 /**
  * 在会话各阶段提供实现选项的回调，默认均不提供（返回 null）。
@@ -11,7 +11,7 @@ public abstract class SessionOptionsProvider {
      * 配置会话时使用的实现选项。
      */
     @Nullable
-    public i0 onPresetSession() {
+    public CaptureConfig onPresetSession() {
         // Null means this stage contributes no options; subclasses override only the stages they
         // need.
         return null;
@@ -21,7 +21,7 @@ public abstract class SessionOptionsProvider {
      * 启用会话时使用的实现选项。
      */
     @Nullable
-    public i0 onEnableSession() {
+    public CaptureConfig onEnableSession() {
         return null;
     }
 
@@ -29,7 +29,7 @@ public abstract class SessionOptionsProvider {
      * 会话重复请求期间使用的实现选项。
      */
     @Nullable
-    public i0 onRepeating() {
+    public CaptureConfig onRepeating() {
         return null;
     }
 
@@ -37,7 +37,7 @@ public abstract class SessionOptionsProvider {
      * 会话停用时使用的实现选项。
      */
     @Nullable
-    public i0 onDisableSession() {
+    public CaptureConfig onDisableSession() {
         return null;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belmera.module.main.R;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.ui.viewmodel.SplashViewModel;
 import com.belmera.module.main.ui.widget.AutoScrollView;
 
@@ -69,7 +69,7 @@ public class SplashBinding extends BaseSplashBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-	    if (StatusConstants.VALUE_SEVEN == variableId) {
+	    if (BR.viewModel == variableId) {
 			setViewModel((SplashViewModel) variable);
 		}
 		else {

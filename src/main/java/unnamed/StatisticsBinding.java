@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.belmera.module.main.R$string;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.ui.viewmodel.StatisticsViewModel;
 
 /**
@@ -42,7 +42,7 @@ public class StatisticsBinding extends StatisticsBindingBase {
      * other field ids are ignored.
      */
     private boolean onChangeViewModelCompare(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -52,7 +52,7 @@ public class StatisticsBinding extends StatisticsBindingBase {
     }
 
     private boolean onChangeViewModelCount(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -62,7 +62,7 @@ public class StatisticsBinding extends StatisticsBindingBase {
     }
 
     private boolean onChangeViewModelIsShow(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
@@ -72,7 +72,7 @@ public class StatisticsBinding extends StatisticsBindingBase {
     }
 
     private boolean onChangeViewModelLabel(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -82,7 +82,7 @@ public class StatisticsBinding extends StatisticsBindingBase {
     }
 
     private boolean onChangeViewModelRatio(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
@@ -146,23 +146,23 @@ public class StatisticsBinding extends StatisticsBindingBase {
                 labelValue = null;
             }
             if ((dirty & 100) != 0) {
-                ObservableField<String> compareField = statisticsViewModel != null ? statisticsViewModel.compare : null;
+                ObservableField<String> compareField = statisticsViewModel != null ? statisticsViewModel.compareText : null;
                 updateRegistration(2, compareField);
                 compareValue = compareField != null ? compareField.get() : null;
             } else {
                 compareValue = null;
             }
             if ((dirty & 104) != 0) {
-                ObservableField<String> ratioField = statisticsViewModel != null ? statisticsViewModel.ratio : null;
+                ObservableField<String> ratioField = statisticsViewModel != null ? statisticsViewModel.subtitle : null;
                 updateRegistration(3, ratioField);
                 // The ratio text is always the field's value followed by the percent_sign string
                 // resource.
-                ratioValue = (ratioField != null ? ratioField.get() : null) + this.ratioText.getResources().getString(R$string.percent_sign);
+                ratioValue = (ratioField != null ? ratioField.get() : null) + this.ratioText.getResources().getString(com.belmera.module.main.R.string.percent_sign);
             } else {
                 ratioValue = null;
             }
             if ((dirty & 112) != 0) {
-                ObservableBoolean isShowField = statisticsViewModel != null ? statisticsViewModel.isShow : null;
+                ObservableBoolean isShowField = statisticsViewModel != null ? statisticsViewModel.showCompare : null;
                 updateRegistration(4, isShowField);
                 // A missing view model or field yields false for the layout's visibility.
                 isShowValue = isShowField != null ? isShowField.get() : false;
@@ -177,19 +177,19 @@ public class StatisticsBinding extends StatisticsBindingBase {
             labelValue = null;
         }
         if ((dirty & 98) != 0) {
-            ma.setText(this.labelText, labelValue);
+            TextViewBindingAdapter.setText(this.labelText, labelValue);
         }
         if ((dirty & 97) != 0) {
-            ma.setText(this.countText, countValue);
+            TextViewBindingAdapter.setText(this.countText, countValue);
         }
         if ((dirty & 112) != 0) {
             ViewBindingAdapters.isVisible(this.showLayout, isShowValue);
         }
         if ((dirty & 100) != 0) {
-            ma.setText(this.compareText, compareValue);
+            TextViewBindingAdapter.setText(this.compareText, compareValue);
         }
         if ((dirty & 104) != 0) {
-            ma.setText(this.ratioText, ratioValue);
+            TextViewBindingAdapter.setText(this.ratioText, ratioValue);
         }
     }
 
@@ -217,7 +217,7 @@ public class StatisticsBinding extends StatisticsBindingBase {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object value) {
-        if (StatusConstants.VALUE_SEVEN == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StatisticsViewModel) value);
             return true;
         }
@@ -232,7 +232,7 @@ public class StatisticsBinding extends StatisticsBindingBase {
             // fields.
             this.dirtyFlags |= 32;
         }
-        notifyPropertyChanged(StatusConstants.VALUE_SEVEN);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

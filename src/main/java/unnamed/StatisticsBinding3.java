@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmera.module.main.R;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.data.model.MakerTaskTypeStatisticResp;
 import com.belmera.module.main.ui.viewmodel.DataStatisticsViewModel;
 import com.belmera.module.main.ui.viewmodel.RelationPublisherItemViewModel;
@@ -195,7 +196,7 @@ public class StatisticsBinding3 extends StatisticsBindingBase3 {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (StatusConstants.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DataStatisticsViewModel) variable);
         }
         else {
@@ -212,7 +213,7 @@ public class StatisticsBinding3 extends StatisticsBindingBase3 {
             // re-registers all fields.
             dirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(StatusConstants.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -248,7 +249,7 @@ public class StatisticsBinding3 extends StatisticsBindingBase3 {
     }
     private boolean onChangeViewModelDcWalletStatistic(ObservableField<MakerTaskTypeStatisticResp> ViewModelDcWalletStatistic, int fieldId) {
         // Only ALL marks the field dirty. Any other field id returns false, so no rebind follows.
-        if (fieldId == StatusConstants.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -257,7 +258,7 @@ public class StatisticsBinding3 extends StatisticsBindingBase3 {
         return false;
     }
     private boolean onChangeViewModelStoreStatistic(ObservableField<MakerTaskTypeStatisticResp> ViewModelStoreStatistic, int fieldId) {
-        if (fieldId == StatusConstants.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -266,7 +267,7 @@ public class StatisticsBinding3 extends StatisticsBindingBase3 {
         return false;
     }
     private boolean onChangeViewModelTotalHighMakerCount(ObservableField<StatisticsViewModel> ViewModelTotalHighMakerCount, int fieldId) {
-        if (fieldId == StatusConstants.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -275,7 +276,7 @@ public class StatisticsBinding3 extends StatisticsBindingBase3 {
         return false;
     }
     private boolean onChangeViewModelMakerCount(ObservableField<StatisticsViewModel> ViewModelMakerCount, int fieldId) {
-        if (fieldId == StatusConstants.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -284,7 +285,7 @@ public class StatisticsBinding3 extends StatisticsBindingBase3 {
         return false;
     }
     private boolean onChangeViewModelTotalCompleteTaskCount(ObservableField<StatisticsViewModel> ViewModelTotalCompleteTaskCount, int fieldId) {
-        if (fieldId == StatusConstants.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -293,7 +294,7 @@ public class StatisticsBinding3 extends StatisticsBindingBase3 {
         return false;
     }
     private boolean onChangeViewModelTaskCompleteRate(ObservableField<String> ViewModelTaskCompleteRate, int fieldId) {
-        if (fieldId == StatusConstants.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
@@ -302,7 +303,7 @@ public class StatisticsBinding3 extends StatisticsBindingBase3 {
         return false;
     }
     private boolean onChangeViewModelTotalPublishTaskCount(ObservableField<StatisticsViewModel> ViewModelTotalPublishTaskCount, int fieldId) {
-        if (fieldId == StatusConstants.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
@@ -311,7 +312,7 @@ public class StatisticsBinding3 extends StatisticsBindingBase3 {
         return false;
     }
     private boolean onChangeViewModelCompleteTaskCount(ObservableField<StatisticsViewModel> ViewModelCompleteTaskCount, int fieldId) {
-        if (fieldId == StatusConstants.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
@@ -320,7 +321,7 @@ public class StatisticsBinding3 extends StatisticsBindingBase3 {
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableList<RelationPublisherItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == StatusConstants.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
@@ -329,7 +330,7 @@ public class StatisticsBinding3 extends StatisticsBindingBase3 {
         return false;
     }
     private boolean onChangeViewModelTotalMakerCount(ObservableField<StatisticsViewModel> ViewModelTotalMakerCount, int fieldId) {
-        if (fieldId == StatusConstants.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }
@@ -338,7 +339,7 @@ public class StatisticsBinding3 extends StatisticsBindingBase3 {
         return false;
     }
     private boolean onChangeViewModelPublishTaskCount(ObservableField<StatisticsViewModel> ViewModelPublishTaskCount, int fieldId) {
-        if (fieldId == StatusConstants.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
             }
@@ -386,7 +387,7 @@ public class StatisticsBinding3 extends StatisticsBindingBase3 {
                     Integer receiveTaskMakerCount = null;
                     Double taskCompleteRate = null;
                     if (viewModel != null) {
-                        viewModelDcWalletStatistic = viewModel.dcWalletStatistic;
+                        viewModelDcWalletStatistic = viewModel.typeTwoStatistic;
                     }
                     // Called even when the field is null, so id 0 always follows the current view
                     // model's field.
@@ -421,7 +422,7 @@ public class StatisticsBinding3 extends StatisticsBindingBase3 {
                         Double taskCompleteRate = null;
                         Integer completeTaskMakerCount = null;
                         if (viewModel != null) {
-                            viewModelStoreStatistic = viewModel.storeStatistic;
+                            viewModelStoreStatistic = viewModel.typeOneStatistic;
                         }
                         updateRegistration(1, viewModelStoreStatistic);
 
@@ -487,8 +488,8 @@ public class StatisticsBinding3 extends StatisticsBindingBase3 {
                 // only when one of these three bits is set.
                 if ((dirtyFlags & 0x1900L) != 0) {
                         if (viewModel != null) {
-                            viewModelItemBinding = viewModel.itemBinding;
-                            viewModelObservableList = viewModel.observableList;
+                            viewModelItemBinding = viewModel.publisherItemBinding;
+                            viewModelObservableList = viewModel.publishers;
                         }
                         // Registered as id 8, so list changes reach case 8 and set 0x100.
                         updateRegistration(8, viewModelObservableList);
@@ -497,7 +498,7 @@ public class StatisticsBinding3 extends StatisticsBindingBase3 {
                 if ((dirtyFlags & 0x1820L) != 0) {
                         ObservableField<String> viewModelTaskCompleteRate = null;
                         if (viewModel != null) {
-                            viewModelTaskCompleteRate = viewModel.taskCompleteRate;
+                            viewModelTaskCompleteRate = viewModel.completeRate;
                         }
                         updateRegistration(5, viewModelTaskCompleteRate);
 
@@ -566,9 +567,9 @@ public class StatisticsBinding3 extends StatisticsBindingBase3 {
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             // The three store strings go to the texts in slots 10–12.
-            TextBindingAdapter.setText(this.makerCountText, storeCompleteRateString);
-            TextBindingAdapter.setText(this.receiveCountText, storeCompleteCountString);
-            TextBindingAdapter.setText(this.completeCountText, storeReceiveCountString);
+            TextViewBindingAdapter.setText(this.makerCountText, storeCompleteRateString);
+            TextViewBindingAdapter.setText(this.receiveCountText, storeCompleteCountString);
+            TextViewBindingAdapter.setText(this.completeCountText, storeReceiveCountString);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
             // 0x1a00 includes bit 0x200 for totalMakerCount. A null result is passed on as it is.
@@ -593,13 +594,13 @@ public class StatisticsBinding3 extends StatisticsBindingBase3 {
             this.storeItem.setViewModel(viewModelCompleteTaskCountGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            TextBindingAdapter.setText(this.completeRateText, viewModelTaskCompleteRateGet);
+            TextViewBindingAdapter.setText(this.completeRateText, viewModelTaskCompleteRateGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             // The three dc strings go to the texts in slots 7–9.
-            TextBindingAdapter.setText(this.storeCountText, dcCompleteRateString);
-            TextBindingAdapter.setText(this.dcCountText, dcCompleteCountString);
-            TextBindingAdapter.setText(this.publishCountText, dcReceiveCountString);
+            TextViewBindingAdapter.setText(this.storeCountText, dcCompleteRateString);
+            TextViewBindingAdapter.setText(this.dcCountText, dcCompleteCountString);
+            TextViewBindingAdapter.setText(this.publishCountText, dcReceiveCountString);
         }
         // Included bindings run after their view models are set in this pass, so they bind the new
         // values immediately.

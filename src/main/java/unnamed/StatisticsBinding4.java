@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.ui.viewmodel.StatisticsViewModel;
 
 /**
@@ -68,7 +69,7 @@ public class StatisticsBinding4 extends StatisticItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (StatusConstants.VALUE_SEVEN == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmera.module.main.ui.viewmodel.StatisticsViewModel) variable);
         }
         else {
@@ -90,8 +91,8 @@ public class StatisticsBinding4 extends StatisticItemBinding {
     }
 
     private boolean onChangeViewModelCount(ObservableField<String> ViewModelCount, int fieldId) {
-        // Only VALUE_ZERO marks the field dirty. Any other id returns false.
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        // Only BR._all marks the field dirty. Any other id returns false.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -100,7 +101,7 @@ public class StatisticsBinding4 extends StatisticItemBinding {
         return false;
     }
     private boolean onChangeViewModelLabel(ObservableField<String> ViewModelLabel, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -177,7 +178,7 @@ public class StatisticsBinding4 extends StatisticItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(StatusConstants.VALUE_SEVEN);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

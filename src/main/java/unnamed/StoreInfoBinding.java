@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -309,7 +310,7 @@ public class StoreInfoBinding extends ViewBindingBase {
                 String viewModelMerchantInfoLocationName = null;
                 String viewModelMerchantInfoAddress = null;
                 if (viewModel != null) {
-                    viewModelMerchantInfoobservableField = viewModel.merchantInfoobservableField;
+                    viewModelMerchantInfoobservableField = viewModel.merchantInfo;
                 }
                 updateRegistration(0, viewModelMerchantInfoobservableField);
 
@@ -330,7 +331,7 @@ public class StoreInfoBinding extends ViewBindingBase {
             if ((dirtyFlags & 0xc2) != 0) {
                 ObservableField<String> viewModelSelectTimebservable = null;
                 if (viewModel != null) {
-                    viewModelSelectTimebservable = viewModel.selectTimebservable;
+                    viewModelSelectTimebservable = viewModel.startDate;
                 }
                 updateRegistration(1, viewModelSelectTimebservable);
 
@@ -341,7 +342,7 @@ public class StoreInfoBinding extends ViewBindingBase {
             if ((dirtyFlags & 0xc4) != 0) {
                 ObservableField<String> viewModelSelectTimeTypeObservable = null;
                 if (viewModel != null) {
-                    viewModelSelectTimeTypeObservable = viewModel.selectTimeTypeObservable;
+                    viewModelSelectTimeTypeObservable = viewModel.dateType;
                 }
                 updateRegistration(2, viewModelSelectTimeTypeObservable);
 
@@ -351,7 +352,7 @@ public class StoreInfoBinding extends ViewBindingBase {
             }
             if ((dirtyFlags & 0xc0) != 0 && viewModel != null) {
                 mainIncludeViewModel = viewModel.toolbarViewModel;
-                viewModelStartDateClickCommand = viewModel.startDateClickCommand;
+                viewModelStartDateClickCommand = viewModel.dateCommand;
             }
             if ((dirtyFlags & 0xd0) != 0) {
                 ObservableField<StoreStatisticsResp> viewModelStoreInfoobservableField = null;
@@ -369,7 +370,7 @@ public class StoreInfoBinding extends ViewBindingBase {
                 Double objectUnWrappedCustomerUnitPrice = null;
                 Double objectUnWrappedPayAmount = null;
                 if (viewModel != null) {
-                    viewModelStoreInfoobservableField = viewModel.storeInfoobservableField;
+                    viewModelStoreInfoobservableField = viewModel.storeStatistics;
                 }
                 updateRegistration(4, viewModelStoreInfoobservableField);
 
@@ -421,7 +422,7 @@ public class StoreInfoBinding extends ViewBindingBase {
             if ((dirtyFlags & 0xe0) != 0) {
                 ObservableField<String> ViewModelMStoreOpeningHoursObservableField = null;
                 if (viewModel != null) {
-                    ViewModelMStoreOpeningHoursObservableField = viewModel.mStoreOpeningHoursObservableField;
+                    ViewModelMStoreOpeningHoursObservableField = viewModel.openTimeText;
                 }
                 updateRegistration(5, ViewModelMStoreOpeningHoursObservableField);
 

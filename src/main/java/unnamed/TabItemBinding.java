@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -77,7 +78,7 @@ public class TabItemBinding extends MallItemTabHistoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TabItemViewModel viewModel = this.mViewModel;
+        TabItemViewModel viewModel = this.viewModel;
         TabBean tabBean = null;
         String title = null;
         BindingCommand onClickCommand = null;
@@ -110,7 +111,7 @@ public class TabItemBinding extends MallItemTabHistoryBinding {
 
                 if (viewModel != null) {
 
-                    onClickCommand = viewModel.itemClickCommand;
+                    onClickCommand = viewModel.clickCommand;
                 }
             }
         }
@@ -151,7 +152,7 @@ public class TabItemBinding extends MallItemTabHistoryBinding {
     @Override
     public void setViewModel(TabItemViewModel viewModel) {
 
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 4;
         }

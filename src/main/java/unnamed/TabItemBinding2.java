@@ -95,7 +95,7 @@ public class TabItemBinding2 extends ItemTabCategoryBinding {
         java.lang.String viewModelObservableFieldGetTitle = null;
         Drawable titleTextAndroidDrawableMaShapeSquarePrimaryStrokeTitleTextAndroidDrawableMaShapeSquarePrimary = null;
         java.lang.Boolean viewModelObservableFieldGetChecked = null;
-        nl0 viewModelCheckCommand = null;
+        BindingCommand viewModelCheckCommand = null;
         TabBean viewModelObservableFieldGet = null;
         boolean viewModelObservableFieldGetCheckedVVAndroidColorColorPrimary = false;
 
@@ -144,19 +144,19 @@ public class TabItemBinding2 extends ItemTabCategoryBinding {
                 }
             }
                 // checked tabs get the filled shape, others the stroked one
-                titleTextAndroidDrawableMaShapeSquarePrimaryStrokeTitleTextAndroidDrawableMaShapeSquarePrimary = viewModelObservableFieldGetCheckedVVAndroidColorColorPrimary ? t2.getDrawable(titleText.getContext(), R.drawable.ma_shape_square_primary) : t2.getDrawable(titleText.getContext(), R.drawable.ma_shape_square_primary_stroke);
+                titleTextAndroidDrawableMaShapeSquarePrimaryStrokeTitleTextAndroidDrawableMaShapeSquarePrimary = viewModelObservableFieldGetCheckedVVAndroidColorColorPrimary ? androidx.appcompat.content.res.AppCompatResources.getDrawable(titleText.getContext(), R.drawable.ma_shape_square_primary) : androidx.appcompat.content.res.AppCompatResources.getDrawable(titleText.getContext(), R.drawable.ma_shape_square_primary_stroke);
                 // The text colour follows the same flag as the background. A checked tab gets
                 // textColorPrimary, an unchecked tab textColorSecondary.
                 titleTextAndroidColorColorPrimaryTitleTextAndroidColorColorSecondary = viewModelObservableFieldGetCheckedVVAndroidColorColorPrimary ? ViewDataBinding.getColorFromResource(titleText, R.color.textColorPrimary) : ViewDataBinding.getColorFromResource(titleText, R.color.textColorSecondary);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ql0.onClickCommand(this.titleText, viewModelCheckCommand, false);
+            ViewBindingAdapters.onClickCommand(this.titleText, viewModelCheckCommand, false);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            na.setBackground(this.titleText, titleTextAndroidDrawableMaShapeSquarePrimaryStrokeTitleTextAndroidDrawableMaShapeSquarePrimary);
-            ma.setText(this.titleText, viewModelObservableFieldGetTitle);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleText, titleTextAndroidDrawableMaShapeSquarePrimaryStrokeTitleTextAndroidDrawableMaShapeSquarePrimary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelObservableFieldGetTitle);
             this.titleText.setTextColor(titleTextAndroidColorColorPrimaryTitleTextAndroidColorColorSecondary);
         }
     }

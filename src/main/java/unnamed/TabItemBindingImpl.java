@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -70,7 +73,7 @@ public class TabItemBindingImpl extends TabItemBindingBase  {
         return false;
     }
     private boolean onChangeViewModelObservableField(ObservableField<TabBean> ViewModelObservableField, int fieldId) {
-        if (fieldId == com.belmera.module.main.StatusConstants.ALL) {
+        if (fieldId == com.belmera.module.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -83,7 +86,7 @@ public class TabItemBindingImpl extends TabItemBindingBase  {
      * change restyles the tab. Any other property id returns false and leaves the tab as drawn.
      */
     private boolean onChangeViewModelObservableFieldGet(TabBean ViewModelObservableFieldGet, int fieldId) {
-        if (fieldId == com.belmera.module.main.StatusConstants.ALL) {
+        if (fieldId == com.belmera.module.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -95,7 +98,7 @@ public class TabItemBindingImpl extends TabItemBindingBase  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (com.belmera.module.main.StatusConstants.VIEW_MODEL == variableId) {
+        if (com.belmera.module.main.BR.viewModel == variableId) {
             setViewModel((TabItemViewModel) variable);
         }
         else {
@@ -110,7 +113,7 @@ public class TabItemBindingImpl extends TabItemBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.belmera.module.main.StatusConstants.VIEW_MODEL);
+        notifyPropertyChanged(com.belmera.module.main.BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +127,7 @@ public class TabItemBindingImpl extends TabItemBindingBase  {
         java.lang.String viewModelObservableFieldGetTitle = null;
         int viewModelObservableFieldGetIsCheckedGetColorWorkTabIndicatorColorPrimaryViewTitleViewColorDynamic = 0;
         android.graphics.drawable.Drawable viewModelObservableFieldGetIsCheckedDrawableShapePrimaryDrawableShapePrimaryStroke = null;
-        ClickCommand viewModelOnClickCommand = null;
+        BindingCommand viewModelOnClickCommand = null;
         boolean viewModelObservableFieldGetIsChecked = false;
         com.belmera.module.main.data.model.TabBean viewModelObservableFieldGet = null;
         androidx.databinding.ObservableField<com.belmera.module.main.data.model.TabBean> viewModelObservableField = null;
@@ -135,15 +138,15 @@ public class TabItemBindingImpl extends TabItemBindingBase  {
         if ((dirtyFlags & 0xfL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.observableField
-                    viewModelObservableField = viewModel.observableField;
+                    // read viewModel.tab
+                    viewModelObservableField = viewModel.tab;
                 }
             // Re-targets listener id 0 to the current field. A null view model drops it.
             updateRegistration(0, viewModelObservableField);
 
 
                 if (viewModelObservableField != null) {
-                    // read viewModel.observableField.get()
+                    // read viewModel.tab.get()
                     viewModelObservableFieldGet = viewModelObservableField.get();
                 }
             // This registration requires TabBean to implement the data binding Observable. Passing
@@ -152,9 +155,9 @@ public class TabItemBindingImpl extends TabItemBindingBase  {
 
 
                 if (viewModelObservableFieldGet != null) {
-                    // read viewModel.observableField.get().getTitle()
+                    // read viewModel.tab.get().getTitle()
                     viewModelObservableFieldGetTitle = viewModelObservableFieldGet.getTitle();
-                    // read viewModel.observableField.get().isChecked()
+                    // read viewModel.tab.get().isChecked()
                     viewModelObservableFieldGetIsChecked1 = viewModelObservableFieldGet.isChecked();
                 }
 
@@ -177,14 +180,14 @@ public class TabItemBindingImpl extends TabItemBindingBase  {
                 // checked ? @color/white : @color/work_tab_indicator
                 viewModelObservableFieldGetIsCheckedGetColorWorkTabIndicatorColorPrimaryViewTitleViewColorDynamic = ViewDataBinding.getColorFromResource(this.titleView, viewModelObservableFieldGetIsChecked ? com.belmera.module.main.R.color.white : com.belmera.module.main.R.color.work_tab_indicator);
                 // checked ? @drawable/main_shape_primary : @drawable/main_shape_primary_stroke
-                viewModelObservableFieldGetIsCheckedDrawableShapePrimaryDrawableShapePrimaryStroke = DrawableUtils.getDrawable(viewModelObservableFieldGetIsChecked ? this.titleView.getContext() : this.titleView.getContext(), viewModelObservableFieldGetIsChecked ? com.belmera.module.main.R.drawable.main_shape_primary :  com.belmera.module.main.R.drawable.main_shape_primary_stroke);
+                viewModelObservableFieldGetIsCheckedDrawableShapePrimaryDrawableShapePrimaryStroke = AppCompatResources.getDrawable(viewModelObservableFieldGetIsChecked ? this.titleView.getContext() : this.titleView.getContext(), viewModelObservableFieldGetIsChecked ? com.belmera.module.main.R.drawable.main_shape_primary :  com.belmera.module.main.R.drawable.main_shape_primary_stroke);
             // 0xc means a new view model or a full rebind. The click command is a plain field and
             // is not re-read on bean changes.
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.clickCommand
-                        viewModelOnClickCommand = viewModel.clickCommand;
+                        // read viewModel.checkCommand
+                        viewModelOnClickCommand = viewModel.checkCommand;
                     }
             }
         }
@@ -192,8 +195,8 @@ public class TabItemBindingImpl extends TabItemBindingBase  {
 
             // Background, text and colour are written in one pass, so the colour and the shape
             // always come from the same checked value.
-            BackgroundBindingAdapter.setBackground(this.titleView, viewModelObservableFieldGetIsCheckedDrawableShapePrimaryDrawableShapePrimaryStroke);
-            TextBindingAdapter.setText(this.titleView, viewModelObservableFieldGetTitle);
+            ViewBindingAdapter.setBackground(this.titleView, viewModelObservableFieldGetIsCheckedDrawableShapePrimaryDrawableShapePrimaryStroke);
+            TextViewBindingAdapter.setText(this.titleView, viewModelObservableFieldGetTitle);
             this.titleView.setTextColor(viewModelObservableFieldGetIsCheckedGetColorWorkTabIndicatorColorPrimaryViewTitleViewColorDynamic);
         }
         if ((dirtyFlags & 0xcL) != 0) {

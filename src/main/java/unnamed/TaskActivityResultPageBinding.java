@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.belmera.module.task.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.belmera.module.task.R$layout;
 import com.belmera.module.task.ui.viewmodel.ResultPageViewModel;
 
 /**
@@ -41,7 +41,7 @@ public abstract class TaskActivityResultPageBinding extends ViewDataBinding {
 
     @Deprecated
     public static TaskActivityResultPageBinding bind(View view, Object obj) {
-        return (TaskActivityResultPageBinding) ViewDataBinding.bind(obj, view, R$layout.task_activity_result_page);
+        return (TaskActivityResultPageBinding) ViewDataBinding.bind(obj, view, R.layout.task_activity_result_page);
     }
 
     public static TaskActivityResultPageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -52,7 +52,7 @@ public abstract class TaskActivityResultPageBinding extends ViewDataBinding {
     public static TaskActivityResultPageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // When z is true, the inflated root is added to viewGroup. When z is false, viewGroup only
         // supplies layout params.
-        return (TaskActivityResultPageBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.task_activity_result_page, viewGroup, z, obj);
+        return (TaskActivityResultPageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.task_activity_result_page, viewGroup, z, obj);
     }
 
     public static TaskActivityResultPageBinding inflate(LayoutInflater layoutInflater) {
@@ -63,6 +63,6 @@ public abstract class TaskActivityResultPageBinding extends ViewDataBinding {
     public static TaskActivityResultPageBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // The root has no parent and no container layout params. The caller is responsible for
         // attaching it.
-        return (TaskActivityResultPageBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.task_activity_result_page, null, false, obj);
+        return (TaskActivityResultPageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.task_activity_result_page, null, false, obj);
     }
 }

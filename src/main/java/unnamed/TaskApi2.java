@@ -17,7 +17,7 @@ import com.belmera.module.task.data.model.TaskResultStatusCountResp;
 import com.belmera.module.task.data.model.TaskSearchResp;
 import com.belmera.module.task.data.model.TaskStatisticsResp;
 import com.belmera.module.task.data.model.TaskSuretyMoneyResp;
-import com.belmera.module.task.data.model.TaskTypeResp;
+import com.belmera.module.main.data.model.TaskTypeResp;
 import com.belmera.module.task.data.source.http.body.CancelTaskBody;
 import com.belmera.module.task.data.source.http.body.ReceiveTaskBody;
 import com.belmera.module.task.data.source.http.body.TaskBody;

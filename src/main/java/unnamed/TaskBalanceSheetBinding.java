@@ -135,7 +135,7 @@ public class TaskBalanceSheetBinding extends ViewBindingBaseList {
 
         if (dirtyFlagsList != 0) {
             if (viewModel != null) {
-                viewModelObservableList = viewModel.observableList;
+                viewModelObservableList = viewModel.items;
                 viewModelItemBinding = viewModel.itemBinding;
             } else {
                 viewModelObservableList = null;
@@ -147,8 +147,8 @@ public class TaskBalanceSheetBinding extends ViewBindingBaseList {
                 viewModelItemBindingNotNull = true;
             }
             if (dirtyFlagsViewModel != 0 && viewModel != null) {
-                viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                viewModelOnRefreshCommand = viewModel.refreshCommand;
+                viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
             } else {
                 viewModelOnLoadMoreCommand = null;
             }

@@ -18,17 +18,17 @@ import com.belmera.module.task.data.model.TaskResultStatusCountResp;
 import com.belmera.module.task.data.model.TaskSearchResp;
 import com.belmera.module.task.data.model.TaskStatisticsResp;
 import com.belmera.module.task.data.model.TaskSuretyMoneyResp;
-import com.belmera.module.task.data.model.TaskTypeResp;
+import com.belmera.module.main.data.model.TaskTypeResp;
 import com.belmera.module.task.data.source.http.body.CancelTaskBody;
 import com.belmera.module.task.data.source.http.body.ReceiveTaskBody;
 import com.belmera.module.task.data.source.http.body.TaskBody;
 import com.belmera.module.task.data.source.http.body.TaskMakerResultQuery;
 import com.belmera.module.task.data.source.http.body.TaskProfitBody;
-import com.belmera.module.task.data.source.http.body.TaskProfitQuery;
+import com.belmera.module.main.data.source.http.body.TaskProfitQuery;
 import com.belmera.module.task.data.source.http.body.TaskQuery;
 import com.belmera.module.task.data.source.http.body.TaskResultQuery;
 import com.belmera.module.task.data.source.http.body.TaskResultStatusUpdateBody;
-import com.belmera.module.task.data.source.http.body.TaskSearchQuery;
+import com.belmera.module.main.data.source.http.body.TaskSearchQuery;
 import com.belmera.module.task.data.source.http.body.TaskSubmitResultBody;
 import com.belmera.module.task.data.source.http.body.TaskUpdateResultBody;
 
@@ -130,7 +130,7 @@ public class TaskDataRepository extends me.goldze.mvvmhabit.base.BaseModel imple
     if (originConfig == null) {
       // The subscription is not kept. The fetched values are written through ConfigFlags.saveTask;
       // this method does not call localSource.saveConfig.
-      systemConfig().subscribe(new ResultObserver<ConfigResp>() {
+      systemConfig().subscribe(new GlobalRespObserver<ConfigResp>() {
         @Override
         public void onSuccess(ConfigResp result) {
           // 保存

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -59,7 +60,7 @@ public class TaskDescribeBinding extends TaskFragmentDescribeBinding {
     }
 
     private boolean onChangeMainInclude(ToolbarBinding MainInclude, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -68,7 +69,7 @@ public class TaskDescribeBinding extends TaskFragmentDescribeBinding {
         return false;
     }
     private boolean onChangeViewModelDescribe(ObservableField<String> viewModelDescribe, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -77,7 +78,7 @@ public class TaskDescribeBinding extends TaskFragmentDescribeBinding {
         return false;
     }
     private boolean onChangeViewModelTaskDescValid(ObservableField<String> viewModelTaskDescValid, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +131,7 @@ public class TaskDescribeBinding extends TaskFragmentDescribeBinding {
                 if ((dirtyFlags & 0x18L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelUGet = viewModel.u;
+                            viewModelUGet = viewModel.toolbarViewModel;
                         }
                 }
                 if ((dirtyFlags & 0x19L) != 0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -30,7 +33,7 @@ import com.belmera.module.task.ui.viewmodel.TaskIdentifierItemViewModel;
 import com.belmera.module.task.ui.viewmodel.TaskAvatarItemViewModel;
 import com.belmera.module.task.ui.viewmodel.TaskServiceAssuranceItemViewModel;
 import com.belmera.module.task.ui.viewmodel.TaskStepItemViewModel;
-import com.belmera.module.task.ui.viewmodel.TaskStepImageItemViewModel;
+import com.belmera.module.task.ui.viewmodel.ResultImageViewModel;
 
 import java.util.List;
 
@@ -168,7 +171,7 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelTaskResultList(ObservableList<TaskStepImageItemViewModel> observableList, int fieldId) {
+    private boolean onChangeViewModelTaskResultList(ObservableList<ResultImageViewModel> observableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) { this.dirtyFlags |= 4096L; }
             return true;
@@ -274,9 +277,9 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
         if ((dirtyFlags & 0x1fffdL) != 0L) {
             long viewModelFlags = dirtyFlags & 0x18000L;
             if (viewModelFlags != 0L && viewModel != null) {
-                btnClickCommand = viewModel.btnClickCommand;
+                btnClickCommand = viewModel.refreshCommand;
                 toolbarViewModel = viewModel.toolbarViewModel;
-                serviceClickCommand = viewModel.serviceClickCommand;
+                serviceClickCommand = viewModel.assurancesCommand;
             } else {
                 btnClickCommand = null;
                 toolbarViewModel = null;
@@ -284,8 +287,8 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
             }
             if ((dirtyFlags & 0x18001L) != 0L) {
                 if (viewModel != null) {
-                    serviceItemBinding = viewModel.serviceItemBinding;
-                    serviceList = viewModel.observableServiceList;
+                    serviceItemBinding = viewModel.serviceBinding;
+                    serviceList = viewModel.serviceItems;
                 } else {
                     serviceItemBinding = null;
                     serviceList = null;
@@ -305,8 +308,8 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
             }
             if ((dirtyFlags & 0x19000L) != 0L) {
                 if (viewModel != null) {
-                    resultItemBinding = viewModel.taskResultItemBinding;
-                    resultList = viewModel.taskResultList;
+                    resultItemBinding = viewModel.imageBinding;
+                    resultList = viewModel.imageItems;
                 } else {
                     resultList = null;
                     resultItemBinding = null;
@@ -322,8 +325,8 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
             ObservableList<TaskStepItemViewModel> observableStepList;
             if (stepListFlags != 0L) {
                 if (viewModel != null) {
-                    stepItemBinding = viewModel.stepItemBinding;
-                    observableStepList = viewModel.observableStepList;
+                    stepItemBinding = viewModel.stepBinding;
+                    observableStepList = viewModel.stepItems;
                 } else {
                     stepItemBinding = null;
                     observableStepList = null;
@@ -348,8 +351,8 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
             }
             if ((dirtyFlags & 0x1a000L) != 0L) {
                 if (viewModel != null) {
-                    identifierItemBinding = viewModel.itemBinding;
-                    identifierList = viewModel.observableList;
+                    identifierItemBinding = viewModel.identifierBinding;
+                    identifierList = viewModel.identifierItems;
                 } else {
                     identifierList = null;
                     identifierItemBinding = null;
@@ -360,14 +363,14 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
                 identifierItemBinding = null;
             }
             if ((dirtyFlags & 0x18004L) != 0L) {
-                ObservableBoolean authRealField = viewModel != null ? viewModel.authReal : null;
+                ObservableBoolean authRealField = viewModel != null ? viewModel.realAuth : null;
                 updateRegistration(2, authRealField);
                 authReal = authRealField != null ? authRealField.get() : false;
             } else {
                 authReal = false;
             }
             if ((dirtyFlags & 0x18008L) != 0L) {
-                ObservableField<Boolean> ableField = viewModel != null ? viewModel.able : null;
+                ObservableField<Boolean> ableField = viewModel != null ? viewModel.actionEnabled : null;
                 updateRegistration(3, ableField);
                 // safeUnbox turns a missing field or a null value into false, which leaves
                 // receiveBtn unclickable.
@@ -376,21 +379,21 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
                 able = false;
             }
             if ((dirtyFlags & 0x18010L) != 0L) {
-                ObservableField<String> closeTimeField = viewModel != null ? viewModel.taskCloseTime : null;
+                ObservableField<String> closeTimeField = viewModel != null ? viewModel.deadlineText : null;
                 updateRegistration(4, closeTimeField);
                 taskCloseTime = closeTimeField != null ? closeTimeField.get() : null;
             } else {
                 taskCloseTime = null;
             }
             if ((dirtyFlags & 0x18020L) != 0L) {
-                ObservableField<String> unitPriceField = viewModel != null ? viewModel.unitPrice : null;
+                ObservableField<String> unitPriceField = viewModel != null ? viewModel.rewardText : null;
                 updateRegistration(5, unitPriceField);
                 unitPrice = unitPriceField != null ? unitPriceField.get() : null;
             } else {
                 unitPrice = null;
             }
             if ((dirtyFlags & 0x18040L) != 0L) {
-                ObservableField<Integer> btnTextField = viewModel != null ? viewModel.btnText : null;
+                ObservableField<Integer> btnTextField = viewModel != null ? viewModel.receiveButtonText : null;
                 updateRegistration(6, btnTextField);
                 // A missing field or null value unboxes to 0. The value is later passed to
                 // setText(int), so it is used as a string resource id.
@@ -399,7 +402,7 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
                 btnText = 0;
             }
             if ((dirtyFlags & 0x18080L) != 0L) {
-                ObservableField<Integer> makerNumberField = viewModel != null ? viewModel.makerNumber : null;
+                ObservableField<Integer> makerNumberField = viewModel != null ? viewModel.receiveNum : null;
                 updateRegistration(7, makerNumberField);
                 Integer makerCount = makerNumberField != null ? makerNumberField.get() : null;
                 // Reformatted on every maker-number or view-model change. The count is passed
@@ -411,8 +414,8 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
             }
             if ((dirtyFlags & 0x18800L) != 0L) {
                 if (viewModel != null) {
-                    makerItemBinding = viewModel.makerItemBinding;
-                    makerList = viewModel.observableMakerList;
+                    makerItemBinding = viewModel.avatarBinding;
+                    makerList = viewModel.avatarItems;
                 } else {
                     makerItemBinding = null;
                     makerList = null;
@@ -425,7 +428,7 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
                 makerListVisible = false;
             }
             if ((dirtyFlags & 0x18100L) != 0L) {
-                ObservableField<String> targetField = viewModel != null ? viewModel.taskTarget : null;
+                ObservableField<String> targetField = viewModel != null ? viewModel.targetText : null;
                 updateRegistration(8, targetField);
                 taskTarget = targetField != null ? targetField.get() : null;
             } else {
@@ -433,7 +436,7 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
             }
             long taskFlags = dirtyFlags & 0x18400L;
             if (taskFlags != 0L) {
-                ObservableField<TaskDetailResp> taskField = viewModel != null ? viewModel.task : null;
+                ObservableField<TaskDetailResp> taskField = viewModel != null ? viewModel.taskDetailField : null;
                 updateRegistration(10, taskField);
                 TaskDetailResp task = taskField != null ? taskField.get() : null;
                 String taskUnitPrice;
@@ -514,7 +517,7 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
                     dirtyFlags |= isMale ? 0x400000L : 0x200000L;
                 }
                 cycleText = cycleDaysText + this.dayCountText.getResources().getString(R.string.unit_day);
-                sexDrawable = DrawableUtils.getDrawable(this.genderIcon.getContext(), isMale ? R.drawable.icon_sex_nan : R.drawable.icon_sex_nv);
+                sexDrawable = AppCompatResources.getDrawable(this.genderIcon.getContext(), isMale ? R.drawable.icon_sex_nan : R.drawable.icon_sex_nv);
             } else {
                 cycleText = null;
                 sexDrawable = null;
@@ -533,7 +536,7 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
                 hasResultUrls = false;
             }
             if ((dirtyFlags & 0x1c000L) != 0L) {
-                ObservableField<String> publishTimeField = viewModel != null ? viewModel.taskPublishTime : null;
+                ObservableField<String> publishTimeField = viewModel != null ? viewModel.createTimeText : null;
                 updateRegistration(14, publishTimeField);
                 taskPublishTime = publishTimeField != null ? publishTimeField.get() : null;
             } else {
@@ -621,22 +624,22 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
             stepContainerVisible = false;
         }
         if ((dirtyFlags & 0x18400L) != 0L) {
-            ViewBindings.isVisible(this.receiveBtn, isProgress);
+            ViewBindingAdapters.isVisible(this.receiveBtn, isProgress);
             ImageLoadUtils.avatarImage(this.avatarView, avatar);
-            BackgroundBindingAdapter.setBackground(this.genderIcon, sexDrawable);
-            TextBindings.setText(this.companyText, company);
-            TextBindings.setText(this.dayCountText, cycleText);
-            TextBindings.setText(this.locationText, locationName);
-            TextBindings.setText(this.makerTipsText, makerTips);
-            TextBindings.setText(this.descriptionText, taskDesc);
-            ViewBindings.isVisible(this.makersContainer, hasResultUrls);
+            ViewBindingAdapter.setBackground(this.genderIcon, sexDrawable);
+            TextViewBindingAdapter.setText(this.companyText, company);
+            TextViewBindingAdapter.setText(this.dayCountText, cycleText);
+            TextViewBindingAdapter.setText(this.locationText, locationName);
+            TextViewBindingAdapter.setText(this.makerTipsText, makerTips);
+            TextViewBindingAdapter.setText(this.descriptionText, taskDesc);
+            ViewBindingAdapters.isVisible(this.makersContainer, hasResultUrls);
             // The result description is set as a hint, so it shows only while the field has no
             // text of its own.
             this.resultDescText.setHint(taskResultDesc);
-            TextBindings.setText(this.statusText, statusName);
-            TextBindings.setText(this.priceText, priceWithUnit);
-            TextBindings.setText(this.titleText, taskName);
-            TextBindings.setText(this.publisherNameText, fullName);
+            TextViewBindingAdapter.setText(this.statusText, statusName);
+            TextViewBindingAdapter.setText(this.priceText, priceWithUnit);
+            TextViewBindingAdapter.setText(this.titleText, taskName);
+            TextViewBindingAdapter.setText(this.publisherNameText, fullName);
         }
         if ((dirtyFlags & 0x18008L) != 0L) {
             // Only clickability follows able. The button's visibility and text are bound by other
@@ -649,20 +652,20 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
         // Click commands, list visibility and the toolbar view model depend only on the view model
         // object. They are rebound only when it is replaced or on a full rebind.
         if ((dirtyFlags & 0x18000L) != 0L) {
-            ViewBindings.onClickCommand(this.receiveBtn, btnClickCommand, false);
-            ViewBindings.onClickCommand(this.commandLayout, serviceClickCommand, false);
-            ViewBindings.isVisible(this.stepsRecycler, serviceListVisible);
-            ViewBindings.isVisible(this.resultRecycler, makerListVisible);
-            ViewBindings.isVisible(this.serviceRecycler, resultListVisible);
+            ViewBindingAdapters.onClickCommand(this.receiveBtn, btnClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.commandLayout, serviceClickCommand, false);
+            ViewBindingAdapters.isVisible(this.stepsRecycler, serviceListVisible);
+            ViewBindingAdapters.isVisible(this.resultRecycler, makerListVisible);
+            ViewBindingAdapters.isVisible(this.serviceRecycler, resultListVisible);
             // The toolbar view model is set before executeBindingsOn at the end, so the include
             // binds with the new value in the same pass.
             this.toolbarBinding.setToolbarViewModel(toolbarViewModel);
         }
         if ((dirtyFlags & 0x18004L) != 0L) {
-            ViewBindings.isVisible(this.authBadgeView, authReal);
+            ViewBindingAdapters.isVisible(this.authBadgeView, authReal);
         }
         if ((dirtyFlags & 0x18100L) != 0L) {
-            TextBindings.setText(this.targetText, taskTarget);
+            TextViewBindingAdapter.setText(this.targetText, taskTarget);
         }
         // Layout managers are installed only on a full rebind, that is, after construction or
         // invalidateAll. A new view model keeps the current ones. Orientation 0 is RecyclerView's
@@ -684,27 +687,27 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
         // makersRecycler follows hasStepList alone, so it stays visible for an empty list while
         // resultsContainer is hidden.
         if (stepFlags != 0L) {
-            ViewBindings.isVisible(this.resultsContainer, stepContainerVisible);
-            ViewBindings.isVisible(this.makersRecycler, hasStepList);
+            ViewBindingAdapters.isVisible(this.resultsContainer, stepContainerVisible);
+            ViewBindingAdapters.isVisible(this.makersRecycler, hasStepList);
             BindingRecyclerViewAdapters.setAdapter(this.makersRecycler, stepItemBinding, stepList, null, null, null, null);
         }
         if ((dirtyFlags & 0x19000L) != 0L) {
             BindingRecyclerViewAdapters.setAdapter(this.serviceRecycler, resultItemBinding, resultList, null, null, null, null);
         }
         if ((dirtyFlags & 0x18010L) != 0L) {
-            TextBindings.setText(this.closeTimeText, taskCloseTime);
+            TextViewBindingAdapter.setText(this.closeTimeText, taskCloseTime);
         }
         if ((dirtyFlags & 0x18020L) != 0L) {
-            TextBindings.setText(this.unitPriceText, unitPrice);
+            TextViewBindingAdapter.setText(this.unitPriceText, unitPrice);
         }
         if ((dirtyFlags & 0x1c000L) != 0L) {
-            TextBindings.setText(this.publishTimeText, taskPublishTime);
+            TextViewBindingAdapter.setText(this.publishTimeText, taskPublishTime);
         }
         if ((dirtyFlags & 0x1a000L) != 0L) {
             BindingRecyclerViewAdapters.setAdapter(this.identifiersRecycler, identifierItemBinding, identifierList, null, null, null, null);
         }
         if ((dirtyFlags & 0x18080L) != 0L) {
-            TextBindings.setText(this.makerNumText, makerNumber);
+            TextViewBindingAdapter.setText(this.makerNumText, makerNumber);
         }
         // The include is bound last, after everything this pass passed into it.
         executeBindingsOn(this.toolbarBinding);
@@ -813,7 +816,7 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
             case 11:
                 return onChangeViewModelObservableMakerList((ObservableList<TaskAvatarItemViewModel>) object, fieldId);
             case 12:
-                return onChangeViewModelTaskResultList((ObservableList<TaskStepImageItemViewModel>) object, fieldId);
+                return onChangeViewModelTaskResultList((ObservableList<ResultImageViewModel>) object, fieldId);
             case 13:
                 return onChangeViewModelObservableList((ObservableList<TaskIdentifierItemViewModel>) object, fieldId);
             case 14:

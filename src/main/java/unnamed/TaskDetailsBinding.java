@@ -121,7 +121,7 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase {
         if ((dirtyFlags & 0xdL) != 0) {
 
             if (viewModel != null) {
-                viewModelObservableList = viewModel.observableList;
+                viewModelObservableList = viewModel.items;
                 viewModelItemBinding = viewModel.itemBinding;
             }
             updateRegistration(0, viewModelObservableList);
@@ -132,7 +132,7 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase {
                 if (viewModel != null) {
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
                     viewModelRefreshCommand = viewModel.refreshCommand;
-                    viewModelLoadMoreCommand = viewModel.loadMoreCommand;
+                    viewModelLoadMoreCommand = viewModel.retryCommand;
                 }
             }
         }
@@ -180,7 +180,7 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase {
 
 
     private boolean onChangeViewModelObservableList(ObservableList<TaskItemViewModel> observableList,int sdkIntFieldId) {
-        if (sdkIntFieldId == BR.ALL) {
+        if (sdkIntFieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -189,7 +189,7 @@ public class TaskDetailsBinding extends TaskDetailsBindingBase {
         return false;
     }
     private boolean onChangeMainInclude(ToolbarBinding mainInclude,int sdkIntFieldId) {
-        if (sdkIntFieldId == BR.ALL) {
+        if (sdkIntFieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;

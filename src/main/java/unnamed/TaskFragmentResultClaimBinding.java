@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.belmera.module.task.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belmera.module.task.R$layout;
 import com.belmera.module.task.ui.viewmodel.TaskResultClaimViewModel;
 
 /**
@@ -50,7 +50,7 @@ public abstract class TaskFragmentResultClaimBinding extends ViewDataBinding {
 
     @Deprecated
     public static TaskFragmentResultClaimBinding bind(View view, Object obj) {
-        return (TaskFragmentResultClaimBinding) ViewDataBinding.bind(obj, view, R$layout.task_fragment_result_claim);
+        return (TaskFragmentResultClaimBinding) ViewDataBinding.bind(obj, view, R.layout.task_fragment_result_claim);
     }
 
     public static TaskFragmentResultClaimBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -61,7 +61,7 @@ public abstract class TaskFragmentResultClaimBinding extends ViewDataBinding {
     public static TaskFragmentResultClaimBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // When z is true, the root is attached to viewGroup. When z is false, viewGroup only
         // shapes the layout params.
-        return (TaskFragmentResultClaimBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.task_fragment_result_claim, viewGroup, z, obj);
+        return (TaskFragmentResultClaimBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.task_fragment_result_claim, viewGroup, z, obj);
     }
 
     public static TaskFragmentResultClaimBinding inflate(LayoutInflater layoutInflater) {
@@ -71,6 +71,6 @@ public abstract class TaskFragmentResultClaimBinding extends ViewDataBinding {
     @Deprecated
     public static TaskFragmentResultClaimBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // The returned root is unattached, so the caller must add it to a container.
-        return (TaskFragmentResultClaimBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.task_fragment_result_claim, null, false, obj);
+        return (TaskFragmentResultClaimBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.task_fragment_result_claim, null, false, obj);
     }
 }

@@ -103,7 +103,7 @@ public class TaskIconBinding extends BaseTaskIconBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (vm != null) {
-                imageUrl = vm.iconUrlObservable;
+                imageUrl = vm.iconUrl;
             }
             // Registration runs on every dirty pass, so a replaced view model moves the listener
             // to its new field. A null field unregisters.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.util.SparseIntArray;
 import android.widget.RelativeLayout;
@@ -88,8 +89,8 @@ public class TaskIdentifiersBinding extends TaskBaseBinding {
 
 
 			if (viewModel != null) {
-				// read viewModel.identifiers
-				viewModelIdentifiers = viewModel.identifiers;
+				// read viewModel.identifier
+				viewModelIdentifiers = viewModel.identifier;
 			}
 			// Registering even when null moves the listener off any observable from a previous
 			// view model.
@@ -97,18 +98,18 @@ public class TaskIdentifiersBinding extends TaskBaseBinding {
 
 
 			if (viewModelIdentifiers != null) {
-				// read viewModel.identifiers.get()
+				// read viewModel.identifier.get()
 				viewModelIdentifiersGetWhenNull = viewModelIdentifiers.get();
 			}
 		}
 		if ((dirtyFlags & 7) != 0) {
 
-			TextBindingAdapter.setText(this.textView, viewModelIdentifiersGetWhenNull);
+			TextViewBindingAdapter.setText(this.textView, viewModelIdentifiersGetWhenNull);
 		}
 	}
 
 	/* flag mapping
-        flag 0 (0x1L): viewModel.identifiers
+        flag 0 (0x1L): viewModel.identifier
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidateAll
     flag mapping end*/

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.belmera.module.task.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.belmera.module.task.R$layout;
 import com.belmera.module.task.ui.viewmodel.TaskTabItemViewModel;
 
 /**
@@ -36,7 +36,7 @@ public abstract class TaskItemTabBinding extends ViewDataBinding {
     public static TaskItemTabBinding bind(View view, Object obj) {
         // This cast fails with ClassCastException if the view's binding was not generated for
         // task_item_tab.
-        return (TaskItemTabBinding) ViewDataBinding.bind(obj, view, R$layout.task_item_tab);
+        return (TaskItemTabBinding) ViewDataBinding.bind(obj, view, R.layout.task_item_tab);
     }
 
     public static TaskItemTabBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -45,7 +45,7 @@ public abstract class TaskItemTabBinding extends ViewDataBinding {
 
     @Deprecated
     public static TaskItemTabBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (TaskItemTabBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.task_item_tab, viewGroup, z, obj);
+        return (TaskItemTabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.task_item_tab, viewGroup, z, obj);
     }
 
     public static TaskItemTabBinding inflate(LayoutInflater layoutInflater) {
@@ -56,6 +56,6 @@ public abstract class TaskItemTabBinding extends ViewDataBinding {
     public static TaskItemTabBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and without attaching. Adding the root to the hierarchy is the
         // caller's job.
-        return (TaskItemTabBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.task_item_tab, null, false, obj);
+        return (TaskItemTabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.task_item_tab, null, false, obj);
     }
 }

@@ -136,7 +136,7 @@ public class TaskListBinding extends TaskListBindingBase {
         ItemBinding viewModelItemBinding;
         if (listDirtyFlags != 0) {
             if (viewModel != null) {
-                viewModelObservableList = viewModel.observableList;
+                viewModelObservableList = viewModel.items;
                 viewModelItemBinding = viewModel.itemBinding;
             } else {
                 viewModelObservableList = null;
@@ -151,8 +151,8 @@ public class TaskListBinding extends TaskListBindingBase {
                 hasItemBinding = true;
             }
             if (commandDirtyFlags != 0 && viewModel != null) {
-                viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                viewModelOnRefreshCommand = viewModel.refreshCommand;
+                viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
             } else {
                 viewModelOnLoadMoreCommand = null;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,7 +22,7 @@ import com.belmera.module.task.ui.viewmodel.TaskIconItemViewModel;
 import com.belmera.module.task.ui.viewmodel.TaskIdentifierItemViewModel;
 
 /**
- * Binds one row of the task list from TaskSquareItemViewModel and observes seven values in slots 0
+ * Binds one row of the task list from TaskItemViewModel and observes seven values in slots 0
  * to 6.
  */
 public class TaskListItemBinding extends TaskItemBinding  {
@@ -90,7 +91,7 @@ public class TaskListItemBinding extends TaskItemBinding  {
     }
 
     private boolean onChangeViewModelBudget(ObservableField<String> viewModelBudget, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -99,7 +100,7 @@ public class TaskListItemBinding extends TaskItemBinding  {
         return false;
     }
     private boolean onChangeViewModelTask(ObservableField<TaskListNewResp> viewModelTask, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -108,7 +109,7 @@ public class TaskListItemBinding extends TaskItemBinding  {
         return false;
     }
     private boolean onChangeViewModelIconsObservableList(ObservableList<TaskIconItemViewModel> viewModelIconsObservableList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -117,7 +118,7 @@ public class TaskListItemBinding extends TaskItemBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableList<TaskIdentifierItemViewModel> viewModelObservableList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -126,7 +127,7 @@ public class TaskListItemBinding extends TaskItemBinding  {
         return false;
     }
     private boolean onChangeViewModelIsShowSubmit(ObservableBoolean viewModelIsShowSubmit, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -135,7 +136,7 @@ public class TaskListItemBinding extends TaskItemBinding  {
         return false;
     }
     private boolean onChangeViewModelCycle(ObservableField<String> viewModelCycle, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -144,7 +145,7 @@ public class TaskListItemBinding extends TaskItemBinding  {
         return false;
     }
     private boolean onChangeViewModelTaskLocation(ObservableField<String> viewModelTaskLocation, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -181,8 +182,8 @@ public class TaskListItemBinding extends TaskItemBinding  {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<com.belmera.module.task.data.model.TaskListNewResp> viewModelTask = null;
-        com.belmera.module.task.ui.viewmodel.TaskSquareItemViewModel viewModel = this.viewModel;
-        ClickCommand<Object> viewModelOnDetailClickCommand = null;
+        com.belmera.module.task.ui.viewmodel.TaskItemViewModel viewModel = this.viewModel;
+        BindingCommand<Object> viewModelOnDetailClickCommand = null;
         java.lang.String viewModelCycleGet = null;
         java.lang.String viewModelTaskGetStatusName = null;
         java.lang.String viewModelTaskGetReceiveTime = null;
@@ -194,13 +195,13 @@ public class TaskListItemBinding extends TaskItemBinding  {
         androidx.databinding.ObservableBoolean viewModelIsShowSubmit = null;
         java.lang.String viewModelBudgetGet = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelIconsObservableListViewModelItemIconBinding = null;
-        ClickCommand<Object> viewModelOnActionCommand = null;
+        BindingCommand<Object> viewModelOnActionCommand = null;
         boolean viewModelTaskGetStatusEqualsProgress = false;
         boolean viewModelIsShowSubmitGet = false;
         java.lang.String viewModelTaskGetAvatar = null;
         java.lang.String viewModelTaskGetCompany = null;
         java.lang.String viewModelTaskGetTaskName = null;
-        ClickCommand<Object> viewModelOnTaskClickCommand = null;
+        BindingCommand<Object> viewModelOnTaskClickCommand = null;
         ObservableList viewModelObservableList = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCycle = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTaskLocation = null;
@@ -246,7 +247,7 @@ public class TaskListItemBinding extends TaskItemBinding  {
                 if ((dirtyFlags & 0x182L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelTask = viewModel.task;
+                            viewModelTask = viewModel.taskInfo;
                         }
                         updateRegistration(1, viewModelTask);
 
@@ -408,7 +409,7 @@ public class TaskListItemBinding extends TaskItemBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.belmera.module.task.ui.viewmodel.TaskSquareItemViewModel) variable);
+            setViewModel((com.belmera.module.task.ui.viewmodel.TaskItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -417,7 +418,7 @@ public class TaskListItemBinding extends TaskItemBinding  {
     }
 
     @Override
-    public void setViewModel(com.belmera.module.task.ui.viewmodel.TaskSquareItemViewModel viewModel) {
+    public void setViewModel(com.belmera.module.task.ui.viewmodel.TaskItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Bit 0x80 is in every read mask, so a new view model refreshes all bound views except

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.belmera.module.task.R;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -15,15 +18,11 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.belmera.base.R$layout;
 import com.belmera.base.data.model.PublisherResp;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.base.ui.widgets.CircleImageView;
 import com.belmera.base.utils.ImageLoadUtils;
 import com.belmera.module.task.BR;
-import com.belmera.module.task.R$drawable;
-import com.belmera.module.task.R$id;
-import com.belmera.module.task.R$string;
 import com.belmera.module.task.data.model.TaskDetailResp;
 import com.belmera.module.task.data.model.TaskSimpleResp;
 import com.belmera.module.task.ui.viewmodel.TaskMakerDetailViewModel;
@@ -109,15 +108,15 @@ public class TaskMakerDetailBinding extends TaskMakerDetailBindingBase {
         // only referenced by id; every other index maps a tagged view of the layout.
         sIncludes = new ViewDataBinding.IncludedLayouts(48);
         // The toolbar include is placed under root index 0 and bound at slot 42.
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{42}, new int[]{R$layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{42}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // These views have no expressions, but they still need fields, so they are found by id and
         // given slots 43 to 47.
-        sViewsWithIds.put(R$id.tv_service_lable, 43);
-        sViewsWithIds.put(R$id.iv_service, 44);
-        sViewsWithIds.put(R$id.task_ul, 45);
-        sViewsWithIds.put(R$id.task_step_ul, 46);
-        sViewsWithIds.put(R$id.ul_result_desc, 47);
+        sViewsWithIds.put(R.id.tv_service_lable, 43);
+        sViewsWithIds.put(R.id.iv_service, 44);
+        sViewsWithIds.put(R.id.task_ul, 45);
+        sViewsWithIds.put(R.id.task_step_ul, 46);
+        sViewsWithIds.put(R.id.ul_result_desc, 47);
     }
 
     public TaskMakerDetailBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
@@ -293,7 +292,7 @@ public class TaskMakerDetailBinding extends TaskMakerDetailBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableServiceList((androidx.databinding.ObservableList<com.belmera.module.task.ui.viewmodel.ServiceItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableServiceList((androidx.databinding.ObservableList<com.belmera.module.task.ui.viewmodel.TaskServiceAssuranceItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeToolbarTask((ToolbarBinding) object, fieldId);
             case 2 :
@@ -307,7 +306,7 @@ public class TaskMakerDetailBinding extends TaskMakerDetailBindingBase {
             case 6 :
                 return onChangeViewModelTaskTarget((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelObservableStepList((androidx.databinding.ObservableList<com.belmera.module.task.ui.viewmodel.StepItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableStepList((androidx.databinding.ObservableList<com.belmera.module.task.ui.viewmodel.TaskStepItemViewModel>) object, fieldId);
             case 8 :
                 return onChangeViewModelTask((androidx.databinding.ObservableField<com.belmera.module.task.data.model.TaskDetailResp>) object, fieldId);
             case 9 :
@@ -315,13 +314,13 @@ public class TaskMakerDetailBinding extends TaskMakerDetailBindingBase {
             case 10 :
                 return onChangeViewModelAmount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.belmera.module.task.ui.viewmodel.IdentifierItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.belmera.module.task.ui.viewmodel.TaskIdentifierItemViewModel>) object, fieldId);
             case 12 :
                 return onChangeViewModelTaskPublishTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableServiceList(androidx.databinding.ObservableList<com.belmera.module.task.ui.viewmodel.ServiceItemViewModel> ViewModelObservableServiceList, int fieldId) {
+    private boolean onChangeViewModelObservableServiceList(androidx.databinding.ObservableList<com.belmera.module.task.ui.viewmodel.TaskServiceAssuranceItemViewModel> ViewModelObservableServiceList, int fieldId) {
         // Only a whole-object notification (BR._all) marks the bit. Any other property id returns
         // false and leaves the flags untouched.
         if (fieldId == BR._all) {
@@ -386,7 +385,7 @@ public class TaskMakerDetailBinding extends TaskMakerDetailBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableStepList(androidx.databinding.ObservableList<com.belmera.module.task.ui.viewmodel.StepItemViewModel> ViewModelObservableStepList, int fieldId) {
+    private boolean onChangeViewModelObservableStepList(androidx.databinding.ObservableList<com.belmera.module.task.ui.viewmodel.TaskStepItemViewModel> ViewModelObservableStepList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -422,7 +421,7 @@ public class TaskMakerDetailBinding extends TaskMakerDetailBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.belmera.module.task.ui.viewmodel.IdentifierItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.belmera.module.task.ui.viewmodel.TaskIdentifierItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -473,22 +472,22 @@ public class TaskMakerDetailBinding extends TaskMakerDetailBindingBase {
         boolean statusOver;
         String company;
         String taskResultDesc;
-        ViewCommand<Void> taskIdCommand;
+        BindingCommand<Void> taskIdCommand;
         String actualIncomeText;
         String locationName;
         String publisherUsername;
-        ViewCommand<Object> serviceAssurancesCommand;
+        BindingCommand<Object> serviceAssurancesCommand;
         String taskNo;
         me.tatarka.bindingcollectionadapter2.ItemBinding assuranceItemBinding;
         String statusName;
         String expectedIncomeText;
         String targetNumText;
         boolean resultListVisible;
-        ViewCommand<Void> openEventECommand;
-        ViewCommand<Void> openEventGCommand;
+        BindingCommand<Void> openEventECommand;
+        BindingCommand<Void> openEventGCommand;
         String deadlineText;
         ObservableList stepItems;
-        ViewCommand<Void> existTaskResultCommand;
+        BindingCommand<Void> existTaskResultCommand;
         Drawable sexDrawable;
         String channelType;
         String targetText;
@@ -504,7 +503,7 @@ public class TaskMakerDetailBinding extends TaskMakerDetailBindingBase {
         String taskName;
         Boolean authReal;
         String cycleText;
-        ViewCommand<Void> openEventFCommand;
+        BindingCommand<Void> openEventFCommand;
         String avatar;
         me.tatarka.bindingcollectionadapter2.ItemBinding identifierItemBinding;
         boolean identifierItemsNotNull;
@@ -521,11 +520,11 @@ public class TaskMakerDetailBinding extends TaskMakerDetailBindingBase {
             if (viewModelDirty != 0L && viewModel != null) {
                 taskIdCommand = viewModel.taskIdCommand;
                 existTaskResultCommand = viewModel.existTaskResultCommand;
-                openEventGCommand = viewModel.openEventGCommand;
+                openEventGCommand = viewModel.tertiaryClickCommand;
                 toolbarViewModel = viewModel.toolbarViewModel;
                 serviceAssurancesCommand = viewModel.serviceAssurancesCommand;
-                openEventFCommand = viewModel.openEventFCommand;
-                openEventECommand = viewModel.openEventECommand;
+                openEventFCommand = viewModel.secondaryClickCommand;
+                openEventECommand = viewModel.primaryClickCommand;
             } else {
                 openEventGCommand = null;
                 toolbarViewModel = null;
@@ -711,7 +710,7 @@ public class TaskMakerDetailBinding extends TaskMakerDetailBindingBase {
                 cancelTimeEmpty = TextUtils.isEmpty(cancelTime);
                 // The unit text is appended to the price as given. Example: "2.5" becomes "2.5"
                 // followed by the unit_rmb string.
-                unitPriceWithUnit = unitPrice + this.unitPriceText.getResources().getString(R$string.unit_rmb);
+                unitPriceWithUnit = unitPrice + this.unitPriceText.getResources().getString(R.string.unit_rmb);
                 // safeUnbox turns a null Integer or Double into 0. A task with no cycle therefore
                 // shows "0" followed by the unit_day string.
                 int cycleValue = ViewDataBinding.safeUnbox(cycle);
@@ -789,21 +788,21 @@ public class TaskMakerDetailBinding extends TaskMakerDetailBindingBase {
                 if ((dirtyFlags & 0x6100L) != 0L) {
                     dirtyFlags |= sexMale ? 0x4000000L : 0x2000000L;
                 }
-                cycleText = cycleString + mboundView16.getResources().getString(R$string.unit_day);
+                cycleText = cycleString + mboundView16.getResources().getString(R.string.unit_day);
                 Resources resources = mboundView39.getResources();
-                int rmbFlag = R$string.unit_rmb_flag;
+                int rmbFlag = R.string.unit_rmb_flag;
                 actualIncomeText = resources.getString(rmbFlag) + actualIncomeString;
                 expectedIncomeText = mboundView37.getResources().getString(rmbFlag) + expectedIncomeValueString;
                 Context context;
                 int sexIcon;
                 if (sexMale) {
                     context = this.callImage.getContext();
-                    sexIcon = R$drawable.icon_sex_nan;
+                    sexIcon = R.drawable.icon_sex_nan;
                 } else {
                     context = this.callImage.getContext();
-                    sexIcon = R$drawable.icon_sex_nv;
+                    sexIcon = R.drawable.icon_sex_nv;
                 }
-                sexDrawable = DrawableResolver.getDrawable(context, sexIcon);
+                sexDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, sexIcon);
             } else {
                 cycleText = null;
                 actualIncomeText = null;
@@ -943,10 +942,10 @@ public class TaskMakerDetailBinding extends TaskMakerDetailBindingBase {
             int tipsRes;
             if (gameChannel) {
                 resources = mboundView18.getResources();
-                tipsRes = R$string.task_game_maker_detail_tips;
+                tipsRes = R.string.task_game_maker_detail_tips;
             } else {
                 resources = mboundView18.getResources();
-                tipsRes = R$string.task_maker_detail_tips;
+                tipsRes = R.string.task_maker_detail_tips;
             }
             // The tips string is taken from the tips view's own resources.
             tipsText = resources.getString(tipsRes);
@@ -966,56 +965,56 @@ public class TaskMakerDetailBinding extends TaskMakerDetailBindingBase {
             // The avatar, the sex icon and all task texts depend only on the task field or the
             // view model, so they are written together under 0x6100.
             ImageLoadUtils.avatarImage(this.avatarImage, avatar);
-            BackgroundAdapter.setBackground(this.callImage, sexDrawable);
-            TextAdapter.setText(mboundView11, company);
-            TextAdapter.setText(mboundView16, cycleText);
-            TextAdapter.setText(mboundView17, locationName);
-            TextAdapter.setText(mboundView18, tipsText);
-            TextAdapter.setText(mboundView2, statusName);
-            TextAdapter.setText(mboundView22, taskDesc);
+            ViewBindingAdapter.setBackground(this.callImage, sexDrawable);
+            TextViewBindingAdapter.setText(mboundView11, company);
+            TextViewBindingAdapter.setText(mboundView16, cycleText);
+            TextViewBindingAdapter.setText(mboundView17, locationName);
+            TextViewBindingAdapter.setText(mboundView18, tipsText);
+            TextViewBindingAdapter.setText(mboundView2, statusName);
+            TextViewBindingAdapter.setText(mboundView22, taskDesc);
             // The result row appears only when the task carries at least one result URL.
-            CommonViewAdapter.isVisible(mboundView26, hasResultImages);
-            CommonViewAdapter.isVisible(mboundView3, statusProgress);
-            TextAdapter.setText(mboundView30, taskNo);
-            TextAdapter.setText(mboundView31, createTime);
-            CommonViewAdapter.isVisible(mboundView32, completeTimeVisible);
-            TextAdapter.setText(mboundView33, completeTime);
+            ViewBindingAdapters.isVisible(mboundView26, hasResultImages);
+            ViewBindingAdapters.isVisible(mboundView3, statusProgress);
+            TextViewBindingAdapter.setText(mboundView30, taskNo);
+            TextViewBindingAdapter.setText(mboundView31, createTime);
+            ViewBindingAdapters.isVisible(mboundView32, completeTimeVisible);
+            TextViewBindingAdapter.setText(mboundView33, completeTime);
             // Both rows tied to "over" share the same flag and are always shown or hidden
             // together.
-            CommonViewAdapter.isVisible(mboundView34, statusOver);
-            TextAdapter.setText(mboundView35, closeTime);
-            TextAdapter.setText(mboundView36, targetNumText);
-            TextAdapter.setText(mboundView37, expectedIncomeText);
-            CommonViewAdapter.isVisible(mboundView38, statusOver);
-            TextAdapter.setText(mboundView39, actualIncomeText);
-            TextAdapter.setText(this.unitPriceText, unitPriceWithUnit);
+            ViewBindingAdapters.isVisible(mboundView34, statusOver);
+            TextViewBindingAdapter.setText(mboundView35, closeTime);
+            TextViewBindingAdapter.setText(mboundView36, targetNumText);
+            TextViewBindingAdapter.setText(mboundView37, expectedIncomeText);
+            ViewBindingAdapters.isVisible(mboundView38, statusOver);
+            TextViewBindingAdapter.setText(mboundView39, actualIncomeText);
+            TextViewBindingAdapter.setText(this.unitPriceText, unitPriceWithUnit);
             // The result description is shown as a hint in the upload reason field, not as its
             // text.
             this.uploadReason.setHint(taskResultDesc);
-            TextAdapter.setText(this.username, taskName);
-            TextAdapter.setText(this.usernameText, publisherUsername);
+            TextViewBindingAdapter.setText(this.username, taskName);
+            TextViewBindingAdapter.setText(this.usernameText, publisherUsername);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
             // authReal may be null when the field holds no value; it is passed on as it is.
-            CommonViewAdapter.isVisible(mboundView13, authReal);
+            ViewBindingAdapters.isVisible(mboundView13, authReal);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
-            TextAdapter.setText(mboundView14, targetText);
+            TextViewBindingAdapter.setText(mboundView14, targetText);
         }
         if ((dirtyFlags & 0x6000L) != 0L) {
             // Click commands are rebound only when the view model is replaced or everything is
             // invalidated. They are plain fields, not observables.
-            CommonViewAdapter.onClickCommand(mboundView19, serviceAssurancesCommand, false);
-            CommonViewAdapter.isVisible(mboundView20, assuranceListVisible);
-            CommonViewAdapter.onClickCommand(mboundView24, openEventFCommand, false);
-            CommonViewAdapter.onClickCommand(mboundView27, openEventGCommand, false);
-            CommonViewAdapter.isVisible(mboundView29, resultListVisible);
+            ViewBindingAdapters.onClickCommand(mboundView19, serviceAssurancesCommand, false);
+            ViewBindingAdapters.isVisible(mboundView20, assuranceListVisible);
+            ViewBindingAdapters.onClickCommand(mboundView24, openEventFCommand, false);
+            ViewBindingAdapters.onClickCommand(mboundView27, openEventGCommand, false);
+            ViewBindingAdapters.isVisible(mboundView29, resultListVisible);
             // The toolbar view model is handed over before executeBindingsOn runs, so the include
             // binds the new value in this same pass.
             toolbarBinding.setToolbarViewModel(toolbarViewModel);
-            CommonViewAdapter.onClickCommand(this.upload, taskIdCommand, false);
-            CommonViewAdapter.onClickCommand(this.uploadBtn, existTaskResultCommand, false);
-            CommonViewAdapter.onClickCommand(this.useService, openEventECommand, false);
+            ViewBindingAdapters.onClickCommand(this.upload, taskIdCommand, false);
+            ViewBindingAdapters.onClickCommand(this.uploadBtn, existTaskResultCommand, false);
+            ViewBindingAdapters.onClickCommand(this.useService, openEventECommand, false);
         }
         // Layout managers are set only on a full rebind. They do not depend on the view model, so
         // later passes leave them alone.
@@ -1034,28 +1033,28 @@ public class TaskMakerDetailBinding extends TaskMakerDetailBindingBase {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(mboundView20, assuranceItemBinding, assuranceItems, null, null, null, null);
         }
         if (identifierDirty != 0L) {
-            CommonViewAdapter.isVisible(mboundView23, identifierLayoutVisible);
+            ViewBindingAdapters.isVisible(mboundView23, identifierLayoutVisible);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.identifierRecyclerView, identifierItemBinding, identifierItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x6200L) != 0L) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(mboundView29, resultImageItemBinding, resultImageItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
-            TextAdapter.setText(mboundView3, deadlineText);
+            TextViewBindingAdapter.setText(mboundView3, deadlineText);
         }
         if ((dirtyFlags & 0x6400L) != 0L) {
-            TextAdapter.setText(mboundView6, priceText);
+            TextViewBindingAdapter.setText(mboundView6, priceText);
         }
         if ((dirtyFlags & 0x7000L) != 0L) {
-            TextAdapter.setText(mboundView8, createTimeText);
+            TextViewBindingAdapter.setText(mboundView8, createTimeText);
         }
         if ((dirtyFlags & 0x6080L) != 0L) {
-            CommonViewAdapter.isVisible(this.stepListRecyclerView, stepListVisible);
+            ViewBindingAdapters.isVisible(this.stepListRecyclerView, stepListVisible);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.stepListRecyclerView, stepItemBinding, stepItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
             // canUpload is a Boolean taken directly from its field and may be null.
-            CommonViewAdapter.isVisible(this.upload, canUpload);
+            ViewBindingAdapters.isVisible(this.upload, canUpload);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
             // buttonText is an int and is passed to the setText overload that takes a string

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -43,7 +44,7 @@ public class TaskNumberBinding extends TaskReceiveMakerHeadBinding {
 
 
 	private TaskNumberBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-		// 1 observable is tracked, viewModel.items as id 0; number is a plain Integer and is only
+		// 1 observable is tracked, viewModel.avatars as id 0; number is a plain Integer and is only
 		// seen through setNumber.
 		super(bindingComponent, view, 1
 				, (TextView) bindings[1]
@@ -87,7 +88,7 @@ public class TaskNumberBinding extends TaskReceiveMakerHeadBinding {
 		boolean viewModelItemBindingNotNull = false;
 		java.lang.String stringFormatNameTextGetResourcesGetStringTaskReceiveMakerNumViewNumber = null;
 		ItemBinding viewModelItemBinding = null;
-		java.lang.Integer viewNumber = this.viewNumber;
+		java.lang.Integer viewNumber = this.number;
 		TaskDetailHeaderViewModel viewModel = this.viewModel;
 
 		// 0xa is number or invalidateAll; the text does not depend on viewModel, so replacing the
@@ -105,10 +106,10 @@ public class TaskNumberBinding extends TaskReceiveMakerHeadBinding {
 
 
 			if (viewModel != null) {
-				// read viewModel.items
-				viewModelItems = viewModel.items;
-				// read viewModel.itemBinding
-				viewModelItemBinding = viewModel.itemBinding;
+				// read viewModel.avatars
+				viewModelItems = viewModel.avatars;
+				// read viewModel.avatarItemBinding
+				viewModelItemBinding = viewModel.avatarItemBinding;
 			}
 			updateRegistration(0, viewModelItems);
 
@@ -118,13 +119,13 @@ public class TaskNumberBinding extends TaskReceiveMakerHeadBinding {
 			if ((dirtyFlags & 0xcL) != 0) {
 
 
-				// read viewModel.itemBinding != null
+				// read viewModel.avatarItemBinding != null
 				viewModelItemBindingNotNull = viewModelItemBinding != null;
 			}
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 
-			VisibilityAdapter.isVisible(this.recyclerView, viewModelItemBindingNotNull);
+			ViewBindingAdapters.isVisible(this.recyclerView, viewModelItemBindingNotNull);
 		}
 		if ((dirtyFlags & 0x8L) != 0) {
 
@@ -137,12 +138,12 @@ public class TaskNumberBinding extends TaskReceiveMakerHeadBinding {
 		}
 		if ((dirtyFlags & 0xaL) != 0) {
 
-			TextBindingAdapter.setText(this.nameText, stringFormatNameTextGetResourcesGetStringTaskReceiveMakerNumViewNumber);
+			TextViewBindingAdapter.setText(this.nameText, stringFormatNameTextGetResourcesGetStringTaskReceiveMakerNumViewNumber);
 		}
 	}
 
 	/* flag mapping
-        flag 0 (0x1L): viewModel.items
+        flag 0 (0x1L): viewModel.avatars
         flag 1 (0x2L): number
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidateAll
@@ -160,7 +161,7 @@ public class TaskNumberBinding extends TaskReceiveMakerHeadBinding {
 
 	@Override
 	public void setNumber(@Nullable Integer Number) {
-		this.viewNumber = Number;
+		this.number = Number;
 		synchronized (this) {
 			// Only the number bit, so the next pass rebuilds just the formatted text.
 			dirtyFlags |= 0x2L;

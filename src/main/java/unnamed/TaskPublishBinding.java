@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.belmera.module.task.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -18,12 +20,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belmera.base.R$layout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.module.task.BR;
-import com.belmera.module.task.R$id;
 import com.belmera.module.task.data.source.http.body.TaskBody;
-import com.belmera.module.task.ui.viewmodel.TaskImageItemViewModel;
+import com.belmera.module.task.ui.viewmodel.TaskStepItemViewModel2;
 import com.belmera.module.task.ui.viewmodel.TaskPublishViewModel;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -31,7 +31,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-public class TaskPublishBinding extends ViewDataBindingBase5 {
+public class TaskPublishBinding extends TaskPublishBindingBase {
     @NonNull
     private final LinearLayout contentLayout;
     @NonNull
@@ -66,26 +66,26 @@ public class TaskPublishBinding extends ViewDataBindingBase5 {
     static {
         // layout_toolbar is included under the root (index 0), and its binding is stored at index
         // 18.
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{18}, new int[]{R$layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{18}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_task_name, 19);
-        sViewsWithIds.put(R$id.tv_task_maker, 20);
-        sViewsWithIds.put(R$id.tv_task_description, 21);
-        sViewsWithIds.put(R$id.tv_target_label, 22);
-        sViewsWithIds.put(R$id.tv_target_unit, 23);
-        sViewsWithIds.put(R$id.tv_person_label, 24);
-        sViewsWithIds.put(R$id.tv_person_unit, 25);
-        sViewsWithIds.put(R$id.tv_task_unit_price_lable, 26);
-        sViewsWithIds.put(R$id.tv_unit_price, 27);
-        sViewsWithIds.put(R$id.tv_budget_label, 28);
-        sViewsWithIds.put(R$id.tv_budget_unit, 29);
-        sViewsWithIds.put(R$id.tv_task_step, 30);
-        sViewsWithIds.put(R$id.tv_cycle_label, 31);
-        sViewsWithIds.put(R$id.tv_cycle_unit, 32);
-        sViewsWithIds.put(R$id.tv_location_label, 33);
-        sViewsWithIds.put(R$id.iv_location_unit, 34);
-        sViewsWithIds.put(R$id.task_result_requirements, 35);
-        sViewsWithIds.put(R$id.iv_result_requirements, 36);
+        sViewsWithIds.put(R.id.tv_task_name, 19);
+        sViewsWithIds.put(R.id.tv_task_maker, 20);
+        sViewsWithIds.put(R.id.tv_task_description, 21);
+        sViewsWithIds.put(R.id.tv_target_label, 22);
+        sViewsWithIds.put(R.id.tv_target_unit, 23);
+        sViewsWithIds.put(R.id.tv_person_label, 24);
+        sViewsWithIds.put(R.id.tv_person_unit, 25);
+        sViewsWithIds.put(R.id.tv_task_unit_price_lable, 26);
+        sViewsWithIds.put(R.id.tv_unit_price, 27);
+        sViewsWithIds.put(R.id.tv_budget_label, 28);
+        sViewsWithIds.put(R.id.tv_budget_unit, 29);
+        sViewsWithIds.put(R.id.tv_task_step, 30);
+        sViewsWithIds.put(R.id.tv_cycle_label, 31);
+        sViewsWithIds.put(R.id.tv_cycle_unit, 32);
+        sViewsWithIds.put(R.id.tv_location_label, 33);
+        sViewsWithIds.put(R.id.iv_location_unit, 34);
+        sViewsWithIds.put(R.id.task_result_requirements, 35);
+        sViewsWithIds.put(R.id.iv_result_requirements, 36);
     }
 
     /**
@@ -98,7 +98,7 @@ public class TaskPublishBinding extends ViewDataBindingBase5 {
             String txt = TextViewBindingAdapter.getTextString(TaskPublishBinding.this.etCycle);
             TaskPublishViewModel viewModel = TaskPublishBinding.this.viewModel;
             if ((viewModel != null) & true) {
-                ObservableField<TaskBody> obj = viewModel.task;
+                ObservableField<TaskBody> obj = viewModel.taskBody;
                 if ((obj != null) & true) {
                     TaskBody bean = obj.get();
                     if ((bean != null) & true) {
@@ -114,7 +114,7 @@ public class TaskPublishBinding extends ViewDataBindingBase5 {
             String txt = TextViewBindingAdapter.getTextString(TaskPublishBinding.this.etPersonNum);
             TaskPublishViewModel viewModel = TaskPublishBinding.this.viewModel;
             if ((viewModel != null) & true) {
-                ObservableField<TaskBody> obj = viewModel.task;
+                ObservableField<TaskBody> obj = viewModel.taskBody;
                 if ((obj != null) & true) {
                     TaskBody bean = obj.get();
                     if ((bean != null) & true) {
@@ -130,7 +130,7 @@ public class TaskPublishBinding extends ViewDataBindingBase5 {
             String txt = TextViewBindingAdapter.getTextString(TaskPublishBinding.this.etTaskTarget);
             TaskPublishViewModel viewModel = TaskPublishBinding.this.viewModel;
             if ((viewModel != null) & true) {
-                ObservableField<TaskBody> obj = viewModel.task;
+                ObservableField<TaskBody> obj = viewModel.taskBody;
                 if ((obj != null) & true) {
                     TaskBody bean = obj.get();
                     if ((bean != null) & true) {
@@ -146,7 +146,7 @@ public class TaskPublishBinding extends ViewDataBindingBase5 {
             String txt = TextViewBindingAdapter.getTextString(TaskPublishBinding.this.etUnitPrice);
             TaskPublishViewModel viewModel = TaskPublishBinding.this.viewModel;
             if ((viewModel != null) & true) {
-                ObservableField<TaskBody> obj = viewModel.task;
+                ObservableField<TaskBody> obj = viewModel.taskBody;
                 if ((obj != null) & true) {
                     TaskBody bean = obj.get();
                     if ((bean != null) & true) {
@@ -162,7 +162,7 @@ public class TaskPublishBinding extends ViewDataBindingBase5 {
             String txt = TextViewBindingAdapter.getTextString(TaskPublishBinding.this.etTaskName);
             TaskPublishViewModel viewModel = TaskPublishBinding.this.viewModel;
             if ((viewModel != null) & true) {
-                ObservableField<TaskBody> obj = viewModel.task;
+                ObservableField<TaskBody> obj = viewModel.taskBody;
                 if ((obj != null) & true) {
                     TaskBody bean = obj.get();
                     if ((bean != null) & true) {
@@ -266,10 +266,10 @@ public class TaskPublishBinding extends ViewDataBindingBase5 {
         long initialBinding = 0x200L & dirty;
         LayoutManagers.LayoutManagerFactory layoutManager = initialBinding != 0L ? LayoutManagers.linear() : null;
         ToolbarViewModel toolbarViewModel;
-        ReplyCommand<Void> addImageClick;
-        ReplyCommand<Void> uploadCertificateClick;
-        ReplyCommand<Void> locationClick;
-        ReplyCommand<Void> readNameClick;
+        BindingCommand<Void> addImageClick;
+        BindingCommand<Void> uploadCertificateClick;
+        BindingCommand<Void> locationClick;
+        BindingCommand<Void> readNameClick;
         String unitPrice;
         boolean hasTaskDesc;
         boolean showAddImage;
@@ -285,7 +285,7 @@ public class TaskPublishBinding extends ViewDataBindingBase5 {
         String taskTarget;
         String budget;
         String cycle;
-        ReplyCommand<Void> editDescClick;
+        BindingCommand<Void> editDescClick;
         // Bits in dirtyFlags: 0x1 task field, 0x2 location, 0x4 uploadCertificate, 0x8 image list,
         // 0x10 the TaskBody itself, 0x20 readName, 0x40 view model set, 0x80 taskDesc, 0x100
         // budget, 0x200 full invalidation. With none of the ten bits set, every value stays null
@@ -295,11 +295,11 @@ public class TaskPublishBinding extends ViewDataBindingBase5 {
             // depend only on the view model, so they are re-read only then.
             if ((dirty & 0x240L) != 0L && viewModel != null) {
                 toolbarViewModel = viewModel.toolbarViewModel;
-                editDescClick = viewModel.editDescClick;
-                addImageClick = viewModel.addImageClick;
-                uploadCertificateClick = viewModel.uploadCertificateClick;
-                locationClick = viewModel.locationClick;
-                readNameClick = viewModel.readNameClick;
+                editDescClick = viewModel.descCommand;
+                addImageClick = viewModel.stepCommand;
+                uploadCertificateClick = viewModel.saveCommand;
+                locationClick = viewModel.areaCommand;
+                readNameClick = viewModel.realNameCommand;
             } else {
                 addImageClick = null;
                 toolbarViewModel = null;
@@ -313,7 +313,7 @@ public class TaskPublishBinding extends ViewDataBindingBase5 {
             if ((dirty & 0x3d1L) != 0L) {
                 ObservableField<TaskBody> task;
                 if (viewModel != null) {
-                    task = viewModel.task;
+                    task = viewModel.taskBody;
                 } else {
                     task = null;
                 }
@@ -372,7 +372,7 @@ public class TaskPublishBinding extends ViewDataBindingBase5 {
             if ((dirty & 0x242L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.location;
+                    field = viewModel.locationName;
                 } else {
                     field = null;
                 }
@@ -387,8 +387,8 @@ public class TaskPublishBinding extends ViewDataBindingBase5 {
             }
             if ((dirty & 0x248L) != 0L) {
                 if (viewModel != null) {
-                    itemBinding = viewModel.itemBinding;
-                    imageList = viewModel.observableList;
+                    itemBinding = viewModel.stepItemBinding;
+                    imageList = viewModel.stepItems;
                 } else {
                     imageList = null;
                     itemBinding = null;
@@ -418,7 +418,7 @@ public class TaskPublishBinding extends ViewDataBindingBase5 {
             if ((dirty & 0x244L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.uploadCertificate;
+                    field = viewModel.taskResultDescText;
                 } else {
                     field = null;
                 }
@@ -434,7 +434,7 @@ public class TaskPublishBinding extends ViewDataBindingBase5 {
             if ((dirty & 0x260L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.readName;
+                    field = viewModel.readNameText;
                 } else {
                     field = null;
                 }
@@ -557,7 +557,7 @@ public class TaskPublishBinding extends ViewDataBindingBase5 {
     private boolean onChangeViewModelTask(ObservableField<TaskBody> task, int fieldId) {
         // A taskDesc notification from the task field sets the same 0x80 bit as one from the
         // TaskBody.
-        if (fieldId == com.belmera.module.task.BR.all) {
+        if (fieldId == com.belmera.module.task.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -573,7 +573,7 @@ public class TaskPublishBinding extends ViewDataBindingBase5 {
     }
 
     private boolean onChangeViewModelLocation(ObservableField<String> location, int fieldId) {
-        if (fieldId == com.belmera.module.task.BR.all) {
+        if (fieldId == com.belmera.module.task.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -583,7 +583,7 @@ public class TaskPublishBinding extends ViewDataBindingBase5 {
     }
 
     private boolean onChangeViewModelUploadCertificate(ObservableField<String> uploadCertificate, int fieldId) {
-        if (fieldId == com.belmera.module.task.BR.all) {
+        if (fieldId == com.belmera.module.task.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -592,8 +592,8 @@ public class TaskPublishBinding extends ViewDataBindingBase5 {
         return false;
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<TaskImageItemViewModel> observableList, int fieldId) {
-        if (fieldId == com.belmera.module.task.BR.all) {
+    private boolean onChangeViewModelObservableList(ObservableList<TaskStepItemViewModel2> observableList, int fieldId) {
+        if (fieldId == com.belmera.module.task.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
@@ -607,7 +607,7 @@ public class TaskPublishBinding extends ViewDataBindingBase5 {
      * The narrow bits refresh just the description or just the budget.
      */
     private boolean onChangeViewModelTaskGet(TaskBody bean, int fieldId) {
-        if (fieldId == com.belmera.module.task.BR.all) {
+        if (fieldId == com.belmera.module.task.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
@@ -628,7 +628,7 @@ public class TaskPublishBinding extends ViewDataBindingBase5 {
     }
 
     private boolean onChangeViewModelReadName(ObservableField<String> readName, int fieldId) {
-        if (fieldId == com.belmera.module.task.BR.all) {
+        if (fieldId == com.belmera.module.task.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -54,7 +55,7 @@ public class TaskPublishDetailBinding2 extends TaskPublishDetailBinding {
     private final LinearLayout actionLayout;
     private final Button actionButton;
     private final RelativeLayout failedLayout;
-    private final LayoutToolbarBinding toolbarBinding;
+    private final ToolbarBinding toolbarBinding;
     private final LinearLayout infoLayout;
     private final TextView publishTimeText;
     private final TextView companyText;
@@ -186,7 +187,7 @@ public class TaskPublishDetailBinding2 extends TaskPublishDetailBinding {
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelIdentifierItemBinding = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         java.lang.String viewModelTaskDetailDeadlineTime = null;
-        nl0<Void> viewModelSubmitCommand = null;
+        BindingCommand<Void> viewModelSubmitCommand = null;
         ObservableList<TaskIdentifierItemViewModel> viewModelIdentifierItems = null;
         java.lang.String viewModelTaskDetailTaskName = null;
 
@@ -198,7 +199,7 @@ public class TaskPublishDetailBinding2 extends TaskPublishDetailBinding {
             // only view touched.
             if ((dirtyFlags & 0xc1L) != 0) {
                     if (viewModel != null) {
-                        viewModelBtnText = viewModel.btnText;
+                        viewModelBtnText = viewModel.incomeButtonText;
                     }
                 updateRegistration(0, viewModelBtnText);
 
@@ -212,7 +213,7 @@ public class TaskPublishDetailBinding2 extends TaskPublishDetailBinding {
 
 
                     if (viewModel != null) {
-                        viewModelBtnVisible = viewModel.btnVisible;
+                        viewModelBtnVisible = viewModel.buttonVisibility;
                     }
                 updateRegistration(1, viewModelBtnVisible);
 
@@ -231,7 +232,7 @@ public class TaskPublishDetailBinding2 extends TaskPublishDetailBinding {
             if((dirtyFlags & 0xc4L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTaskDetail = viewModel.task;
+                        viewModelTaskDetail = viewModel.taskDetail;
                     }
                 // Id 2 must match case 2 in onFieldChange. Ids 0 to 5 pair one to one with the
                 // onChange methods.
@@ -277,7 +278,7 @@ public class TaskPublishDetailBinding2 extends TaskPublishDetailBinding {
 
                     if (viewModel != null) {
                         viewModelIdentifierItemBinding = viewModel.identifierItemBinding;
-                        viewModelIdentifierItems = viewModel.observableList;
+                        viewModelIdentifierItems = viewModel.identifierItems;
                     }
                 // Registering the list means its change notifications set 0x10 and call setAdapter
                 // again. The 0xd0 mask also covers a new view model or a full invalidate.
@@ -288,7 +289,7 @@ public class TaskPublishDetailBinding2 extends TaskPublishDetailBinding {
 
 
                     if (viewModel != null) {
-                        viewModelAmount = viewModel.amount;
+                        viewModelAmount = viewModel.priceText;
                     }
                 updateRegistration(3, viewModelAmount);
 
@@ -302,7 +303,7 @@ public class TaskPublishDetailBinding2 extends TaskPublishDetailBinding {
 
 
                     if (viewModel != null) {
-                        viewModelTaskPublishTime = viewModel.taskPublishTime;
+                        viewModelTaskPublishTime = viewModel.createTimeText;
                     }
                 updateRegistration(5, viewModelTaskPublishTime);
 
@@ -317,25 +318,25 @@ public class TaskPublishDetailBinding2 extends TaskPublishDetailBinding {
         if ((dirtyFlags & 0xc4L) != 0) {
 
             ImageLoadUtils.avatarImage(this.avatar, viewModelTaskDetailPublisherInfoAvatar);
-            ma.setText(this.companyText, viewModelTaskDetailPublisherInfoCompany);
-            ql0.isVisible(this.failedLayout, viewModelTaskDetailStatusIsFailed);
-            ma.setText(this.remarkText, viewModelTaskDetailRemark);
-            ma.setText(this.statusText, viewModelTaskDetailStatusName);
-            ql0.isVisible(this.deadlineText, viewModelTaskDetailStatusEqualsIgnoreCaseProgress);
-            ma.setText(this.deadlineText, viewModelTaskDetailDeadlineTimeDeadlineTextGetStringTaskMineTimeStop);
-            ma.setText(this.titleText, viewModelTaskDetailTaskName);
-            ma.setText(this.subtitleText, viewModelTaskDetailPublisherInfoUsername);
+            TextViewBindingAdapter.setText(this.companyText, viewModelTaskDetailPublisherInfoCompany);
+            ViewBindingAdapters.isVisible(this.failedLayout, viewModelTaskDetailStatusIsFailed);
+            TextViewBindingAdapter.setText(this.remarkText, viewModelTaskDetailRemark);
+            TextViewBindingAdapter.setText(this.statusText, viewModelTaskDetailStatusName);
+            ViewBindingAdapters.isVisible(this.deadlineText, viewModelTaskDetailStatusEqualsIgnoreCaseProgress);
+            TextViewBindingAdapter.setText(this.deadlineText, viewModelTaskDetailDeadlineTimeDeadlineTextGetStringTaskMineTimeStop);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTaskDetailTaskName);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelTaskDetailPublisherInfoUsername);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // The toolbar model is set here and executeBindingsOn runs at the end, so the include
             // is bound in the same pass.
             this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
-            ql0.onClickCommand(this.actionButton, viewModelSubmitCommand, false);
+            ViewBindingAdapters.onClickCommand(this.actionButton, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            ma.setText(this.publishTimeText, viewModelTaskPublishTimeGet);
+            TextViewBindingAdapter.setText(this.publishTimeText, viewModelTaskPublishTimeGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -350,7 +351,7 @@ public class TaskPublishDetailBinding2 extends TaskPublishDetailBinding {
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            ma.setText(this.amountText, viewModelAmountGet);
+            TextViewBindingAdapter.setText(this.amountText, viewModelAmountGet);
         }
         // Only the 0x80 bit reaches this block. The layout manager is applied on a full
         // invalidate, including the first bind, and not when the view model is swapped.
@@ -427,7 +428,7 @@ public class TaskPublishDetailBinding2 extends TaskPublishDetailBinding {
         );
         this.avatar.setTag(null);
 
-        this.toolbarBinding = (LayoutToolbarBinding) bindings[14];
+        this.toolbarBinding = (ToolbarBinding) bindings[14];
         // Registers the toolbar as a child binding of this one.
         setContainedBinding(this.toolbarBinding);
         this.actionLayout = (LinearLayout) bindings[0];

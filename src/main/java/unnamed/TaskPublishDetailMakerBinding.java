@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.belmera.module.task.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,9 +19,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.belmera.base.ui.widgets.LoadingLayout;
 import com.belmera.base.utils.ViewUtils;
 import com.belmera.module.task.BR;
-import com.belmera.module.task.R$color;
-import com.belmera.module.task.R$id;
-import com.belmera.module.task.R$string;
 import com.belmera.module.task.data.model.TaskStatisticsResp;
 import com.belmera.module.task.ui.viewmodel.TaskPublishDetailMakerViewModel;
 import com.belmera.module.task.ui.viewmodel.TaskPublishProfitViewModel;
@@ -219,8 +218,8 @@ public class TaskPublishDetailMakerBinding extends TaskBindingBase {
             // the view model itself changes or on a full rebind.
             final long viewModelDirty = dirty & 0x60L;
             if (viewModelDirty != 0x0L && model != null) {
-                refreshCommand = model.onRefreshCommand;
-                loadMoreCommand = model.onLoadMoreCommand;
+                refreshCommand = model.refreshCommand;
+                loadMoreCommand = model.loadMoreCommand;
             }
             else {
                 refreshCommand = null;
@@ -229,7 +228,7 @@ public class TaskPublishDetailMakerBinding extends TaskBindingBase {
             if ((dirty & 0x61L) != 0x0L) {
                 ObservableField<String> taskTotal;
                 if (model != null) {
-                    taskTotal = model.taskTotal;
+                    taskTotal = model.targetText;
                 }
                 else {
                     taskTotal = null;
@@ -250,7 +249,7 @@ public class TaskPublishDetailMakerBinding extends TaskBindingBase {
             if ((dirty & 0x64L) != 0x0L) {
                 if (model != null) {
                     itemBinding = model.itemBinding;
-                    items = model.observableList;
+                    items = model.items;
                 }
                 else {
                     items = null;
@@ -275,7 +274,7 @@ public class TaskPublishDetailMakerBinding extends TaskBindingBase {
             if ((dirty & 0x62L) != 0x0L) {
                 ObservableField<TaskStatisticsResp> taskStatisticsResp;
                 if (model != null) {
-                    taskStatisticsResp = model.taskStatisticsResp;
+                    taskStatisticsResp = model.statistics;
                 }
                 else {
                     taskStatisticsResp = null;
@@ -301,14 +300,14 @@ public class TaskPublishDetailMakerBinding extends TaskBindingBase {
                 // A null target is concatenated as the text "null", while safeUnbox turns it into
                 // 0 for the piece count, so the two texts can differ. With target 12 both start
                 // with "12".
-                individualTarget = realTaskTarget + this.individualTargetText.getResources().getString(R$string.task_individual);
+                individualTarget = realTaskTarget + this.individualTargetText.getResources().getString(R.string.task_individual);
                 final int taskTarget = ViewDataBinding.safeUnbox(realTaskTarget);
                 final Resources resources = this.budgetText.getResources();
-                final int unitRmbFlag = R$string.unit_rmb_flag;
+                final int unitRmbFlag = R.string.unit_rmb_flag;
                 // A null budget string is likewise appended as "null" after the currency flag.
                 budgetValue = resources.getString(unitRmbFlag) + realBudgetToString;
                 rmbBudget = this.unitRmbTextView.getResources().getString(unitRmbFlag) + realBudgetToString;
-                pcsCount = String.valueOf(taskTarget) + this.unitPcsTextView.getResources().getString(R$string.unit_pcs);
+                pcsCount = String.valueOf(taskTarget) + this.unitPcsTextView.getResources().getString(R.string.unit_pcs);
             }
             else {
                 rmbBudget = null;
@@ -367,20 +366,20 @@ public class TaskPublishDetailMakerBinding extends TaskBindingBase {
                 // and the colours to colorAccentDark; any other status uses the target and
                 // unit-price strings with textColorAccent.
                 unitPriceLabelText = this.unitPriceTextView.getResources()
-                        .getString(isProgress ? R$string.task_finish_task_expenditure : R$string.task_unit_price);
+                        .getString(isProgress ? R.string.task_finish_task_expenditure : R.string.task_unit_price);
                 if (isProgress) {
-                    expenditureColor = ViewDataBinding.getColorFromResource(this.expenditureText, R$color.colorAccentDark);
+                    expenditureColor = ViewDataBinding.getColorFromResource(this.expenditureText, R.color.colorAccentDark);
                 }
                 else {
-                    expenditureColor = ViewDataBinding.getColorFromResource(this.expenditureText, R$color.textColorAccent);
+                    expenditureColor = ViewDataBinding.getColorFromResource(this.expenditureText, R.color.textColorAccent);
                 }
                 if (isProgress) {
-                    targetLabelText = this.targetLabel.getResources().getString(R$string.task_finish_task_number);
+                    targetLabelText = this.targetLabel.getResources().getString(R.string.task_finish_task_number);
                 }
                 else {
-                    targetLabelText = this.targetLabel.getResources().getString(R$string.task_target);
+                    targetLabelText = this.targetLabel.getResources().getString(R.string.task_target);
                 }
-                totalColor = ViewDataBinding.getColorFromResource(this.totalText, isProgress ? R$color.colorAccentDark : R$color.textColorAccent);
+                totalColor = ViewDataBinding.getColorFromResource(this.totalText, isProgress ? R.color.colorAccentDark : R.color.textColorAccent);
             }
             else {
                 targetLabelText = null;
@@ -394,7 +393,7 @@ public class TaskPublishDetailMakerBinding extends TaskBindingBase {
             if ((dirty & 0x70L) != 0x0L) {
                 ObservableField<String> taskExpenditure;
                 if (model != null) {
-                    taskExpenditure = model.taskExpenditure;
+                    taskExpenditure = model.budgetText;
                 }
                 else {
                     taskExpenditure = null;
@@ -434,17 +433,17 @@ public class TaskPublishDetailMakerBinding extends TaskBindingBase {
         // A status change or view model swap reapplies every status-driven visibility, colour and
         // label together, so they never mix two states.
         if ((dirty & 0x68L) != 0x0L) {
-            ViewVisibilityAdapter.isVisible(this.finishedLayout, finished);
-            ViewVisibilityAdapter.isVisible(this.progressLayout, notFinished);
+            ViewBindingAdapters.isVisible(this.finishedLayout, finished);
+            ViewBindingAdapters.isVisible(this.progressLayout, notFinished);
             this.totalText.setTextColor(totalColor);
             this.expenditureText.setTextColor(expenditureColor);
             TextViewBindingAdapter.setText(this.targetLabel, targetLabelText);
-            ViewVisibilityAdapter.isVisible(this.actualCompletionLabel, notInProgress);
-            ViewVisibilityAdapter.isVisible(this.actualExpenditureLabel, notInProgress);
-            ViewVisibilityAdapter.isVisible(this.unitPcsTextView, notInProgress);
-            ViewVisibilityAdapter.isVisible(this.unitRmbTextView, notInProgress);
+            ViewBindingAdapters.isVisible(this.actualCompletionLabel, notInProgress);
+            ViewBindingAdapters.isVisible(this.actualExpenditureLabel, notInProgress);
+            ViewBindingAdapters.isVisible(this.unitPcsTextView, notInProgress);
+            ViewBindingAdapters.isVisible(this.unitRmbTextView, notInProgress);
             TextViewBindingAdapter.setText(this.unitPriceTextView, unitPriceLabelText);
-            ViewVisibilityAdapter.isVisible(this.completionInfoView, notInProgress);
+            ViewBindingAdapters.isVisible(this.completionInfoView, notInProgress);
         }
         if ((dirty & 0x62L) != 0x0L) {
             TextViewBindingAdapter.setText(this.individualTargetText, individualTarget);
@@ -461,7 +460,7 @@ public class TaskPublishDetailMakerBinding extends TaskBindingBase {
             TextViewBindingAdapter.setText(this.expenditureText, expenditure);
         }
         if ((dirty & 0x60L) != 0x0L) {
-            ViewVisibilityAdapter.isVisible(this.recyclerView, listVisible);
+            ViewBindingAdapters.isVisible(this.recyclerView, listVisible);
             ViewUtils.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand);
         }
         // Settings that do not depend on any data are applied only on a full rebind.
@@ -469,9 +468,9 @@ public class TaskPublishDetailMakerBinding extends TaskBindingBase {
             ViewAdapter.setLayoutManager(this.recyclerView, linear);
             ViewAdapter.setLineManager(this.recyclerView, LineManagers.horizontal());
             final TextView actualCompletionLabel = this.actualCompletionLabel;
-            TextViewBindingAdapter.setText(actualCompletionLabel, actualCompletionLabel.getResources().getString(R$string.task_detail_actual_completion));
+            TextViewBindingAdapter.setText(actualCompletionLabel, actualCompletionLabel.getResources().getString(R.string.task_detail_actual_completion));
             final TextView actualExpenditureLabel = this.actualExpenditureLabel;
-            TextViewBindingAdapter.setText(actualExpenditureLabel, actualExpenditureLabel.getResources().getString(R$string.task_detail_actual_expenditure));
+            TextViewBindingAdapter.setText(actualExpenditureLabel, actualExpenditureLabel.getResources().getString(R.string.task_detail_actual_expenditure));
         }
         if ((dirty & 0x64L) != 0x0L) {
             // The adapter is rebound whenever the list or view model changes; a null item binding
@@ -505,9 +504,9 @@ public class TaskPublishDetailMakerBinding extends TaskBindingBase {
         // No included layouts. The ids below are views without binding expressions that still need
         // slots in the view array.
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(R$id.task_textview12, 16);
-        TaskPublishDetailMakerBinding.sViewsWithIds.put(R$id.task_textview13, 17);
-        TaskPublishDetailMakerBinding.sViewsWithIds.put(R$id.view8, 18);
-        TaskPublishDetailMakerBinding.sViewsWithIds.put(R$id.loading_layout, 19);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.task_textview12, 16);
+        TaskPublishDetailMakerBinding.sViewsWithIds.put(R.id.task_textview13, 17);
+        TaskPublishDetailMakerBinding.sViewsWithIds.put(R.id.view8, 18);
+        TaskPublishDetailMakerBinding.sViewsWithIds.put(R.id.loading_layout, 19);
     }
 }

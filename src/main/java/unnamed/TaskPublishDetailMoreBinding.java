@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -125,7 +126,7 @@ public class TaskPublishDetailMoreBinding extends BaseTaskPublishDetailMoreBindi
      * returns false and causes no rebind.
      */
     private boolean onChangeTaskStepIc(BaseTaskStepsBinding baseTaskStepsBinding, int i) {
-        if (i != BR.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -135,7 +136,7 @@ public class TaskPublishDetailMoreBinding extends BaseTaskPublishDetailMoreBindi
     }
 
     private boolean onChangeViewModelShowEndTime(ObservableField<Boolean> observableField, int i) {
-        if (i != BR.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -145,7 +146,7 @@ public class TaskPublishDetailMoreBinding extends BaseTaskPublishDetailMoreBindi
     }
 
     private boolean onChangeViewModelShowReleaseTime(ObservableField<Boolean> observableField, int i) {
-        if (i != BR.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -155,7 +156,7 @@ public class TaskPublishDetailMoreBinding extends BaseTaskPublishDetailMoreBindi
     }
 
     private boolean onChangeViewModelTask(ObservableField<TaskDetailResp> observableField, int i) {
-        if (i != BR.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -165,7 +166,7 @@ public class TaskPublishDetailMoreBinding extends BaseTaskPublishDetailMoreBindi
     }
 
     private boolean onChangeViewModelTaskResultList(ObservableList<ResultImageViewModel> observableList, int i) {
-        if (i != BR.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -175,7 +176,7 @@ public class TaskPublishDetailMoreBinding extends BaseTaskPublishDetailMoreBindi
     }
 
     private boolean onChangeViewModelTaskTarget(ObservableField<String> observableField, int i) {
-        if (i != BR.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -346,7 +347,7 @@ public class TaskPublishDetailMoreBinding extends BaseTaskPublishDetailMoreBindi
         setContainedBinding(this.taskStepIc);
         this.tvUnitPrice.setTag(null);
         this.tvResultDesc.setTag(null);
-        setRootView(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -390,11 +391,11 @@ public class TaskPublishDetailMoreBinding extends BaseTaskPublishDetailMoreBindi
             // 192 is the view-model bit 64 plus the full-rebind bit 128. The sub-view-models and
             // click commands are re-read only when one of those is set.
             if ((j & 192) != 0 && taskPublishDetailMoreViewModel != null) {
-                serviceGuaranteeViewModel = taskPublishDetailMoreViewModel.serviceGuaranteeViewModel;
-                receiveMakerHeadViewModel = taskPublishDetailMoreViewModel.receiveMakerHeadViewModel;
-                taskStepViewModel = taskPublishDetailMoreViewModel.taskStepViewModel;
-                textClickCommand = taskPublishDetailMoreViewModel.textClickCommand;
-                layoutClickCommand = taskPublishDetailMoreViewModel.layoutClickCommand;
+                serviceGuaranteeViewModel = taskPublishDetailMoreViewModel.assuranceVm;
+                receiveMakerHeadViewModel = taskPublishDetailMoreViewModel.infoVm;
+                taskStepViewModel = taskPublishDetailMoreViewModel.detailVm;
+                textClickCommand = taskPublishDetailMoreViewModel.secondaryCommand;
+                layoutClickCommand = taskPublishDetailMoreViewModel.primaryCommand;
             } else {
                 serviceGuaranteeViewModel = null;
                 receiveMakerHeadViewModel = null;
@@ -407,7 +408,7 @@ public class TaskPublishDetailMoreBinding extends BaseTaskPublishDetailMoreBindi
             if ((j & 193) != 0) {
                 ObservableField<String> taskTargetField;
                 if (taskPublishDetailMoreViewModel != null) {
-                    taskTargetField = taskPublishDetailMoreViewModel.taskTarget;
+                    taskTargetField = taskPublishDetailMoreViewModel.taskTargetText;
                 } else {
                     taskTargetField = null;
                 }
@@ -425,7 +426,7 @@ public class TaskPublishDetailMoreBinding extends BaseTaskPublishDetailMoreBindi
             if ((j & 194) != 0) {
                 ObservableField<Boolean> showReleaseTimeField;
                 if (taskPublishDetailMoreViewModel != null) {
-                    showReleaseTimeField = taskPublishDetailMoreViewModel.showReleaseTime;
+                    showReleaseTimeField = taskPublishDetailMoreViewModel.notFailedFlag;
                 } else {
                     showReleaseTimeField = null;
                 }
@@ -444,7 +445,7 @@ public class TaskPublishDetailMoreBinding extends BaseTaskPublishDetailMoreBindi
             if (taskDirty != 0) {
                 ObservableField<TaskDetailResp> taskField;
                 if (taskPublishDetailMoreViewModel != null) {
-                    taskField = taskPublishDetailMoreViewModel.task;
+                    taskField = taskPublishDetailMoreViewModel.taskDetail;
                 } else {
                     taskField = null;
                 }
@@ -532,8 +533,8 @@ public class TaskPublishDetailMoreBinding extends BaseTaskPublishDetailMoreBindi
             // onFieldChange case 4.
             if ((j & 208) != 0) {
                 if (taskPublishDetailMoreViewModel != null) {
-                    itemBinding = taskPublishDetailMoreViewModel.taskResultItemBinding;
-                    taskResultList = taskPublishDetailMoreViewModel.taskResultList;
+                    itemBinding = taskPublishDetailMoreViewModel.resultItemBinding;
+                    taskResultList = taskPublishDetailMoreViewModel.resultItems;
                 } else {
                     taskResultList = null;
                     itemBinding = null;
@@ -556,7 +557,7 @@ public class TaskPublishDetailMoreBinding extends BaseTaskPublishDetailMoreBindi
             if ((j & 224) != 0) {
                 ObservableField<Boolean> showEndTimeField;
                 if (taskPublishDetailMoreViewModel != null) {
-                    showEndTimeField = taskPublishDetailMoreViewModel.showEndTime;
+                    showEndTimeField = taskPublishDetailMoreViewModel.overFlag;
                 } else {
                     showEndTimeField = null;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.belmera.module.task.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,10 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.belmera.base.R$layout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.module.task.BR;
-import com.belmera.module.task.R$id;
 import com.belmera.module.task.ui.viewmodel.TaskResultViewModel;
 
 /**
@@ -36,10 +35,10 @@ public class TaskResultBinding extends ActivityTasksResultBinding {
         INCLUDES.setIncludes(0
                 , new String[] {"layout_toolbar"}
                 , new int[] {2}
-                , new int[] {R$layout.layout_toolbar});
+                , new int[] {R.layout.layout_toolbar});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R$id.tl_result, 3);
-        VIEWS_WITH_IDS.put(R$id.pager, 4);
+        VIEWS_WITH_IDS.put(R.id.tl_result, 3);
+        VIEWS_WITH_IDS.put(R.id.pager, 4);
     }
 
 
@@ -105,7 +104,7 @@ public class TaskResultBinding extends ActivityTasksResultBinding {
     }
     private boolean onChangeViewModelType(ObservableField<String> ViewModelType, int fieldId) {
         // Only whole-object notifications mark resultText dirty.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -154,7 +153,7 @@ public class TaskResultBinding extends ActivityTasksResultBinding {
         String ViewModelTypeGet = null;
         boolean eqViewModelTypeGetProgress = false;
         TaskResultViewModel ViewModel = viewModel;
-        ClickCommand<Void> ViewModelSaveCommand = null;
+        BindingCommand<Void> ViewModelSaveCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

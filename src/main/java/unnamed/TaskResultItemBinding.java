@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.belmera.base.utils.ImageLoadUtils;
@@ -143,12 +144,12 @@ public class TaskResultItemBinding extends TaskResultItemBindingBase {
             // leaves it unchanged.
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
-                    viewModelItemClickCommand = viewModel.itemClickCommand;
+                    viewModelItemClickCommand = viewModel.onFailedClickCommand;
                 }
             }
             androidx.databinding.ObservableField<TaskResultMakerResp> viewModelRespObservable = null;
             if (viewModel != null) {
-                viewModelRespObservable = viewModel.respObservable;
+                viewModelRespObservable = viewModel.resp;
             }
             // Registration runs even when respObservable is null, so field id 0 always follows the
             // current view model.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +20,7 @@ import com.belmera.module.task.BR;
 import com.belmera.module.task.data.model.NewUserSimpleResp;
 import com.belmera.module.task.data.model.TaskResultPublisherResp;
 import com.belmera.module.task.ui.viewmodel.TaskResultPublisherItemViewModel;
-import com.belmera.module.task.ui.viewmodel.TaskStepImageItemViewModel;
+import com.belmera.module.task.ui.viewmodel.ResultImageViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -28,7 +30,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * changed, 0x2 task field changed, 0x4 view model replaced, 0x8 full invalidate. The masks below
  * are unions of these, e.g. 0xd = 0x1|0x4|0x8, 0xc = 0x4|0x8, 0xe = 0x2|0x4|0x8.
  */
-public class TaskResultItemBinding2 extends TaskResultItemBinding {
+public class TaskResultItemBinding2 extends TaskItemResultBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -110,13 +112,13 @@ public class TaskResultItemBinding2 extends TaskResultItemBinding {
         // field.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableList((ObservableList<TaskStepImageItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<ResultImageViewModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelTaskObservable((ObservableField<TaskResultPublisherResp>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(ObservableList<TaskStepImageItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<ResultImageViewModel> ViewModelObservableList, int fieldId) {
         // Only a whole-object change marks the row dirty. Other field ids return false and cause
         // no rebind.
         if (fieldId == BR._all) {
@@ -150,10 +152,10 @@ public class TaskResultItemBinding2 extends TaskResultItemBinding {
         int resultLayoutColor = 0;
         int resultLine2RootInt0 = 0;
         int resultLayoutToRoot = 0;
-        ItemBinding<TaskStepImageItemViewModel> itemBinding = null;
+        ItemBinding<ResultImageViewModel> itemBinding = null;
         java.lang.String status = null;
         java.lang.Boolean assignStatus = null;
-        ClickCommand<Void> openCommand = null;
+        BindingCommand<Void> openCommand = null;
         java.lang.String remark = null;
         TaskResultPublisherResp taskData = null;
         boolean processing = false;
@@ -161,7 +163,7 @@ public class TaskResultItemBinding2 extends TaskResultItemBinding {
         boolean failed = false;
         boolean doChange = false;
         TaskResultPublisherItemViewModel viewModel = this.viewModel;
-        ObservableList<TaskStepImageItemViewModel> ViewModelObservableList = null;
+        ObservableList<ResultImageViewModel> ViewModelObservableList = null;
         ObservableField<TaskResultPublisherResp> ViewModelTaskObservable = null;
         NewUserSimpleResp userSimpleResp = null;
         java.lang.Boolean authStatus_userSimpleResp = null;
@@ -175,10 +177,10 @@ public class TaskResultItemBinding2 extends TaskResultItemBinding {
                 // With no view model, the item binding and the list stay null, and the adapter
                 // below is set with nulls.
                 if (viewModel != null) {
-                    // read viewModel.itemBinding
-                    itemBinding = viewModel.itemBinding;
-                    // read viewModel.observableList
-                    ViewModelObservableList = viewModel.observableList;
+                    // read viewModel.imageItemBinding
+                    itemBinding = viewModel.imageItemBinding;
+                    // read viewModel.imageItems
+                    ViewModelObservableList = viewModel.imageItems;
                 }
                 // Re-registers slot 0 on every relevant pass, so a replaced list is observed and
                 // the old one dropped. A null list only removes the listener.
@@ -189,48 +191,48 @@ public class TaskResultItemBinding2 extends TaskResultItemBinding {
                 }
             }
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                // read viewModel.openCommand
-                openCommand = viewModel.openCommand;
+                // read viewModel.clickCommand
+                openCommand = viewModel.clickCommand;
             }
 
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.taskObservable
-                    ViewModelTaskObservable = viewModel.taskObservable;
+                    // read viewModel.resultPublisher
+                    ViewModelTaskObservable = viewModel.resultPublisher;
                 }
                 // Slot 1 works the same way: the task field is observed again whenever the view
                 // model or the field changes.
                 updateRegistration(1, ViewModelTaskObservable);
 
                 if (ViewModelTaskObservable != null) {
-                    // read viewModel.taskObservable.get()
+                    // read viewModel.resultPublisher.get()
                     taskData = ViewModelTaskObservable.get();
                 }
 
                 // A null task or a null user leaves every derived value at null or false, and
                 // those values are still bound below.
                 if (taskData != null) {
-                    // read viewModel.taskObservable.get().user
+                    // read viewModel.resultPublisher.get().user
                     userSimpleResp = taskData.getUser();
-                    // read viewModel.taskObservable.get().assignStatus
+                    // read viewModel.resultPublisher.get().assignStatus
                     assignStatus = taskData.getAssignStatus();
-                    // read viewModel.taskObservable.get().status
+                    // read viewModel.resultPublisher.get().status
                     status = taskData.getStatus();
-                    // read viewModel.taskObservable.get().remark
+                    // read viewModel.resultPublisher.get().remark
                     remark = taskData.getRemark();
                 }
 
                 if (userSimpleResp != null) {
-                    // read viewModel.taskObservable.get().user.authStatus
+                    // read viewModel.resultPublisher.get().user.authStatus
                     authStatus_userSimpleResp = userSimpleResp.getAuthStatus();
-                    // read viewModel.taskObservable.get().user.fullName
+                    // read viewModel.resultPublisher.get().user.fullName
                     fullname_userSimpleResp = userSimpleResp.getFullName();
-                    // read viewModel.taskObservable.get().user.mobile
+                    // read viewModel.resultPublisher.get().user.mobile
                     mobile_userSimpleResp = userSimpleResp.getMobile();
-                    // read viewModel.taskObservable.get().user.avatar
+                    // read viewModel.resultPublisher.get().user.avatar
                     headPortrait_userSimpleResp = userSimpleResp.getAvatar();
                 }
-                // read ViewDataBinding.safeUnbox(viewModel.taskObservable.get().assignStatus)
+                // read ViewDataBinding.safeUnbox(viewModel.resultPublisher.get().assignStatus)
                 resultLineToRoot = ViewDataBinding.safeUnbox(assignStatus);
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (resultLineToRoot) {
@@ -246,11 +248,11 @@ public class TaskResultItemBinding2 extends TaskResultItemBinding {
                 // At most one of "normal", "audit" and "failed" can match. Any other status, or
                 // null, hides all three status views.
                 if (status != null) {
-                    // read (viewModel.taskObservable.get().status).equals("normal")
+                    // read (viewModel.resultPublisher.get().status).equals("normal")
                     normal = (status).equals("normal");
-                    // read (viewModel.taskObservable.get().status).equals("audit")
+                    // read (viewModel.resultPublisher.get().status).equals("audit")
                     processing = (status).equals("audit");
-                    // read (viewModel.taskObservable.get().status).equals("failed")
+                    // read (viewModel.resultPublisher.get().status).equals("failed")
                     failed = (status).equals("failed");
                 }
 
@@ -269,21 +271,21 @@ public class TaskResultItemBinding2 extends TaskResultItemBinding {
         // together.
         if ((dirtyFlags & 0xeL) != 0) {
             ImageLoadUtils.avatarImage(this.avatarView, headPortrait_userSimpleResp);
-            BackgroundBindingAdapter.setBackground(this.resultLayout, ColorConverters.convertColorToDrawable(resultLayoutColor));
-            BackgroundBindingAdapter.setBackground(this.resultLine, ColorConverters.convertColorToDrawable(resultLineColor));
-            CommonBindingAdapters.isVisible(this.authStatusView, authStatus_userSimpleResp);
-            TextBindingAdapter.setText(this.mobileView, mobile_userSimpleResp);
-            CommonBindingAdapters.isVisible(this.statusView, processing);
-            CommonBindingAdapters.isVisible(this.normalIcon, normal);
-            CommonBindingAdapters.isVisible(this.failedIcon, failed);
-            TextBindingAdapter.setText(this.remarkView, remark);
-            TextBindingAdapter.setText(this.nameView, fullname_userSimpleResp);
+            ViewBindingAdapter.setBackground(this.resultLayout, ColorConverters.convertColorToDrawable(resultLayoutColor));
+            ViewBindingAdapter.setBackground(this.resultLine, ColorConverters.convertColorToDrawable(resultLineColor));
+            ViewBindingAdapters.isVisible(this.authStatusView, authStatus_userSimpleResp);
+            TextViewBindingAdapter.setText(this.mobileView, mobile_userSimpleResp);
+            ViewBindingAdapters.isVisible(this.statusView, processing);
+            ViewBindingAdapters.isVisible(this.normalIcon, normal);
+            ViewBindingAdapters.isVisible(this.failedIcon, failed);
+            TextViewBindingAdapter.setText(this.remarkView, remark);
+            TextViewBindingAdapter.setText(this.nameView, fullname_userSimpleResp);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            CommonBindingAdapters.onClickCommand(this.statusView, openCommand, false);
+            ViewBindingAdapters.onClickCommand(this.statusView, openCommand, false);
             // The image list is visible only when the view model supplies an item binding. Its
             // contents may still be empty.
-            CommonBindingAdapters.isVisible(this.imageList, doChange);
+            ViewBindingAdapters.isVisible(this.imageList, doChange);
         }
         // The three-column grid layout manager is set only on a full invalidate. Swapping the view
         // model keeps the existing one.

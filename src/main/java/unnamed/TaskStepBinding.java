@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.belmera.module.task.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -13,10 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belmera.base.R$layout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.module.task.BR;
-import com.belmera.module.task.R$id;
 import com.belmera.module.task.data.source.http.body.TaskStepCreateBody;
 import com.belmera.module.task.ui.viewmodel.TaskStepViewModel;
 
@@ -39,12 +39,12 @@ public class TaskStepBinding extends FragmentTaskStepBinding {
         INCLUDES.setIncludes(0
                 , new String[] {"layout_toolbar"}
                 , new int[] {4}
-                , new int[] {R$layout.layout_toolbar});
+                , new int[] {R.layout.layout_toolbar});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R$id.tv_step_label, 5);
-        VIEWS_WITH_IDS.put(R$id.task_textview, 6);
-        VIEWS_WITH_IDS.put(R$id.task_textview2, 7);
-        VIEWS_WITH_IDS.put(R$id.recyclerView, 8);
+        VIEWS_WITH_IDS.put(R.id.tv_step_label, 5);
+        VIEWS_WITH_IDS.put(R.id.task_textview, 6);
+        VIEWS_WITH_IDS.put(R.id.task_textview2, 7);
+        VIEWS_WITH_IDS.put(R.id.recyclerView, 8);
     }
 
 
@@ -56,7 +56,7 @@ public class TaskStepBinding extends FragmentTaskStepBinding {
         @Override
         public void onChange() {
             // writes the edited text back into ViewModel.stepBody.get()
-            String stepInputJavaLangString = TextBindingAdapters.getTextString(stepInput);
+            String stepInputJavaLangString = TextViewBindingAdapter.getTextString(stepInput);
             TaskStepViewModel ViewModel = viewModel;
             if (ViewModel != null) {
                 ObservableField<TaskStepCreateBody> ViewModelStepBody = ViewModel.stepBody;
@@ -76,7 +76,7 @@ public class TaskStepBinding extends FragmentTaskStepBinding {
     private InverseBindingListener stepLinkWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String stepRemarkJavaLangString = TextBindingAdapters.getTextString(stepRemark);
+            String stepRemarkJavaLangString = TextViewBindingAdapter.getTextString(stepRemark);
             TaskStepViewModel ViewModel = viewModel;
             if (ViewModel != null) {
                 ObservableField<TaskStepCreateBody> ViewModelStepBody = ViewModel.stepBody;
@@ -169,7 +169,7 @@ public class TaskStepBinding extends FragmentTaskStepBinding {
         return false;
     }
     private boolean onChangeViewModelStepDescribe(ObservableField<TaskStepCreateBody> ViewModelStepDescribe, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -178,7 +178,7 @@ public class TaskStepBinding extends FragmentTaskStepBinding {
         return false;
     }
     private boolean onChangeViewModelTaskDescValid(ObservableField<String> ViewModelTaskDescValid, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -187,7 +187,7 @@ public class TaskStepBinding extends FragmentTaskStepBinding {
         return false;
     }
     private boolean onChangeViewModelStepDescribeGet(TaskStepCreateBody ViewModelStepDescribeGet, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -198,7 +198,7 @@ public class TaskStepBinding extends FragmentTaskStepBinding {
     private boolean onChangeMainInclude(ToolbarBinding MainInclude, int fieldId) {
         // 0x8 is in no mask in executeBindings. It only keeps hasPendingBindings true until the
         // next pass clears it.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -303,15 +303,15 @@ public class TaskStepBinding extends FragmentTaskStepBinding {
         }
         if ((dirtyFlags & 0x35L) != 0) {
 
-            TextBindingAdapters.setText(this.stepInput, viewModelStepBodyGetStepDesc);
-            TextBindingAdapters.setText(this.stepRemark, viewModelStepBodyGetStepLink);
+            TextViewBindingAdapter.setText(this.stepInput, viewModelStepBodyGetStepDesc);
+            TextViewBindingAdapter.setText(this.stepRemark, viewModelStepBodyGetStepLink);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // Only the inverse listener is passed; the before, on and after text callbacks are
             // null.
-            TextBindingAdapters.setTextWatcher(this.stepInput, null, null, null, stepDescWatcher);
-            TextBindingAdapters.setTextWatcher(this.stepRemark, null, null, null, stepLinkWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.stepInput, null, null, null, stepDescWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.stepRemark, null, null, null, stepLinkWatcher);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -320,7 +320,7 @@ public class TaskStepBinding extends FragmentTaskStepBinding {
         if ((dirtyFlags & 0x32L) != 0) {
 
             // The descCount text is shown on stepSubmit.
-            TextBindingAdapters.setText(this.stepSubmit, stringValueOfViewModelTaskDescGet);
+            TextViewBindingAdapter.setText(this.stepSubmit, stringValueOfViewModelTaskDescGet);
         }
         // Flushes the toolbar after it received its view model above.
         executeBindingsOn(stepToolbar);

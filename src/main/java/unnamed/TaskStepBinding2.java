@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.Bitmap;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -127,7 +128,7 @@ public class TaskStepBinding2 extends BaseTaskStepBinding {
             if ((l1 & 13L) != 0L) {
                 ObservableField<TaskStepResp> stepResp;
                 if (taskpromoteitemviewmodel != null) {
-                    stepResp = taskpromoteitemviewmodel.stepResp;
+                    stepResp = taskpromoteitemviewmodel.step;
                 } else {
                     stepResp = null;
                 }
@@ -151,12 +152,12 @@ public class TaskStepBinding2 extends BaseTaskStepBinding {
             }
             // The command is re-read only when the view model is replaced or on a full rebind.
             // Field changes never touch it.
-            command = (l1 & 12L) != 0L && taskpromoteitemviewmodel != null ? taskpromoteitemviewmodel.command : null;
+            command = (l1 & 12L) != 0L && taskpromoteitemviewmodel != null ? taskpromoteitemviewmodel.clickCommand : null;
             // 14 = 2 + 4 + 8. A response change (1 & 14 = 0) does not reload the image.
             if ((l1 & 14L) != 0L) {
                 ObservableField<Bitmap> observablefield;
                 if (taskpromoteitemviewmodel != null) {
-                    observablefield = taskpromoteitemviewmodel.bitmap;
+                    observablefield = taskpromoteitemviewmodel.qrCode;
                 } else {
                     observablefield = null;
                 }
@@ -179,10 +180,10 @@ public class TaskStepBinding2 extends BaseTaskStepBinding {
         }
         if ((12L & l1) != 0L) {
             // The click command goes on the TextView at index 3.
-            ViewClickAdapter.onClickCommand(mboundView2, command, false);
+            ViewBindingAdapters.onClickCommand(mboundView2, command, false);
         }
         if ((l1 & 13L) != 0L) {
-            TextViewAdapter.setText(tvStepLink, s);
+            TextViewBindingAdapter.setText(tvStepLink, s);
         }
     }
 

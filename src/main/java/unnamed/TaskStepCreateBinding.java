@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belmera.module.task.BR;
 import com.belmera.module.task.R;
 import com.belmera.module.task.data.source.http.body.TaskStepCreateBody;
-import com.belmera.module.task.ui.viewmodel.TaskStepGridItemViewModel;
+import com.belmera.module.task.ui.viewmodel.ResultImageViewModel;
 import com.belmera.module.task.ui.viewmodel.TaskStepItemViewModel2;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -104,7 +105,7 @@ public class TaskStepCreateBinding extends BaseLayoutBinding  {
             case 0 :
                 return onChangeViewModelObservableField((ObservableField<TaskStepCreateBody>) object, fieldId);
             case 1 :
-                return onChangeViewModelObservableList((ObservableList<TaskStepGridItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<ResultImageViewModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelObservableFieldGet((TaskStepCreateBody) object, fieldId);
         }
@@ -123,7 +124,7 @@ public class TaskStepCreateBinding extends BaseLayoutBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(ObservableList<TaskStepGridItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<ResultImageViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -159,8 +160,8 @@ public class TaskStepCreateBinding extends BaseLayoutBinding  {
         ItemBinding viewModelItemBinding = null;
         TaskStepCreateBody viewModelBodyGet = null;
         TaskStepItemViewModel2 viewModel = mViewModel;
-        ClickCommand<Object> viewModelIndexCommand = null;
-        ClickCommand<Object> viewModelUploadCommand = null;
+        BindingCommand<Object> viewModelIndexCommand = null;
+        BindingCommand<Object> viewModelUploadCommand = null;
         java.lang.String viewModelBodyGetStepLink = null;
         java.lang.String viewModelBodyGetStepDesc = null;
         boolean viewModelItemBindingNotNull = false;

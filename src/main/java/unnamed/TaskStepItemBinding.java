@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
@@ -8,7 +9,7 @@ import androidx.databinding.ObservableList;
 import com.belmera.module.task.BR;
 import com.belmera.module.task.R;
 import com.belmera.module.task.data.model.TaskStepResp;
-import com.belmera.module.task.ui.viewmodel.TaskStepImageItemViewModel;
+import com.belmera.module.task.ui.viewmodel.ResultImageViewModel;
 import com.belmera.module.task.ui.viewmodel.TaskStepItemViewModel;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -93,7 +94,7 @@ public class TaskStepItemBinding extends TaskStepItemBindingBase {
             case 0:
                 return onChangeViewModelObservableField(((ObservableField<TaskStepResp>) object), fieldId);
             case 1:
-                return onChangeViewModelObservableList(((ObservableList<TaskStepImageItemViewModel>) object), fieldId);
+                return onChangeViewModelObservableList(((ObservableList<ResultImageViewModel>) object), fieldId);
             case 2:
                 return onChangeViewModelCopyShowObservableField(((androidx.databinding.ObservableField<java.lang.Boolean>) object), fieldId);
         }
@@ -110,7 +111,7 @@ public class TaskStepItemBinding extends TaskStepItemBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<TaskStepImageItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<ResultImageViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -169,7 +170,7 @@ public class TaskStepItemBinding extends TaskStepItemBindingBase {
         TaskStepItemViewModel viewModel = this.mViewModel;
         BindingCommand viewModelCopyCommand = null;
         TaskStepResp viewModelRespGetValue = null;
-        ObservableList<TaskStepImageItemViewModel> viewModelItemList = null;
+        ObservableList<ResultImageViewModel> viewModelItemList = null;
         ObservableField<TaskStepResp> viewModelStepResp = null;
         java.lang.String viewModelRespStepUnitText = null;
         java.lang.String viewModelRespStepDesc = null;
@@ -181,7 +182,7 @@ public class TaskStepItemBinding extends TaskStepItemBindingBase {
             // 0x19 is stepResp (0x1), a new view model (0x8) or a full rebind (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    viewModelStepResp = viewModel.stepResp;
+                    viewModelStepResp = viewModel.step;
                 }
                 // Registration runs even when the observable is null, so field id 0 follows
                 // whichever view model is current.
@@ -201,15 +202,15 @@ public class TaskStepItemBinding extends TaskStepItemBindingBase {
             }
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
-                    viewModelCopyCommand = viewModel.copyCommand;
+                    viewModelCopyCommand = viewModel.clickCommand;
                 }
             }
             // 0x1a adds list changes (0x2). When only the list changed, the visibility computed
             // below is not applied, because it is written only under 0x18.
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    viewModelItemBinding = viewModel.itemBinding;
-                    viewModelItemList = viewModel.itemList;
+                    viewModelItemBinding = viewModel.imageItemBinding;
+                    viewModelItemList = viewModel.imageItems;
                 }
                 updateRegistration(1, viewModelItemList);
 
@@ -220,7 +221,7 @@ public class TaskStepItemBinding extends TaskStepItemBindingBase {
             // view's visibility.
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    viewModelCopyShow = viewModel.copyShow;
+                    viewModelCopyShow = viewModel.hasLink;
                 }
                 updateRegistration(2, viewModelCopyShow);
 

@@ -116,8 +116,8 @@ public class TaskStepsBinding extends BaseTaskStepsBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (vm != null) {
-                observableList = vm.observableList;
-                stepBinding = vm.itemBinding;
+                observableList = vm.steps;
+                stepBinding = vm.stepItemBinding;
             }
             // The listener moves to the current list. Any list notification then sets bit 1
             // through onFieldChange.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.belmera.module.task.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -15,12 +17,10 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.belmera.base.R$layout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.module.task.BR;
-import com.belmera.module.task.R$id;
 import com.belmera.module.task.data.source.http.body.TaskSubmitResultBody;
-import com.belmera.module.task.ui.viewmodel.TaskResultItemViewModel;
+import com.belmera.module.task.ui.viewmodel.ResultImageViewModel;
 import com.belmera.module.task.ui.viewmodel.TasksSubmitResultsViewModel;
 
 /**
@@ -43,17 +43,17 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {10},
-            new int[] {R$layout.layout_toolbar});
+            new int[] {R.layout.layout_toolbar});
         // Views that carry an id but no expression take slots 11 to 17, after the expression-bound
         // views in slots 1 to 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_error, 11);
-        sViewsWithIds.put(R$id.tv_tips, 12);
-        sViewsWithIds.put(R$id.tv_label, 13);
-        sViewsWithIds.put(R$id.task_textview8, 14);
-        sViewsWithIds.put(R$id.cl, 15);
-        sViewsWithIds.put(R$id.tv_hint, 16);
-        sViewsWithIds.put(R$id.rl, 17);
+        sViewsWithIds.put(R.id.iv_error, 11);
+        sViewsWithIds.put(R.id.tv_tips, 12);
+        sViewsWithIds.put(R.id.tv_label, 13);
+        sViewsWithIds.put(R.id.task_textview8, 14);
+        sViewsWithIds.put(R.id.cl, 15);
+        sViewsWithIds.put(R.id.tv_hint, 16);
+        sViewsWithIds.put(R.id.rl, 17);
     }
     // views
     @NonNull
@@ -71,24 +71,24 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
         // dropped without error.
         @Override
         public void onChange() {
-            // Inverse of viewModel.resultBodyObservableField.get().remark
-            //         is viewModel.resultBodyObservableField.get().setRemark((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.submitBody.get().remark
+            //         is viewModel.submitBody.get().setRemark((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(TaskSubmitResultsBinding.this.etRemark);
             // viewModel
             TasksSubmitResultsViewModel viewModel = TaskSubmitResultsBinding.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.resultBodyObservableField
+            // viewModel.submitBody
             ObservableField<TaskSubmitResultBody> viewModelResultBodyObservableField = null;
-            // viewModel.resultBodyObservableField.get()
+            // viewModel.submitBody.get()
             TaskSubmitResultBody viewModelResultBodyObservableFieldGet = null;
-            // viewModel.resultBodyObservableField.get() != null
+            // viewModel.submitBody.get() != null
             boolean viewModelResultBodyObservableFieldGetJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelResultBodyObservableField = viewModel.resultBodyObservableField;
+                viewModelResultBodyObservableField = viewModel.submitBody;
 
                 viewModelResultBodyObservableFieldGetJavaLangObjectNull = (viewModelResultBodyObservableField) != (null);
                 if (viewModelResultBodyObservableFieldGetJavaLangObjectNull) {
@@ -217,7 +217,7 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
             case 0 :
                 return onChangeViewModelOutReason((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelTaskResultList((ObservableList<TaskResultItemViewModel>) object, fieldId);
+                return onChangeViewModelTaskResultList((ObservableList<ResultImageViewModel>) object, fieldId);
             case 2 :
                 return onChangeMainInclude((ToolbarBinding) object, fieldId);
             case 3 :
@@ -236,11 +236,11 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
         return false;
     }
     /**
-     * Only a whole-value change (BR.all) marks the bit. Other property ids from the same
+     * Only a whole-value change (BR._all) marks the bit. Other property ids from the same
      * observable are ignored, and the same holds for every handler below.
      */
     private boolean onChangeViewModelOutReason(ObservableField<String> ViewModelOutReason, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -248,8 +248,8 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelTaskResultList(ObservableList<TaskResultItemViewModel> ViewModelTaskResultList, int fieldId) {
-        if (fieldId == BR.all) {
+    private boolean onChangeViewModelTaskResultList(ObservableList<ResultImageViewModel> ViewModelTaskResultList, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -258,7 +258,7 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
         return false;
     }
     private boolean onChangeMainInclude(ToolbarBinding MainInclude, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -267,7 +267,7 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
         return false;
     }
     private boolean onChangeViewModelValidColor(ObservableField<Integer> ViewModelValidColor, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -276,7 +276,7 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
         return false;
     }
     private boolean onChangeViewModelResultBodyObservableField(ObservableField<TaskSubmitResultBody> ViewModelResultBodyObservableField, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -285,7 +285,7 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
         return false;
     }
     private boolean onChangeViewModelTaskDescValid(ObservableField<String> ViewModelTaskDescValid, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
@@ -294,7 +294,7 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
         return false;
     }
     private boolean onChangeViewModelIsRevise(ObservableBoolean ViewModelIsRevise, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
@@ -303,7 +303,7 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
         return false;
     }
     private boolean onChangeViewModelTaskResultDesc(ObservableField<String> ViewModelTaskResultDesc, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
@@ -312,7 +312,7 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
         return false;
     }
     private boolean onChangeViewModelResultBodyObservableFieldGet(TaskSubmitResultBody ViewModelResultBodyObservableFieldGet, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
@@ -343,7 +343,7 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
         ObservableField<String> viewModelOutReason = null;
         java.lang.String ViewModelTaskResultDescGet = null;
         ObservableField<String> ViewModelTaskResultDesc = null;
-        ObservableList<TaskResultItemViewModel> viewModelTaskResultList = null;
+        ObservableList<ResultImageViewModel> viewModelTaskResultList = null;
         ObservableBoolean viewModelIsRevise = null;
         java.lang.String ViewModelTaskDescValidGet = null;
         ObservableField<TaskSubmitResultBody> viewModelResultBodyObservableField = null;
@@ -362,23 +362,23 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
             if ((dirtyFlags & 0x601L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.outReason
-                        viewModelOutReason = viewModel.outReason;
+                        // read viewModel.reason
+                        viewModelOutReason = viewModel.reason;
                     }
                     // Called even with null, so this slot stops following the observable of a
                     // previous view model.
                     updateRegistration(0, viewModelOutReason);
 
                     if (viewModelOutReason != null) {
-                        // read viewModel.outReason.get()
+                        // read viewModel.reason.get()
                         viewModelOutReasonGet = viewModelOutReason.get();
                     }
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.taskResultList
-                        viewModelTaskResultList = viewModel.taskResultList;
+                        // read viewModel.items
+                        viewModelTaskResultList = viewModel.items;
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                     }
@@ -387,13 +387,13 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
             if ((dirtyFlags & 0x608L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.validColor
-                        ViewModelValidColor = viewModel.validColor;
+                        // read viewModel.descColor
+                        ViewModelValidColor = viewModel.descColor;
                     }
                     updateRegistration(3, ViewModelValidColor);
 
                     if (ViewModelValidColor != null) {
-                        // read viewModel.validColor.get()
+                        // read viewModel.descColor.get()
                         ViewModelValidColorGet = ViewModelValidColor.get();
                     }
 
@@ -405,13 +405,13 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
             if ((dirtyFlags & 0x710L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.resultBodyObservableField
-                        viewModelResultBodyObservableField = viewModel.resultBodyObservableField;
+                        // read viewModel.submitBody
+                        viewModelResultBodyObservableField = viewModel.submitBody;
                     }
                     updateRegistration(4, viewModelResultBodyObservableField);
 
                     if (viewModelResultBodyObservableField != null) {
-                        // read viewModel.resultBodyObservableField.get()
+                        // read viewModel.submitBody.get()
                         viewModelResultBodyObservableFieldGet = viewModelResultBodyObservableField.get();
                     }
                     // The body is watched in slot 8, separately from the field that holds it in
@@ -421,7 +421,7 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
                     viewModelResultBodyObservableFieldGetJavaLangObjectNull = (viewModelResultBodyObservableFieldGet) != (null);
                     if (viewModelResultBodyObservableFieldGetJavaLangObjectNull) {
 
-                        // read viewModel.resultBodyObservableField.get().remark
+                        // read viewModel.submitBody.get().remark
                         viewModelResultBodyObservableFieldGetRemark = viewModelResultBodyObservableFieldGet.getRemark();
                     }
             }
@@ -432,7 +432,7 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.finish
-                        viewModelFinish = viewModel.finish;
+                        viewModelFinish = viewModel.finishCommand;
                         // read viewModel.toolbarViewModel
                         viewModelToolbarViewModel = viewModel.toolbarViewModel;
                     }
@@ -440,43 +440,43 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
             if ((dirtyFlags & 0x620L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.taskDescValid
-                        ViewModelTaskDescValid = viewModel.taskDescValid;
+                        // read viewModel.descCount
+                        ViewModelTaskDescValid = viewModel.descCount;
                     }
                     updateRegistration(5, ViewModelTaskDescValid);
 
                     if (ViewModelTaskDescValid != null) {
-                        // read viewModel.taskDescValid.get()
+                        // read viewModel.descCount.get()
                         ViewModelTaskDescValidGet = ViewModelTaskDescValid.get();
                     }
             }
             if ((dirtyFlags & 0x640L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isRevise
-                        viewModelIsRevise = viewModel.isRevise;
+                        // read viewModel.isUpdate
+                        viewModelIsRevise = viewModel.isUpdate;
                     }
                     updateRegistration(6, viewModelIsRevise);
 
                     // A null isRevise leaves the value false, so clContent gets true and
                     // rlEmptyState gets false.
                     if (viewModelIsRevise != null) {
-                        // read viewModel.isRevise.get()
+                        // read viewModel.isUpdate.get()
                         viewModelIsReviseGet = viewModelIsRevise.get();
                     }
-                    // read !(viewModel.isRevise.get())
+                    // read !(viewModel.isUpdate.get())
                     viewModelIsReviseGetNot = !(viewModelIsReviseGet);
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.taskResultDesc
-                        ViewModelTaskResultDesc = viewModel.taskResultDesc;
+                        // read viewModel.resultText
+                        ViewModelTaskResultDesc = viewModel.resultText;
                     }
                     updateRegistration(7, ViewModelTaskResultDesc);
 
                     if (ViewModelTaskResultDesc != null) {
-                        // read viewModel.taskResultDesc.get()
+                        // read viewModel.resultText.get()
                         ViewModelTaskResultDescGet = ViewModelTaskResultDesc.get();
                     }
             }
@@ -485,7 +485,7 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
             // Set before executeBindingsOn at the end, so the include binds with this toolbar view
             // model in the same pass.
             this.toolbarLayout.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter.onClickCommand(this.tvSubmit, viewModelFinish, false);
+            ViewBindingAdapters.onClickCommand(this.tvSubmit, viewModelFinish, false);
         }
         if ((dirtyFlags & 0x710L) != 0) {
             TextViewBindingAdapter.setText(this.etRemark, viewModelResultBodyObservableFieldGetRemark);
@@ -500,8 +500,8 @@ public class TaskSubmitResultsBinding extends TaskSubmitResultsBindingBase  {
         }
         if ((dirtyFlags & 0x640L) != 0) {
             // clContent and rlEmptyState always receive opposite values of isRevise.
-            ViewAdapter.isVisible(this.clContent, viewModelIsReviseGetNot);
-            ViewAdapter.isVisible(this.rlEmptyState, viewModelIsReviseGet);
+            ViewBindingAdapters.isVisible(this.clContent, viewModelIsReviseGetNot);
+            ViewBindingAdapters.isVisible(this.rlEmptyState, viewModelIsReviseGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             TextViewBindingAdapter.setText(this.tvStatus, ViewModelTaskResultDescGet);

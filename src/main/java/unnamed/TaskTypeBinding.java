@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.belmera.base.utils.ImageLoadUtils;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.data.model.TaskTypeResp;
 import com.belmera.module.main.ui.viewmodel.TaskTypeItemViewModel;
 
@@ -72,7 +74,7 @@ public class TaskTypeBinding extends ItemTaskTypeBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (StatusConstants.VALUE_SEVEN == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TaskTypeItemViewModel) variable);
         }
         else {
@@ -83,11 +85,11 @@ public class TaskTypeBinding extends ItemTaskTypeBinding  {
 
     @Override
     public void setViewModel(TaskTypeItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(StatusConstants.VALUE_SEVEN);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +104,7 @@ public class TaskTypeBinding extends ItemTaskTypeBinding  {
         return false;
     }
     private boolean onChangeViewModelImgDrawable(ObservableField<Drawable> ViewModelImgDrawable, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -111,7 +113,7 @@ public class TaskTypeBinding extends ItemTaskTypeBinding  {
         return false;
     }
     private boolean onChangeViewModelTaskTypeObservable(ObservableField<TaskTypeResp> ViewModelTaskTypeObservable, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -129,7 +131,7 @@ public class TaskTypeBinding extends ItemTaskTypeBinding  {
         }
         ObservableField<Drawable> viewModelImgDrawable = null;
         Drawable viewModelImgDrawableGet = null;
-        TaskTypeItemViewModel viewModel = mViewModel;
+        TaskTypeItemViewModel viewModel = this.viewModel;
         TaskTypeResp viewModelTaskTypeObservableGet = null;
         BindingCommand viewModelClickCommand = null;
         String viewModelTaskTypeObservableGetTypeDesc = null;
@@ -191,7 +193,7 @@ public class TaskTypeBinding extends ItemTaskTypeBinding  {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BackgroundBindingAdapter.setBackground(this.rootLayout, viewModelImgDrawableGet);
+            ViewBindingAdapter.setBackground(this.rootLayout, viewModelImgDrawableGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // This is re-attached only when the view model changes, because the command is a plain

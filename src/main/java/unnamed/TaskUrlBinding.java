@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belmera.base.utils.ImageLoadUtils;
 import com.belmera.module.task.BR;
-import com.belmera.module.task.ui.viewmodel.TaskStepImageItemViewModel;
+import com.belmera.module.task.ui.viewmodel.ResultImageViewModel;
 
 /**
  * Binds one image item: ivImage shows the url field and runs openCommand on click. Dirty bits: 1
@@ -88,7 +88,7 @@ public class TaskUrlBinding extends BaseTaskUrlBinding {
             l = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TaskStepImageItemViewModel taskstepimageitemviewmodel = viewModel;
+        ResultImageViewModel taskstepimageitemviewmodel = viewModel;
         String s = null;
         // 7 covers every bit. With none set, neither the image nor the click handler is touched.
         long urlDirty = 7L & l;
@@ -113,7 +113,7 @@ public class TaskUrlBinding extends BaseTaskUrlBinding {
             ImageLoadUtils.imageRoundUrl(ivImage, s);
         }
         if ((l & 6L) != 0L) {
-            ViewClickAdapter.onClickCommand(ivImage, command, false);
+            ViewBindingAdapters.onClickCommand(ivImage, command, false);
         }
     }
 
@@ -137,12 +137,12 @@ public class TaskUrlBinding extends BaseTaskUrlBinding {
         if(BR.viewModel != i)
             flag = false;
         else
-            setViewModel((TaskStepImageItemViewModel)obj);
+            setViewModel((ResultImageViewModel)obj);
         return flag;
     }
 
     @Override
-    public void setViewModel(TaskStepImageItemViewModel taskstepimageitemviewmodel)
+    public void setViewModel(ResultImageViewModel taskstepimageitemviewmodel)
     {
         viewModel = taskstepimageitemviewmodel;
         synchronized (this) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.base.ui.widgets.LoadingLayout;
-import com.belmera.base.utils.RefreshViewAdapter;
+import com.belmera.base.utils.ViewUtils;
 import com.belmera.module.task.BR;
 import com.belmera.module.task.R;
 import com.belmera.module.task.ui.viewmodel.TaskItemViewModel;
@@ -141,7 +142,7 @@ public class TasksBinding extends TasksBindingBase {
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableList<TaskItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class TasksBinding extends TasksBindingBase {
         return false;
     }
     private boolean onChangeViewModelKeyword(ObservableField<String> ViewModelKeyword, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +160,7 @@ public class TasksBinding extends TasksBindingBase {
         return false;
     }
     private boolean onChangeViewModelTabObservableList(ObservableList<TaskTabItemViewModel> ViewModelTabObservableList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -203,8 +204,8 @@ public class TasksBinding extends TasksBindingBase {
                         if (viewModel != null) {
                             // read viewModel.tabItemBinding
                             viewModelTabItemBinding = viewModel.tabItemBinding;
-                            // read viewModel.tabObservableList
-                            viewModelTabObservableList = viewModel.tabObservableList;
+                            // read viewModel.tabItems
+                            viewModelTabObservableList = viewModel.tabItems;
                         }
                         updateRegistration(2, viewModelTabObservableList);
                 }
@@ -213,10 +214,10 @@ public class TasksBinding extends TasksBindingBase {
                 if ((dirtyFlags & 0x19L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.itemBinding
-                            viewModelObservableListItemBinding = viewModel.itemBinding;
-                            // read viewModel.observableList
-                            viewModelObservableList = viewModel.observableList;
+                            // read viewModel.searchItemBinding
+                            viewModelObservableListItemBinding = viewModel.searchItemBinding;
+                            // read viewModel.searchItems
+                            viewModelObservableList = viewModel.searchItems;
                         }
                         updateRegistration(0, viewModelObservableList);
 
@@ -258,7 +259,7 @@ public class TasksBinding extends TasksBindingBase {
         if ((dirtyFlags & 0x18L) != 0) {
             this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
             ViewBindingAdapters.isVisible(this.rvTask, viewModelItemBindingNotNull);
-            RefreshViewAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            ViewUtils.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
             ViewBindingAdapters.onClickCommand(this.tvSearch, viewModelSearchCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.belmera.base.utils.AndroidAdapters;
+import com.belmera.base.utils.ViewUtils;
 import com.belmera.module.task.BR;
 import com.belmera.module.task.R;
 import com.belmera.module.task.data.model.TaskResultStatusCountResp;
@@ -201,15 +202,15 @@ public class TasksResultBinding extends TaskResultFragmentBinding {
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
 
-			TextBindingAdapter.setText(this.normalNumText, viewModelRespGetNormalNumToStringUnitPcs);
-			TextBindingAdapter.setText(this.resultText, viewModelRespGetAuditNumToStringUnitPcs);
+			TextViewBindingAdapter.setText(this.normalNumText, viewModelRespGetNormalNumToStringUnitPcs);
+			TextViewBindingAdapter.setText(this.resultText, viewModelRespGetAuditNumToStringUnitPcs);
 		}
 		// The refresh and load-more commands are rebound only when viewModel is replaced or
 		// invalidateAll ran.
 		if ((dirtyFlags & 0xcL) != 0) {
 
-			VisibilityAdapter.isVisible(this.recyclerView, viewModelItemBindingNotNull);
-			AndroidAdapters.onRefreshAndLoadMoreCommand(refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+			ViewBindingAdapters.isVisible(this.recyclerView, viewModelItemBindingNotNull);
+			ViewUtils.onRefreshAndLoadMoreCommand(refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
 		}
 		// The layout manager is set only when invalidateAll ran, which the constructor always does
 		// once.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmera.module.main.R;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.ui.viewmodel.LeaderItemViewModel;
 import com.belmera.module.main.ui.viewmodel.TeamEarningViewModel;
 
@@ -80,9 +80,9 @@ public class TeamEarningDialogBindingImpl extends DialogBinding  {
         return false;
     }
     private boolean onChangeViewModelLeaderobservableList(ObservableList<LeaderItemViewModel> ViewModelLeaderobservableList, int fieldId) {
-        // Only field id StatusConstants.VALUE_ZERO marks the list dirty. Any other id returns
+        // Only field id BR._all marks the list dirty. Any other id returns
         // false.
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -95,8 +95,8 @@ public class TeamEarningDialogBindingImpl extends DialogBinding  {
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // VALUE_SEVEN is the view model's variable id. Any other id returns false.
-        if (StatusConstants.VALUE_SEVEN == variableId) {
+        // BR.viewModel is the view model's variable id. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((TeamEarningViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class TeamEarningDialogBindingImpl extends DialogBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(StatusConstants.VALUE_SEVEN);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,9 +133,9 @@ public class TeamEarningDialogBindingImpl extends DialogBinding  {
 
                 if (ViewModel != null) {
                     // read viewModel.leaderObservableList
-                    ViewModelLeaderobservableList = ViewModel.leaderObservableList;
+                    ViewModelLeaderobservableList = ViewModel.members;
                     // read viewModel.leaderItemBinding
-                    ViewModelLeaderitemBinding = ViewModel.leaderItemBinding;
+                    ViewModelLeaderitemBinding = ViewModel.memberItemBinding;
                 }
             // This is called even when null, so a listener on an earlier list is released.
             updateRegistration(0, ViewModelLeaderobservableList);

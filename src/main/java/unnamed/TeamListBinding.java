@@ -163,10 +163,10 @@ public class TeamListBinding extends FragmentTeamListBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.teamItemBinding
-                        viewModelTeamItemBinding = viewModel.teamItemBinding;
-                        // read viewModel.teamObservableList
-                        viewModelTeamObservableList = viewModel.teamObservableList;
+                        // read viewModel.tabItemBinding
+                        viewModelTeamItemBinding = viewModel.tabItemBinding;
+                        // read viewModel.tabs
+                        viewModelTeamObservableList = viewModel.tabs;
                     }
                     // When the view model is null, the list is null and the old registration is
                     // dropped.

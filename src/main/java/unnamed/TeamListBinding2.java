@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
-import com.belmera.base.utils.RefreshAdapter;
+import com.belmera.base.utils.ViewUtils;
 import com.belmera.module.main.BR;
 import com.belmera.module.main.R;
 import com.belmera.module.main.ui.viewmodel.DistributionViewModel;
@@ -63,7 +65,7 @@ public class TeamListBinding2 extends TeamListBindingBase  {
     private InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String searchEditTextTextString = TextViewAdapter.getTextString(searchEditText);
+            String searchEditTextTextString = TextViewBindingAdapter.getTextString(searchEditText);
 
             boolean viewModelJavaLangObjectNull = false;
             ObservableField<String> viewModelMobileObserver = null;
@@ -217,10 +219,10 @@ public class TeamListBinding2 extends TeamListBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewCommand<Object> viewModelLoadMoreCommand = null;
+        BindingCommand<Object> viewModelLoadMoreCommand = null;
         String viewModelMobileObserverGet = null;
         ObservableField<String> viewModelMobileObserver = null;
-        ViewCommand<Object> viewModelRefreshCommand = null;
+        BindingCommand<Object> viewModelRefreshCommand = null;
         TeamListViewModel viewModel = mViewModel;
         ObservableList<DistributionViewModel> viewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelObservableListGetItemBinding = null;
@@ -280,17 +282,17 @@ public class TeamListBinding2 extends TeamListBindingBase  {
                 }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewAdapter.setText(this.searchEditText, viewModelMobileObserverGet);
+            TextViewBindingAdapter.setText(this.searchEditText, viewModelMobileObserverGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.searchEditText.addTextChangedListener(viewModelSearchWatcher);
             this.toolbarBinding.setToolbarViewModel(viewModelMainInclude);
-            RefreshAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            ViewUtils.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The inverse listener that writes back into mobileKeyword is attached only on a full
             // invalidate.
-            TextViewAdapter.setTextWatcher(this.searchEditText, null, null, null, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, searchTextListener);
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagersLinear);
         }
         if ((dirtyFlags & 0x19L) != 0) {

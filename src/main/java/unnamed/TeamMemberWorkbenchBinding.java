@@ -35,10 +35,18 @@ public abstract class TeamMemberWorkbenchBinding extends ViewDataBinding {
 
   public final TextView statusText;
 
+  public final CircleImageView avatar;
+
+  public final TextView teamName;
+
+  public final TextView teamTg;
+
+  public final TextView userName;
+
   protected TeamMemberWorkBenchViewModel viewModel;
 
   /**
-   * Fifteen views are passed in, but only seven are kept as fields; the rest are accepted and
+   * Fifteen views are passed in, but only eleven are kept as fields; the rest are accepted and
    * dropped.
    */
   protected TeamMemberWorkbenchBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -54,6 +62,10 @@ public abstract class TeamMemberWorkbenchBinding extends ViewDataBinding {
     this.phoneText = phoneText;
     this.roleText = roleText;
     this.statusText = statusText;
+    this.avatar = avatarView;
+    this.teamName = hintText;
+    this.teamTg = roleText;
+    this.userName = statusText;
   }
 
   /**

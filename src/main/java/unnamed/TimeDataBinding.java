@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.module.main.R;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.ui.viewmodel.TimeDataViewModel;
 
 /**
@@ -82,7 +82,7 @@ public class TimeDataBinding extends ActivityTimeDataBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (StatusConstants.VALUE_SEVEN == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TimeDataViewModel) variable);
         }
         else {
@@ -93,11 +93,11 @@ public class TimeDataBinding extends ActivityTimeDataBinding  {
 
     @Override
     public void setViewModel(TimeDataViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(StatusConstants.VALUE_SEVEN);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class TimeDataBinding extends ActivityTimeDataBinding  {
             this.dirtyFlags = 0;
         }
         ToolbarViewModel toolbarViewModel = null;
-        ToolbarViewModel viewModel = mViewModel;
+        ToolbarViewModel viewModel = this.viewModel;
 
         // Either bit pushes the toolbar view model down. A null view model passes null to the
         // toolbar.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -240,7 +243,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
                 // When the flag is false, or its observable is null, the drawable stays null, and
                 // null is what the background adapter receives.
                 if (toolbarViewModelRightTextBackgroundObservableGet) {
-                    toolbarViewModelRightTextBackgroundObservableRightTextView = DrawableUtils.getDrawable(this.rightTextView.getContext(), R.drawable.shape_toolbar_right_primary);
+                    toolbarViewModelRightTextBackgroundObservableRightTextView = AppCompatResources.getDrawable(this.rightTextView.getContext(), R.drawable.shape_toolbar_right_primary);
                 }
             }
 
@@ -290,10 +293,10 @@ public class ToolbarBinding2 extends ToolbarBinding {
         }
         // All four views are set together because the commands share the view-model-only mask.
         if ((dirtyFlags & 0x3000L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.leftIconView, leftIconClick, false);
-            ViewBindingAdapter.onClickCommand(this.rightIconView, rightIconClick, false);
-            ViewBindingAdapter.onClickCommand(this.leftTextView, leftTextClick, false);
-            ViewBindingAdapter.onClickCommand(this.rightTextView, rightTextClick, false);
+            ViewBindingAdapters.onClickCommand(this.leftIconView, leftIconClick, false);
+            ViewBindingAdapters.onClickCommand(this.rightIconView, rightIconClick, false);
+            ViewBindingAdapters.onClickCommand(this.leftTextView, leftTextClick, false);
+            ViewBindingAdapters.onClickCommand(this.rightTextView, rightTextClick, false);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             this.rightIconView.setVisibility(toolbarViewModelRightIconVisibleObservableGet);
@@ -308,7 +311,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
             this.leftTextView.setVisibility(toolbarViewModelLeftTextVisibleObservableGet);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.rightTextView, toolbarViewModelRightTextBackgroundObservableRightTextView);
+            ViewBindingAdapter.setBackground(this.rightTextView, toolbarViewModelRightTextBackgroundObservableRightTextView);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
             TextViewBindingAdapter.setDrawableEnd(this.rightTextView, toolbarViewModelRightTextDrawableObservableGet);
@@ -371,9 +374,9 @@ public class ToolbarBinding2 extends ToolbarBinding {
 
 
     private boolean onChangeToolbarViewModelRightIconVisibleObservable(ObservableInt observableInt,int sdkIntFieldId) {
-        // Only BR.ALL, a whole-value notification, marks the field dirty; any other property id is
+        // Only BR._all, a whole-value notification, marks the field dirty; any other property id is
         // ignored. Returning true lets the base class schedule a rebind.
-        if (sdkIntFieldId == BR.ALL) {
+        if (sdkIntFieldId == BR._all) {
             synchronized (this) {
                 // Bit 0x1 matches registration id 0 and the mask 0x3001.
                 mDirtyFlags |= 0x1L;
@@ -383,7 +386,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelLeftText(ObservableField<String> observableString,int sdkIntFieldId) {
-        if (sdkIntFieldId == BR.ALL) {
+        if (sdkIntFieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -392,7 +395,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelRightTextVisibleObservable(ObservableInt observableInt,int sdkIntFieldId) {
-        if (sdkIntFieldId == BR.ALL) {
+        if (sdkIntFieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -401,7 +404,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelLeftTextColor(ObservableField<Integer> observableInt,int sdkIntFieldId) {
-        if (sdkIntFieldId == BR.ALL) {
+        if (sdkIntFieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
                 return true;
@@ -410,7 +413,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelLeftIconVisibleObservable(ObservableInt observableInt,int sdkIntFieldId) {
-        if (sdkIntFieldId == BR.ALL) {
+        if (sdkIntFieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
                 return true;
@@ -419,7 +422,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelTitleText(ObservableField<String> observableString,int sdkIntFieldId) {
-        if (sdkIntFieldId == BR.ALL) {
+        if (sdkIntFieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
                 return true;
@@ -428,7 +431,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelBottomVisibleObservable(ObservableInt observableInt,int sdkIntFieldId) {
-        if (sdkIntFieldId == BR.ALL) {
+        if (sdkIntFieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
                 return true;
@@ -437,7 +440,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelRightTextBackgroundObservable(ObservableBoolean observableBoolean,int sdkIntFieldId) {
-        if (sdkIntFieldId == BR.ALL) {
+        if (sdkIntFieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
                 return true;
@@ -446,7 +449,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelRightTextDrawableObservable(ObservableField<Drawable> observableDrawable,int sdkIntFieldId) {
-        if (sdkIntFieldId == BR.ALL) {
+        if (sdkIntFieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
                 return true;
@@ -455,7 +458,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelRightText(ObservableField<String> observableString,int sdkIntFieldId) {
-        if (sdkIntFieldId == BR.ALL) {
+        if (sdkIntFieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
                 return true;
@@ -464,7 +467,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelRightTextColor(ObservableField<Integer> observableInt,int sdkIntFieldId) {
-        if (sdkIntFieldId == BR.ALL) {
+        if (sdkIntFieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
                 return true;
@@ -473,7 +476,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelLeftTextVisibleObservable(ObservableInt observableInt,int sdkIntFieldId) {
-        if (sdkIntFieldId == BR.ALL) {
+        if (sdkIntFieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
                 return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 
 /**
  * Binds the observable fields of ToolbarViewModel to seven toolbar views. Bits 0 to 9 of
@@ -124,10 +125,10 @@ public class ToolbarBindingImpl extends AgreementBinding {
     // 以下响应式事件的处理函数
 
     private boolean onChangeToolbarViewModelBottomVisibleObservable(ObservableInt toolbarViewModelBottomVisibleObservable, int fieldId) {
-        // Only a change reported with field id StatusConstants.VALUE_ZERO marks the bit and
+        // Only a change reported with field id BR._all marks the bit and
         // returns true, which lets the base class schedule a rebind. Any other field id is ignored
         // and returns false. The nine handlers below keep the same rule.
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -137,7 +138,7 @@ public class ToolbarBindingImpl extends AgreementBinding {
     }
 
     private boolean onChangeToolbarViewModelLeftIconVisibleObservable(ObservableInt toolbarViewModelLeftIconVisibleObservable, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -147,7 +148,7 @@ public class ToolbarBindingImpl extends AgreementBinding {
     }
 
     private boolean onChangeToolbarViewModelLeftText(ObservableField<String> toolbarViewModelLeftText, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -157,7 +158,7 @@ public class ToolbarBindingImpl extends AgreementBinding {
     }
 
     private boolean onChangeToolbarViewModelLeftTextColor(ObservableField<Integer> toolbarViewModelLeftTextColor, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
@@ -167,7 +168,7 @@ public class ToolbarBindingImpl extends AgreementBinding {
     }
 
     private boolean onChangeToolbarViewModelLeftTextVisibleObservable(ObservableInt toolbarViewModelLeftTextVisibleObservable, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -177,7 +178,7 @@ public class ToolbarBindingImpl extends AgreementBinding {
     }
 
     private boolean onChangeToolbarViewModelRightIconVisibleObservable(ObservableInt toolbarViewModelRightIconVisibleObservable, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -187,7 +188,7 @@ public class ToolbarBindingImpl extends AgreementBinding {
     }
 
     private boolean onChangeToolbarViewModelRightText(ObservableField<String> toolbarViewModelRightText, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -197,7 +198,7 @@ public class ToolbarBindingImpl extends AgreementBinding {
     }
 
     private boolean onChangeToolbarViewModelRightTextColor(ObservableField<Integer> toolbarViewModelRightTextColor, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -207,7 +208,7 @@ public class ToolbarBindingImpl extends AgreementBinding {
     }
 
     private boolean onChangeToolbarViewModelRightTextVisibleObservable(ObservableInt toolbarViewModelRightTextVisibleObservable, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -217,7 +218,7 @@ public class ToolbarBindingImpl extends AgreementBinding {
     }
 
     private boolean onChangeToolbarViewModelTitleText(ObservableField<String> toolbarViewModelTitleText, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -230,9 +231,9 @@ public class ToolbarBindingImpl extends AgreementBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // VALUE_SIX is the variable id for the toolbar view model. Any other id returns false, so
+        // BR.toolbarViewModel is the variable id for the toolbar view model. Any other id returns false, so
         // the caller can see the variable was not bound here.
-        if (StatusConstants.VALUE_SIX == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             setToolbarViewModel((ToolbarViewModel) variable);
         } else {
             variableSet = false;
@@ -251,7 +252,7 @@ public class ToolbarBindingImpl extends AgreementBinding {
             mDirtyFlags |= 0x400L;
         }
         // This uses the same id as setVariable, so observers of this binding see the model change.
-        notifyPropertyChanged(StatusConstants.VALUE_SIX);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 
@@ -79,7 +81,7 @@ public class TranslateAnimator extends PopupAnimator {
                 break;
         }
         if (animator != null) {
-            animator.setInterpolator(new AnimationInterpolator())
+            animator.setInterpolator(new FastOutSlowInInterpolator())
                     .setDuration(XPopup.getAnimationDuration())
                     .withLayer()
                     .start();
@@ -111,7 +113,7 @@ public class TranslateAnimator extends PopupAnimator {
         }
 
         if (animator != null) {
-            animator.setInterpolator(new AnimationInterpolator())
+            animator.setInterpolator(new FastOutSlowInInterpolator())
                     .setDuration(XPopup.getAnimationDuration())
                     .withLayer()
                     .start();

@@ -1,10 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
-import com.belmera.base.R$layout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
-import com.belmera.module.main.R$id;
 
 /**
  * Binds UpdateMoileViewModel to this layout and its included toolbar binding. Dirty bits: 0x1
@@ -19,15 +18,15 @@ public class UpdateMobileBinding extends UpdateMobileBinding2  {
         // Sized for the 10 binding slots passed to mapBindings; the include hangs off root slot 0
         // and fills slot 4 with the toolbar's binding.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {4}, new int[] {R$layout.layout_toolbar});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {4}, new int[] {com.belmera.base.R.layout.layout_toolbar});
         // These id-only views land in slots 5 to 9 so the superclass fields can be filled, but
         // nothing is bound to them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.main_imageview3, 5);
-        sViewsWithIds.put(R$id.v_username_d, 6);
-        sViewsWithIds.put(R$id.main_imageview4, 7);
-        sViewsWithIds.put(R$id.main_textview33, 8);
-        sViewsWithIds.put(R$id.btn_save, 9);
+        sViewsWithIds.put(com.belmera.module.main.R.id.main_imageview3, 5);
+        sViewsWithIds.put(com.belmera.module.main.R.id.v_username_d, 6);
+        sViewsWithIds.put(com.belmera.module.main.R.id.main_imageview4, 7);
+        sViewsWithIds.put(com.belmera.module.main.R.id.main_textview33, 8);
+        sViewsWithIds.put(com.belmera.module.main.R.id.btn_save, 9);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
@@ -48,7 +47,7 @@ public class UpdateMobileBinding extends UpdateMobileBinding2  {
             // viewModel.code != null
             boolean viewModelCodeJavaLangObjectNull = false;
             // viewModel
-            com.belmera.module.main.ui.viewmodel.UpdateMoileViewModel viewModel = mViewModel;
+            com.belmera.module.main.ui.viewmodel.UpdateMoileViewModel viewModel = UpdateMobileBinding.this.viewModel;
 
 
 
@@ -85,7 +84,7 @@ public class UpdateMobileBinding extends UpdateMobileBinding2  {
             // viewModel.phone != null
             boolean viewModelPhoneJavaLangObjectNull = false;
             // viewModel
-            com.belmera.module.main.ui.viewmodel.UpdateMoileViewModel viewModel = mViewModel;
+            com.belmera.module.main.ui.viewmodel.UpdateMoileViewModel viewModel = UpdateMobileBinding.this.viewModel;
 
 
 
@@ -132,10 +131,10 @@ public class UpdateMobileBinding extends UpdateMobileBinding2  {
         this.newMobileInput.setTag(null);
         this.codeInput.setTag(null);
         // Ties the toolbar binding's lifecycle and rebinds to this one.
-        setContainedBinding(this.main);
+        setContainedBinding(this.toolbarInclude);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.sendCaptch.setTag(null);
+        this.countDownView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass binds every view.
         invalidateAll();
@@ -149,7 +148,7 @@ public class UpdateMobileBinding extends UpdateMobileBinding2  {
                 mDirtyFlags = 0x10L;
         }
         // The included binding keeps its own dirty flags and must be invalidated separately.
-        main.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -161,7 +160,7 @@ public class UpdateMobileBinding extends UpdateMobileBinding2  {
             }
         }
         // Pending work in the toolbar binding counts as pending here too.
-        if (main.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -170,14 +169,14 @@ public class UpdateMobileBinding extends UpdateMobileBinding2  {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        main.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other id returns false so the caller knows this binding ignored it.
-        if (com.belmera.module.main.StatusConstants.VIEW_MODEL == variableId) {
+        if (com.belmera.module.main.BR.viewModel == variableId) {
             setViewModel((com.belmera.module.main.ui.viewmodel.UpdateMoileViewModel) variable);
         }
         else {
@@ -188,13 +187,13 @@ public class UpdateMobileBinding extends UpdateMobileBinding2  {
 
     @Override
     public void setViewModel(com.belmera.module.main.ui.viewmodel.UpdateMoileViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Marks only the view-model bit; the masks 0x18, 0x19 and 0x1c all include it, so
             // every value is reread.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.belmera.module.main.StatusConstants.VIEW_MODEL);
+        notifyPropertyChanged(com.belmera.module.main.BR.viewModel);
         super.requestRebind();
     }
 
@@ -215,7 +214,7 @@ public class UpdateMobileBinding extends UpdateMobileBinding2  {
     private boolean onChangeViewModelCode(androidx.databinding.ObservableField<java.lang.String> ViewModelCode, int fieldId) {
         // Only whole-object change events mark dirty; events for any other property id are ignored
         // and return false.
-        if (fieldId == com.belmera.module.main.StatusConstants.ALL) {
+        if (fieldId == com.belmera.module.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -224,7 +223,7 @@ public class UpdateMobileBinding extends UpdateMobileBinding2  {
         return false;
     }
     private boolean onChangeViewModelPhone(androidx.databinding.ObservableField<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == com.belmera.module.main.StatusConstants.ALL) {
+        if (fieldId == com.belmera.module.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -233,7 +232,7 @@ public class UpdateMobileBinding extends UpdateMobileBinding2  {
         return false;
     }
     private boolean onChangeMain(ToolbarBinding Main, int fieldId) {
-        if (fieldId == com.belmera.module.main.StatusConstants.ALL) {
+        if (fieldId == com.belmera.module.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -256,7 +255,8 @@ public class UpdateMobileBinding extends UpdateMobileBinding2  {
         androidx.databinding.ObservableField<java.lang.String> viewModelCode = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         BindingCommand viewModelSendSmsCommand = null;
-        com.belmera.module.main.ui.viewmodel.UpdateMoileViewModel viewModel = mViewModel;
+        BindingCommand viewModelSaveCommand = null;
+        com.belmera.module.main.ui.viewmodel.UpdateMoileViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
 
         // 0x19 means code changed, view model replaced, or full invalidation.
@@ -304,6 +304,7 @@ public class UpdateMobileBinding extends UpdateMobileBinding2  {
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
                     // read viewModel.sendSmsCommand
                     viewModelSendSmsCommand = viewModel.sendSmsCommand;
+                    viewModelSaveCommand = viewModel.saveCommand;
                 }
         }
         // batch finished
@@ -323,10 +324,11 @@ public class UpdateMobileBinding extends UpdateMobileBinding2  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.main.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapters.onClickCommand(this.sendCaptch, viewModelSendSmsCommand, false);
+            this.toolbarInclude.setToolbarViewModel(viewModelToolbarViewModel);
+            ViewBindingAdapters.onClickCommand(this.countDownView, viewModelSendSmsCommand, false);
+            ViewBindingAdapters.onClickCommand(this.btnNext, viewModelSaveCommand, false);
         }
         // Lets the included toolbar run its own pending bindings in the same pass.
-        executeBindingsOn(main);
+        executeBindingsOn(toolbarInclude);
     }
 }

@@ -20,6 +20,8 @@ import com.belmera.module.main.ui.viewmodel.UpdateMoileViewModel;
  * the rebinding, and only four of the views are kept as fields.
  */
 public abstract class UpdateMobileBinding2 extends ViewDataBinding {
+  public final Button btnNext;
+
   public final EditText newMobileInput;
 
   public final EditText codeInput;
@@ -38,6 +40,7 @@ public abstract class UpdateMobileBinding2 extends ViewDataBinding {
       ImageView imageView2, ToolbarBinding toolbarInclude, TextView tvChange, CountDownView countDownView,
       View view2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnNext = btnNext;
     this.newMobileInput = newMobileInput;
     this.codeInput = codeInput;
     this.toolbarInclude = toolbarInclude;

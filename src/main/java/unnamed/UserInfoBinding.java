@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 /**
@@ -62,7 +63,7 @@ public class UserInfoBinding extends UserInfoBindingBase  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other id returns false so the caller knows this binding ignored it.
-        if (com.belmera.module.main.StatusConstants.VIEW_MODEL == variableId) {
+        if (com.belmera.module.main.BR.viewModel == variableId) {
             setViewModel((com.belmera.module.main.ui.viewmodel.StarUserItemViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class UserInfoBinding extends UserInfoBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.belmera.module.main.StatusConstants.VIEW_MODEL);
+        notifyPropertyChanged(com.belmera.module.main.BR.viewModel);
         super.requestRebind();
     }
 
@@ -91,7 +92,7 @@ public class UserInfoBinding extends UserInfoBindingBase  {
     }
     private boolean onChangeViewModelUser(androidx.databinding.ObservableField<com.belmera.base.data.model.UserSimpleResp> ViewModelUser, int fieldId) {
         // Only whole-object change events mark dirty; other property ids return false.
-        if (fieldId == com.belmera.module.main.StatusConstants.ALL) {
+        if (fieldId == com.belmera.module.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

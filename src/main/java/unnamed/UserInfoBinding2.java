@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -73,7 +74,7 @@ public class UserInfoBinding2 extends BaseUserInfoBinding  {
                 , (ToolbarBinding) bindings[15]
                 );
         this.mDirtyFlags = -1L;
-        this.submitButton.setTag(null);
+        this.loadingView.setTag(null);
         this.avatarView.setTag(null);
         // This registers the toolbar binding as contained in this one, so its rebinds are driven
         // through this binding.
@@ -262,10 +263,10 @@ public class UserInfoBinding2 extends BaseUserInfoBinding  {
         ObservableInt viewModelProgress = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         java.lang.String viewModelUserResProfile = null;
-        ClickCommand<Object> viewModelAvatarCommand = null;
-        ClickCommand<Object> viewModelBirthdayCommand = null;
-        ClickCommand<Object> viewModelSubmitCommand = null;
-        ClickCommand<Object> viewModelGenderCommand = null;
+        BindingCommand<Object> viewModelAvatarCommand = null;
+        BindingCommand<Object> viewModelBirthdayCommand = null;
+        BindingCommand<Object> viewModelSubmitCommand = null;
+        BindingCommand<Object> viewModelGenderCommand = null;
 
         // Mask 0x3f7 is every bit except the toolbar's 0x8.
         if ((dirtyFlags & 0x3f7L) != 0) {
@@ -273,8 +274,8 @@ public class UserInfoBinding2 extends BaseUserInfoBinding  {
 
             if ((dirtyFlags & 0x301L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.progress
-                        viewModelProgress = viewModel.progress;
+                        // read viewModel.leftProgress
+                        viewModelProgress = viewModel.leftProgress;
                     }
                     // This re-points slot 0 at the current progress field, or detaches it when the
                     // field is null.
@@ -282,7 +283,7 @@ public class UserInfoBinding2 extends BaseUserInfoBinding  {
 
 
                 if (viewModelProgress != null) {
-                    // read viewModel.progress.get()
+                    // read viewModel.leftProgress.get()
                     viewModelProgressGet = viewModelProgress.get();
                 }
             }
@@ -291,14 +292,14 @@ public class UserInfoBinding2 extends BaseUserInfoBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.gender
-                        viewModelGender = viewModel.gender;
+                        // read viewModel.sexText
+                        viewModelGender = viewModel.sexText;
                     }
                     updateRegistration(1, viewModelGender);
 
 
                 if (viewModelGender != null) {
-                    // read viewModel.gender.get()
+                    // read viewModel.sexText.get()
                     viewModelGenderGet = viewModelGender.get();
                 }
             }
@@ -307,14 +308,14 @@ public class UserInfoBinding2 extends BaseUserInfoBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.birthday
-                        viewModelBirthday = viewModel.birthday;
+                        // read viewModel.birthdayText
+                        viewModelBirthday = viewModel.birthdayText;
                     }
                     updateRegistration(2, viewModelBirthday);
 
 
                 if (viewModelBirthday != null) {
-                    // read viewModel.birthday.get()
+                    // read viewModel.birthdayText.get()
                     viewModelBirthdayGet = viewModelBirthday.get();
                 }
             }
@@ -327,14 +328,14 @@ public class UserInfoBinding2 extends BaseUserInfoBinding  {
                     if (viewModel != null) {
                         // read viewModel.avatarCommand
                         viewModelAvatarCommand = viewModel.avatarCommand;
-                        // read viewModel.uc
-                        viewModelToolbarViewModel = viewModel.uc;
+                        // read viewModel.toolbarViewModel
+                        viewModelToolbarViewModel = viewModel.toolbarViewModel;
                         // read viewModel.birthdayCommand
                         viewModelBirthdayCommand = viewModel.birthdayCommand;
                         // read viewModel.submitCommand
                         viewModelSubmitCommand = viewModel.submitCommand;
-                        // read viewModel.genderCommand
-                        viewModelGenderCommand = viewModel.genderCommand;
+                        // read viewModel.sexCommand
+                        viewModelGenderCommand = viewModel.sexCommand;
                     }
             }
             if ((dirtyFlags & 0x310L) != 0) {
@@ -342,14 +343,14 @@ public class UserInfoBinding2 extends BaseUserInfoBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.imagePath
-                        viewModelImagePath = viewModel.imagePath;
+                        // read viewModel.avatarPath
+                        viewModelImagePath = viewModel.avatarPath;
                     }
                     updateRegistration(4, viewModelImagePath);
 
 
                 if (viewModelImagePath != null) {
-                    // read viewModel.imagePath.get()
+                    // read viewModel.avatarPath.get()
                     viewModelImagePathGet = viewModelImagePath.get();
                 }
             }
@@ -358,14 +359,14 @@ public class UserInfoBinding2 extends BaseUserInfoBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.progressVisible
-                        viewModelProgressVisible = viewModel.progressVisible;
+                        // read viewModel.progressVisibility
+                        viewModelProgressVisible = viewModel.progressVisibility;
                     }
                     updateRegistration(5, viewModelProgressVisible);
 
 
                 if (viewModelProgressVisible != null) {
-                    // read viewModel.progressVisible.get()
+                    // read viewModel.progressVisibility.get()
                     viewModelProgressVisibleGet = viewModelProgressVisible.get();
                 }
             }
@@ -374,13 +375,13 @@ public class UserInfoBinding2 extends BaseUserInfoBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.progressText
-                        viewModelProgressText = viewModel.progressText;
+                        // read viewModel.progress
+                        viewModelProgressText = viewModel.progress;
                     }
                     updateRegistration(6, viewModelProgressText);
 
 
-                    // read String.valueOf(viewModel.progressText.get())
+                    // read String.valueOf(viewModel.progress.get())
                     java.lang.String viewModelProgressTextValue = String.valueOf(viewModelProgressText != null ? viewModelProgressText.get() : 0);
                     uploadingProgressText = mProgressText.getResources().getString(R.string.uploading) + viewModelProgressTextValue;
                     uploadingProgressText = uploadingProgressText + "%";
@@ -390,32 +391,32 @@ public class UserInfoBinding2 extends BaseUserInfoBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.userRes
-                        viewModelUserRes = viewModel.userRes;
+                        // read viewModel.userDetail
+                        viewModelUserRes = viewModel.userDetail;
                     }
                     updateRegistration(7, viewModelUserRes);
 
 
                 if (viewModelUserRes != null) {
-                    // read viewModel.userRes.get()
+                    // read viewModel.userDetail.get()
                     viewModelUserResGet = viewModelUserRes.get();
                 }
 
 
                 if (viewModelUserResGet != null) {
-                    // read viewModel.userRes.get().username
+                    // read viewModel.userDetail.get().username
                     viewModelUserResUsername = viewModelUserResGet.getUsername();
-                    // read viewModel.userRes.get().mobile
+                    // read viewModel.userDetail.get().mobile
                     viewModelUserResMobile = viewModelUserResGet.getMobile();
-                    // read viewModel.userRes.get().profile
+                    // read viewModel.userDetail.get().profile
                     viewModelUserResProfile = viewModelUserResGet.getProfile();
-                    // read viewModel.userRes.get().fullName
+                    // read viewModel.userDetail.get().fullName
                     viewModelUserResFullName = viewModelUserResGet.getFullName();
                 }
             }
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            ViewBindingAdapters.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
+            ViewBindingAdapters.onClickCommand(this.loadingView, viewModelSubmitCommand, false);
             // The toolbar view model is pushed here, before executeBindingsOn at the end, so the
             // include binds with it in this same pass.
             mainInclude.setToolbarViewModel(viewModelToolbarViewModel);
@@ -473,16 +474,16 @@ public class UserInfoBinding2 extends BaseUserInfoBinding  {
     private InverseBindingListener mProfileTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.userRes.profile
-            //         is viewModel.userRes.setProfile((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.userDetail.profile
+            //         is viewModel.userDetail.setProfile((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mProfileEdit);
             // viewModel
             UserInfoViewModel viewModel = mViewModel;
-            // viewModel.userRes
+            // viewModel.userDetail
             ObservableField<UserDetailResp> viewModelUserRes = null;
-            // viewModel.userRes.get()
+            // viewModel.userDetail.get()
             UserDetailResp viewModelUserResGet = null;
-            // viewModel.userRes != null
+            // viewModel.userDetail != null
             boolean viewModelUserResJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -493,7 +494,7 @@ public class UserInfoBinding2 extends BaseUserInfoBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelUserRes = viewModel.userRes;
+                viewModelUserRes = viewModel.userDetail;
 
                 viewModelUserResJavaLangObjectNull = (viewModelUserRes) != (null);
                 if (viewModelUserResJavaLangObjectNull) {
@@ -504,7 +505,7 @@ public class UserInfoBinding2 extends BaseUserInfoBinding  {
                     viewModelUserResGet = viewModelUserRes.get();
 
                     if (viewModelUserResGet != null) {
-                        // read viewModel.userRes.get().setProfile(callbackArg_0)
+                        // read viewModel.userDetail.get().setProfile(callbackArg_0)
                         viewModelUserResGet.setProfile(callbackArg_0);
                     }
                 }
@@ -518,16 +519,16 @@ public class UserInfoBinding2 extends BaseUserInfoBinding  {
     private InverseBindingListener mUsernameTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.userRes.username
-            //         is viewModel.userRes.setUsername((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.userDetail.username
+            //         is viewModel.userDetail.setUsername((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mUsernameEdit);
             // viewModel
             UserInfoViewModel viewModel = mViewModel;
-            // viewModel.userRes
+            // viewModel.userDetail
             ObservableField<UserDetailResp> viewModelUserRes = null;
-            // viewModel.userRes.get()
+            // viewModel.userDetail.get()
             UserDetailResp viewModelUserResGet = null;
-            // viewModel.userRes != null
+            // viewModel.userDetail != null
             boolean viewModelUserResJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -538,7 +539,7 @@ public class UserInfoBinding2 extends BaseUserInfoBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelUserRes = viewModel.userRes;
+                viewModelUserRes = viewModel.userDetail;
 
                 viewModelUserResJavaLangObjectNull = (viewModelUserRes) != (null);
                 if (viewModelUserResJavaLangObjectNull) {
@@ -549,7 +550,7 @@ public class UserInfoBinding2 extends BaseUserInfoBinding  {
                     viewModelUserResGet = viewModelUserRes.get();
 
                     if (viewModelUserResGet != null) {
-                        // read viewModel.userRes.get().setUsername(callbackArg_0)
+                        // read viewModel.userDetail.get().setUsername(callbackArg_0)
                         viewModelUserResGet.setUsername(callbackArg_0);
                     }
                 }

@@ -23,12 +23,12 @@ public class UserRepository extends me.goldze.mvvmhabit.base.BaseModel implement
      * thread could see a partly constructed repository.
      */
     private static volatile UserRepository instance = null;
-    private final UserApi userApi;
+    private final UserApi2 userApi;
 
     /**
      * Only userApi is kept. userDataSource is accepted but not held.
      */
-    private UserRepository(UserApi userApi, UserDataSource userDataSource) {
+    private UserRepository(UserApi2 userApi, UserDataSource userDataSource) {
         this.userApi = userApi;
     }
 
@@ -44,7 +44,7 @@ public class UserRepository extends me.goldze.mvvmhabit.base.BaseModel implement
      * Once an instance exists, the arguments are ignored and the first userApi stays in use. Call
      * destroyInstance before passing a different one.
      */
-    public static UserRepository getInstance(UserApi userApi, UserDataSource userDataSource) {
+    public static UserRepository getInstance(UserApi2 userApi, UserDataSource userDataSource) {
         if (instance == null) {
             synchronized (UserRepository.class) {
                 if (instance == null) {
@@ -77,7 +77,7 @@ public class UserRepository extends me.goldze.mvvmhabit.base.BaseModel implement
 
     @Override
     public io.reactivex.Observable<GlobalResp<List<UploadAuth>>> getUploadAuth(Integer num) {
-        return this.userApi.getUploadAuth(num);
+        return this.userApi.createImageUpload(num);
     }
 
     @Override

@@ -2,18 +2,19 @@ package unnamed;
 
 import android.media.MediaMetadataRetriever;
 
-import com.alibaba.sdk.android.vod.upload.model.c;
+import com.alibaba.sdk.android.vod.upload.model.VideoInfo;
 
 import java.io.File;
+import java.io.IOException;
 
 public class VideoUtils {
     /**
      * Errors are only printed. A missing file or numeric key returns an empty or partly filled
      * object.
      */
-    public static c getVideoBitrate(String path) {
+    public static VideoInfo getVideoBitrate(String path) {
         MediaMetadataRetriever retr = null;
-        c videoInfo = new c();
+        VideoInfo videoInfo = new VideoInfo();
         try {
             retr = new MediaMetadataRetriever();
             retr.setDataSource(new File(path).getAbsolutePath());
@@ -30,8 +31,13 @@ public class VideoUtils {
             e.printStackTrace();
         }finally {
             if (retr != null) {
-                // Released on every path, failures included.
-                retr.release();
+                // Released on every path, failures included. Since API 29 release() declares
+                // IOException; a failed release is only printed.
+                try {
+                    retr.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return videoInfo;

@@ -3,6 +3,10 @@ package unnamed;
 import android.view.View;
 import android.view.animation.Interpolator;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
 import java.util.ArrayList;
 
 public class ViewAnimatorSet {
@@ -13,14 +17,14 @@ public class ViewAnimatorSet {
 
     private Interpolator interpolator;
 
-    AnimatorListener listener;
+    ViewPropertyAnimatorListener listener;
 
     private boolean running;
 
-    final ArrayList<ViewAnimator> animators = new ArrayList<>();
+    final ArrayList<ViewPropertyAnimatorCompat> animators = new ArrayList<>();
 
     // Forwards the first start and the last end of the animators to the set's listener.
-    private final ViewAnimatorListener animatorListener = new ViewAnimatorListener() {
+    private final ViewPropertyAnimatorListenerAdapter animatorListener = new ViewPropertyAnimatorListenerAdapter() {
 
         private boolean started = false;
 
@@ -68,7 +72,7 @@ public class ViewAnimatorSet {
         if (!running) {
             return;
         }
-        for (ViewAnimator animator : animators) {
+        for (ViewPropertyAnimatorCompat animator : animators) {
             animator.cancel();
         }
         running = false;
@@ -77,7 +81,7 @@ public class ViewAnimatorSet {
     /**
      * Adds are ignored while running.
      */
-    public ViewAnimatorSet play(ViewAnimator animator) {
+    public ViewAnimatorSet play(ViewPropertyAnimatorCompat animator) {
         if (!running) {
             animators.add(animator);
         }
@@ -88,7 +92,7 @@ public class ViewAnimatorSet {
      * The sibling's delay is the first animator's duration at call time; for example, 300 ms gives
      * a 300 ms delay. A later setDuration on the set does not change this delay.
      */
-    public ViewAnimatorSet playSequentially(ViewAnimator animator, ViewAnimator sibling) {
+    public ViewAnimatorSet playSequentially(ViewPropertyAnimatorCompat animator, ViewPropertyAnimatorCompat sibling) {
         animators.add(animator);
         long startDelay = animator.getDuration();
         sibling.setStartDelay(startDelay);
@@ -110,7 +114,7 @@ public class ViewAnimatorSet {
         return this;
     }
 
-    public ViewAnimatorSet setListener(AnimatorListener listener) {
+    public ViewAnimatorSet setListener(ViewPropertyAnimatorListener listener) {
         if (!running) {
             this.listener = listener;
         }
@@ -122,7 +126,7 @@ public class ViewAnimatorSet {
         if (running) {
             return;
         }
-        for (ViewAnimator animator : animators) {
+        for (ViewPropertyAnimatorCompat animator : animators) {
             if (duration >= 0) {
                 animator.setDuration(duration);
             }

@@ -9,6 +9,7 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 final class ViewLongClickObservable extends Observable<Object> {
 
@@ -35,7 +36,7 @@ final class ViewLongClickObservable extends Observable<Object> {
         view.setOnLongClickListener(clickListener);
     }
 
-    static final class LongClickListener extends AbstractDisposable implements View.OnLongClickListener {
+    static final class LongClickListener extends MainThreadDisposable implements View.OnLongClickListener {
 
         private final View view;
 

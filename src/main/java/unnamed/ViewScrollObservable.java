@@ -3,9 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.view.ViewScrollChangeEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits each scroll change of one view, subscribed on the main thread.
@@ -33,7 +35,7 @@ final class ViewScrollObservable extends Observable<ViewScrollChangeEvent> {
         view.setOnScrollChangeListener(changeObserver);
     }
 
-    static final class ScrollChangeObserver extends AbstractDisposable implements View.OnScrollChangeListener {
+    static final class ScrollChangeObserver extends MainThreadDisposable implements View.OnScrollChangeListener {
 
         private final View view;
 

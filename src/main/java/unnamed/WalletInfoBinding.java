@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -174,7 +175,7 @@ public class WalletInfoBinding extends BaseWalletInfoBinding {
         if (infoFlags != 0) {
             ObservableField<DcWalletResp> ViewModelDcepInfoBean;
             if (ViewModel != null) {
-                ViewModelDcepInfoBean = ViewModel.dcepInfoBean;
+                ViewModelDcepInfoBean = ViewModel.dcWallet;
             } else {
                 ViewModelDcepInfoBean = null;
             }
@@ -199,7 +200,7 @@ public class WalletInfoBinding extends BaseWalletInfoBinding {
             // The command and toolbar view model are read only on a view-model change or full
             // invalidation. 0xc lies inside 0xd, so this nested check sees every such case.
             if ((dirtyFlags & 0xcL) != 0 && ViewModel != null) {
-                ViewModelBind = ViewModel.clickCommand;
+                ViewModelBind = ViewModel.unbindCommand;
                 ViewModelToolbarViewModel = ViewModel.toolbarViewModel;
             } else {
                 ViewModelBind = null;
@@ -215,13 +216,13 @@ public class WalletInfoBinding extends BaseWalletInfoBinding {
         // changes.
         if ((dirtyFlags & 0xcL) != 0) {
             this.mainInclude.setToolbarViewModel(ViewModelToolbarViewModel);
-            ViewClickAdapter.onClickCommand(this.withdrawButton, ViewModelBind, false);
+            ViewBindingAdapters.onClickCommand(this.withdrawButton, ViewModelBind, false);
         }
         if (infoFlags != 0) {
             // With no wallet info, the icon and both texts all receive null.
             ImageLoadUtils.loadImage(this.icon, image);
-            TextBindingAdapter.setText(this.openBankText, openBank);
-            TextBindingAdapter.setText(this.walletNoText, walletNo);
+            TextViewBindingAdapter.setText(this.openBankText, openBank);
+            TextViewBindingAdapter.setText(this.walletNoText, walletNo);
         }
         executeBindingsOn(this.mainInclude);
     }

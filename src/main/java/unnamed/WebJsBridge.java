@@ -21,7 +21,7 @@ public class WebJsBridge implements JsBridgeHandler {
     }
 
     private void callJs(String type, String code) {
-        webViewRef.get().getJsAccessEntrace().a("outNotifyFunCallback", type, code);
+        webViewRef.get().getJsAccessEntrace().evaluateWithArgs("outNotifyFunCallback", type, code);
     }
 
     //处理跳转逻辑
@@ -77,14 +77,14 @@ public class WebJsBridge implements JsBridgeHandler {
 
     @Override
     public void openUrl(String url) {
-        IntentUtils2.openUrl(activityRef.get(), url);
+        IntentUtils.openUrl(activityRef.get(), url);
     }
 
     @Override
     public void sendDeviceInfo() {
-        String deviceInfo = JsonUtils2.toJson(AppContextHolder.buildDeviceParams());
+        String deviceInfo = JsonUtils.toJson2(AppContextHolder.buildDeviceParams());
         deviceInfo = deviceInfo.replaceAll("\n", "");
-        webViewRef.get().getJsAccessEntrace().a("deviceCallback", deviceInfo);
+        webViewRef.get().getJsAccessEntrace().evaluateWithArgs("deviceCallback", deviceInfo);
     }
 
 }

@@ -91,7 +91,7 @@ public class WebViewBindingImpl extends WebViewBindingBase  {
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
         // Only a whole-object change marks the binding dirty. Any other property id returns false
         // and schedules no rebind.
-        if (fieldId == com.belmera.module.main.StatusConstants.ALL) {
+        if (fieldId == com.belmera.module.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -100,7 +100,7 @@ public class WebViewBindingImpl extends WebViewBindingBase  {
         return false;
     }
     private boolean onChangeViewModelIsShowProgressObserver(ObservableField<Integer> ViewModelIsShowProgressObserver, int fieldId) {
-        if (fieldId == com.belmera.module.main.StatusConstants.ALL) {
+        if (fieldId == com.belmera.module.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -118,7 +118,7 @@ public class WebViewBindingImpl extends WebViewBindingBase  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (com.belmera.module.main.StatusConstants.VIEW_MODEL == variableId) {
+        if (com.belmera.module.main.BR.viewModel == variableId) {
             setViewModel((WebViewModel) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class WebViewBindingImpl extends WebViewBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.belmera.module.main.StatusConstants.VIEW_MODEL);
+        notifyPropertyChanged(com.belmera.module.main.BR.viewModel);
         super.requestRebind();
     }
 

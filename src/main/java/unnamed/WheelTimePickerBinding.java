@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.belmera.module.main.R$id;
 
 public class WheelTimePickerBinding extends WheelPickerBindingBase {
 
@@ -26,13 +25,13 @@ public class WheelTimePickerBinding extends WheelPickerBindingBase {
     // No included layouts, so every view is found through VIEW_ID_MAP.
     INCLUDES = null;
     VIEW_ID_MAP = new SparseIntArray();
-    VIEW_ID_MAP.put(R$id.tv_start_time, 1);
-    VIEW_ID_MAP.put(R$id.tv_end_time, 2);
-    VIEW_ID_MAP.put(R$id.picker_view_time, 3);
-    VIEW_ID_MAP.put(R$id.picker_view_hour, 4);
-    VIEW_ID_MAP.put(R$id.picker_view_minute, 5);
-    VIEW_ID_MAP.put(R$id.tv_cancel, 6);
-    VIEW_ID_MAP.put(R$id.tv_confirm, 7);
+    VIEW_ID_MAP.put(com.belmera.module.main.R.id.tv_start_time, 1);
+    VIEW_ID_MAP.put(com.belmera.module.main.R.id.tv_end_time, 2);
+    VIEW_ID_MAP.put(com.belmera.module.main.R.id.picker_view_time, 3);
+    VIEW_ID_MAP.put(com.belmera.module.main.R.id.picker_view_hour, 4);
+    VIEW_ID_MAP.put(com.belmera.module.main.R.id.picker_view_minute, 5);
+    VIEW_ID_MAP.put(com.belmera.module.main.R.id.tv_cancel, 6);
+    VIEW_ID_MAP.put(com.belmera.module.main.R.id.tv_confirm, 7);
   }
 
   public WheelTimePickerBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -42,9 +41,9 @@ public class WheelTimePickerBinding extends WheelPickerBindingBase {
   private WheelTimePickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 0 observed fields, because this layout binds no variables.
     super(bindingComponent, root, 0
-        , (com.belmera.module.main.ui.widget.WheelRecyclerView) bindings[4]
-        , (com.belmera.module.main.ui.widget.WheelRecyclerView) bindings[5]
-        , (com.belmera.module.main.ui.widget.WheelRecyclerView) bindings[3]
+        , (com.belmera.module.customer.ui.widget.WheelRecyclerView) bindings[4]
+        , (com.belmera.module.customer.ui.widget.WheelRecyclerView) bindings[5]
+        , (com.belmera.module.customer.ui.widget.WheelRecyclerView) bindings[3]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[2]

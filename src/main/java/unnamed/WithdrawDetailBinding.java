@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,11 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belmera.base.R$layout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
-import com.belmera.module.main.R$id;
-import com.belmera.module.main.R$string;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.data.model.WithdrawDetailResp;
 import com.belmera.module.main.ui.viewmodel.WithdrawDetailItemViewModel;
 import com.belmera.module.main.ui.viewmodel.WithdrawDetailViewModel;
@@ -43,7 +41,7 @@ public class WithdrawDetailBinding extends WithdrawDetailBindingBase2 {
     }
 
     private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -53,7 +51,7 @@ public class WithdrawDetailBinding extends WithdrawDetailBindingBase2 {
     }
 
     private boolean onChangeViewModelDetailObservable(ObservableField<WithdrawDetailResp> observableField, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -63,7 +61,7 @@ public class WithdrawDetailBinding extends WithdrawDetailBindingBase2 {
     }
 
     private boolean onChangeViewModelObservableList(ObservableList<WithdrawDetailItemViewModel> observableList, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -73,7 +71,7 @@ public class WithdrawDetailBinding extends WithdrawDetailBindingBase2 {
     }
 
     private boolean onChangeViewModelShowSerial(ObservableField<Boolean> observableField, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -83,7 +81,7 @@ public class WithdrawDetailBinding extends WithdrawDetailBindingBase2 {
     }
 
     private boolean onChangeViewModelStatusName(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -200,12 +198,12 @@ public class WithdrawDetailBinding extends WithdrawDetailBindingBase2 {
                 }
                 // With no detail, each amount string is its prefix followed by the text "null",
                 // because Java string concatenation writes null that way.
-                stringValueOfReceiveAmount = this.receiveAmountText.getResources().getString(R$string.unit_rmb_flag) + receiveAmount;
-                stringValueOfCurrentBalance = this.balanceText.getResources().getString(R$string.unit_rmb_flag) + currentBalance;
+                stringValueOfReceiveAmount = this.receiveAmountText.getResources().getString(com.belmera.module.main.R.string.unit_rmb_flag) + receiveAmount;
+                stringValueOfCurrentBalance = this.balanceText.getResources().getString(com.belmera.module.main.R.string.unit_rmb_flag) + currentBalance;
                 // The withdraw amount takes the m_line_flag prefix, while the other three amounts
                 // take unit_rmb_flag.
-                stringValueOfWithdrawAmount = this.withdrawAmountText.getResources().getString(R$string.m_line_flag) + withdrawAmount;
-                stringValueOfWithdrawFees = this.feesText.getResources().getString(R$string.unit_rmb_flag) + withdrawFees;
+                stringValueOfWithdrawAmount = this.withdrawAmountText.getResources().getString(com.belmera.module.main.R.string.m_line_flag) + withdrawAmount;
+                stringValueOfWithdrawFees = this.feesText.getResources().getString(com.belmera.module.main.R.string.unit_rmb_flag) + withdrawFees;
             }
             // 112 adds the status text bit. The status stays null when the field is absent.
             if ((dirtyFlags & 112) != 0) {
@@ -286,7 +284,7 @@ public class WithdrawDetailBinding extends WithdrawDetailBindingBase2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Only the view model id is accepted. Any other returns false.
-        if (StatusConstants.VALUE_SEVEN != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((WithdrawDetailViewModel) variable);
@@ -301,7 +299,7 @@ public class WithdrawDetailBinding extends WithdrawDetailBindingBase2 {
             // observable.
             this.mDirtyFlags |= 32L;
         }
-        notifyPropertyChanged(StatusConstants.VALUE_SEVEN);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -339,20 +337,20 @@ public class WithdrawDetailBinding extends WithdrawDetailBindingBase2 {
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(25);
         sIncludes = includes;
         // The toolbar layout is included into root view 0 at binding index 14.
-        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{14}, new int[]{R$layout.layout_toolbar});
+        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{14}, new int[]{com.belmera.base.R.layout.layout_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // These ten views carry no expressions. They are reached only through their ids, at
         // indices 15 to 24.
-        sparseIntArray.put(R$id.cl_amount, 15);
-        sparseIntArray.put(R$id.cl_log, 16);
-        sparseIntArray.put(R$id.cl_detail, 17);
-        sparseIntArray.put(R$id.tv_no_label, 18);
-        sparseIntArray.put(R$id.tv_amount_label, 19);
-        sparseIntArray.put(R$id.tv_fee_label, 20);
-        sparseIntArray.put(R$id.tv_time_label, 21);
-        sparseIntArray.put(R$id.tv_trade_label, 22);
-        sparseIntArray.put(R$id.tv_channel_label, 23);
-        sparseIntArray.put(R$id.tv_wallet_label, 24);
+        sparseIntArray.put(com.belmera.module.main.R.id.cl_amount, 15);
+        sparseIntArray.put(com.belmera.module.main.R.id.cl_log, 16);
+        sparseIntArray.put(com.belmera.module.main.R.id.cl_detail, 17);
+        sparseIntArray.put(com.belmera.module.main.R.id.tv_no_label, 18);
+        sparseIntArray.put(com.belmera.module.main.R.id.tv_amount_label, 19);
+        sparseIntArray.put(com.belmera.module.main.R.id.tv_fee_label, 20);
+        sparseIntArray.put(com.belmera.module.main.R.id.tv_time_label, 21);
+        sparseIntArray.put(com.belmera.module.main.R.id.tv_trade_label, 22);
+        sparseIntArray.put(com.belmera.module.main.R.id.tv_channel_label, 23);
+        sparseIntArray.put(com.belmera.module.main.R.id.tv_wallet_label, 24);
     }
 }

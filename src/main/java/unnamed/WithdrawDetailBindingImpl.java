@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -103,7 +104,7 @@ public class WithdrawDetailBindingImpl extends WithdrawDetailBindingBase  {
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == com.belmera.module.main.StatusConstants.ALL) {
+        if (fieldId == com.belmera.module.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,7 +113,7 @@ public class WithdrawDetailBindingImpl extends WithdrawDetailBindingBase  {
         return false;
     }
     private boolean onChangeViewModelDetailObservable(ObservableField<WithdrawDetailResp> ViewModelDetailObservable, int fieldId) {
-        if (fieldId == com.belmera.module.main.StatusConstants.ALL) {
+        if (fieldId == com.belmera.module.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -125,7 +126,7 @@ public class WithdrawDetailBindingImpl extends WithdrawDetailBindingBase  {
      * alone.
      */
     private boolean onChangeViewModelObservableList(ObservableList<WithdrawDetailItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == com.belmera.module.main.StatusConstants.ALL) {
+        if (fieldId == com.belmera.module.main.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -143,7 +144,7 @@ public class WithdrawDetailBindingImpl extends WithdrawDetailBindingBase  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (com.belmera.module.main.StatusConstants.VIEW_MODEL == variableId) {
+        if (com.belmera.module.main.BR.viewModel == variableId) {
             setViewModel((WithdrawDetailViewModel) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class WithdrawDetailBindingImpl extends WithdrawDetailBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.belmera.module.main.StatusConstants.VIEW_MODEL);
+        notifyPropertyChanged(com.belmera.module.main.BR.viewModel);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class WithdrawDetailBindingImpl extends WithdrawDetailBindingBase  {
         java.lang.String viewModelDetailObservableReceiveText = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemView = null;
         java.lang.String viewModelDetailObservableGetChannelType = null;
-        ClickCommand<Object> viewModelBackOnClickCommand = null;
+        BindingCommand<Object> viewModelBackOnClickCommand = null;
         me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.LayoutManagerFactory viewModelLayoutManager = null;
         com.belmera.module.main.data.model.WithdrawDetailResp viewModelDetailObservableGet = null;
         ObservableField<WithdrawDetailResp> viewModelDetailObservable = null;
@@ -195,8 +196,8 @@ public class WithdrawDetailBindingImpl extends WithdrawDetailBindingBase  {
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemView = viewModel.itemBinding;
-                        // read viewModel.observableList
-                        viewModelObservableList = viewModel.observableList;
+                        // read viewModel.logItems
+                        viewModelObservableList = viewModel.logItems;
                     }
                 // Re-targets listener id 2 to the current list. Null drops the old listener.
                 updateRegistration(2, viewModelObservableList);
@@ -206,8 +207,8 @@ public class WithdrawDetailBindingImpl extends WithdrawDetailBindingBase  {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.detailObservable
-                        viewModelDetailObservable = viewModel.detailObservable;
+                        // read viewModel.withdrawDetail
+                        viewModelDetailObservable = viewModel.withdrawDetail;
                     }
                 updateRegistration(1, viewModelDetailObservable);
 
@@ -215,17 +216,17 @@ public class WithdrawDetailBindingImpl extends WithdrawDetailBindingBase  {
                 // Only set() on the detail field refreshes these texts. Changing the held response
                 // in place is not observed.
                 if (viewModelDetailObservable != null) {
-                    // read viewModel.detailObservable.get()
+                    // read viewModel.withdrawDetail.get()
                     viewModelDetailObservableGet = viewModelDetailObservable.get();
                 }
 
 
                 if (viewModelDetailObservableGet != null) {
-                    // read viewModel.detailObservable.get().getChannelType()
+                    // read viewModel.withdrawDetail.get().getChannelType()
                     viewModelDetailObservableGetChannelType = viewModelDetailObservableGet.getChannelType();
-                    // read viewModel.detailObservable.get().toDecimalReceiveAmount()
+                    // read viewModel.withdrawDetail.get().toDecimalReceiveAmount()
                     viewModelDetailObservableReceiveText = viewModelDetailObservableGet.toDecimalReceiveAmount();
-                    // read viewModel.detailObservable.get().toDecimalWithdrawFees()
+                    // read viewModel.withdrawDetail.get().toDecimalWithdrawFees()
                     viewModelDetailObservableFeeText = viewModelDetailObservableGet.toDecimalWithdrawFees();
                 }
 
@@ -240,8 +241,8 @@ public class WithdrawDetailBindingImpl extends WithdrawDetailBindingBase  {
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.buttonClickCommand
-                        viewModelBackOnClickCommand = viewModel.buttonClickCommand;
+                        // read viewModel.backCommand
+                        viewModelBackOnClickCommand = viewModel.backCommand;
                         // read viewModel.toolbarViewModel
                         viewModelToolbar = viewModel.toolbarViewModel;
                     }
@@ -265,9 +266,9 @@ public class WithdrawDetailBindingImpl extends WithdrawDetailBindingBase  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.tvAmount, viewModelDetailObservableReceiveText);
-            TextBindingAdapter.setText(this.tvChannel, viewModelDetailObservableGetChannelType);
-            TextBindingAdapter.setText(this.tvFee, viewModelDetailObservableFeeText);
+            TextViewBindingAdapter.setText(this.tvAmount, viewModelDetailObservableReceiveText);
+            TextViewBindingAdapter.setText(this.tvChannel, viewModelDetailObservableGetChannelType);
+            TextViewBindingAdapter.setText(this.tvFee, viewModelDetailObservableFeeText);
         }
         // Runs after the toolbar view model is set, so the include binds against the current one
         // in this pass.

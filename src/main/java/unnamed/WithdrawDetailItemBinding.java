@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -228,7 +231,7 @@ public class WithdrawDetailItemBinding extends WithdrawDetailBindingBase3  {
                 if ((dirtyFlags & 0x61L) != 0) {
                         if (viewModel != null) {
                             // read ViewModel.showLine
-                            viewModelShowLine = viewModel.showLine;
+                            viewModelShowLine = viewModel.isSuccess;
                         }
                         // This runs even when the view model is null. A null observable here drops
                         // the registration held for the previous one.
@@ -244,7 +247,7 @@ public class WithdrawDetailItemBinding extends WithdrawDetailBindingBase3  {
                 if ((dirtyFlags & 0x62L) != 0) {
                         if (viewModel != null) {
                             // read ViewModel.logObservable
-                            viewModelLogObservable = viewModel.logObservable;
+                            viewModelLogObservable = viewModel.log;
                         }
                         updateRegistration(VM_LOG_OBSERVABLE, viewModelLogObservable);
 
@@ -270,7 +273,7 @@ public class WithdrawDetailItemBinding extends WithdrawDetailBindingBase3  {
                 if ((dirtyFlags & 0x64L) != 0) {
                         if (viewModel != null) {
                             // read ViewModel.colorObs
-                            viewModelColorObs = viewModel.colorObs;
+                            viewModelColorObs = viewModel.textColor;
                         }
                         updateRegistration(VM_COLOR_OBS, viewModelColorObs);
 
@@ -291,7 +294,7 @@ public class WithdrawDetailItemBinding extends WithdrawDetailBindingBase3  {
                 if ((dirtyFlags & 0x68L) != 0) {
                         if (viewModel != null) {
                             // read ViewModel.circleRedObs
-                            viewModelCircleRedObs = viewModel.circleRedObs;
+                            viewModelCircleRedObs = viewModel.isFailed;
                         }
                         updateRegistration(VM_CIRCLE_RED_OBS, viewModelCircleRedObs);
 
@@ -316,13 +319,13 @@ public class WithdrawDetailItemBinding extends WithdrawDetailBindingBase3  {
                     viewModelCircleRedObsViewVISIBLEViewGONE = ((viewModelCircleRedObsGet) ? (View.VISIBLE) : (View.GONE));
 
                     // read ViewModel.circleRedObs.get() ? @drawable/main_shape_red_circle : @drawable/main_shape_primary_circle6
-                    viewModelCircleRedObsDrawable = ((viewModelCircleRedObsGet) ? (DrawableLoader.getDrawable(circleView.getContext(), R.drawable.main_shape_red_circle)) : (DrawableLoader.getDrawable(circleView.getContext(), R.drawable.main_shape_primary_circle6)));
+                    viewModelCircleRedObsDrawable = ((viewModelCircleRedObsGet) ? (AppCompatResources.getDrawable(circleView.getContext(), R.drawable.main_shape_red_circle)) : (AppCompatResources.getDrawable(circleView.getContext(), R.drawable.main_shape_primary_circle6)));
                 }
                 // 0x70 = 0x10 showText | 0x20 | 0x40.
                 if ((dirtyFlags & 0x70L) != 0) {
                         if (viewModel != null) {
                             // read ViewModel.showText
-                            viewModelShowText = viewModel.showText;
+                            viewModelShowText = viewModel.showLog;
                         }
                         updateRegistration(VM_SHOW_TEXT, viewModelShowText);
 
@@ -347,18 +350,18 @@ public class WithdrawDetailItemBinding extends WithdrawDetailBindingBase3  {
         }
         // remarkText is shown only while circleRedObs is true. showText has no effect on it.
         if ((dirtyFlags & 0x68L) != 0) {
-            BackgroundAdapter.setBackground(this.circleView, viewModelCircleRedObsDrawable);
+            ViewBindingAdapter.setBackground(this.circleView, viewModelCircleRedObsDrawable);
             this.remarkText.setVisibility(viewModelCircleRedObsViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // A null showLine reads as false.
-            VisibilityAdapter.isVisible(this.mboundView5, viewModelShowLineGet);
+            ViewBindingAdapters.isVisible(this.mboundView5, viewModelShowLineGet);
         }
         // Texts are written whether or not their views are currently visible.
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewAdapter.setText(this.statusText, viewModelLogObservableGetStatusName);
-            TextViewAdapter.setText(this.remarkText, viewModelLogObservableGetRemark);
-            TextViewAdapter.setText(this.createTimeText, viewModelLogObservableGetCreateTime);
+            TextViewBindingAdapter.setText(this.statusText, viewModelLogObservableGetStatusName);
+            TextViewBindingAdapter.setText(this.remarkText, viewModelLogObservableGetRemark);
+            TextViewBindingAdapter.setText(this.createTimeText, viewModelLogObservableGetCreateTime);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.statusText.setTextColor(viewModelColorObsGetSafeUnbox);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +22,7 @@ import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.module.main.BR;
 import com.belmera.module.main.R;
 import com.belmera.module.main.ui.viewmodel.WithdrawInfoViewModel;
-import com.belmera.module.main.ui.viewmodel.WithdrawItemViewModel;
+import com.belmera.module.main.ui.viewmodel.WithdrawTypeItemViewModel;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
@@ -160,7 +163,7 @@ public class WithdrawInfoBindingImpl extends WithdrawInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(ObservableList<WithdrawItemViewModel> ViewModelObservableList
+    private boolean onChangeViewModelObservableList(ObservableList<WithdrawTypeItemViewModel> ViewModelObservableList
     , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -188,13 +191,13 @@ public class WithdrawInfoBindingImpl extends WithdrawInfoBinding {
             // all of them except the toolbar's own contents.
             this.mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.ViewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object v) {
         boolean z = true;
-        if (BR.ViewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WithdrawInfoViewModel) v);
         }
         else {
@@ -214,7 +217,7 @@ public class WithdrawInfoBindingImpl extends WithdrawInfoBinding {
             case 2 :
                 return onChangeViewModelIsClick((ObservableField<Boolean>) w, fieldId);
             case 3 :
-                return onChangeViewModelObservableList((ObservableList<WithdrawItemViewModel>) w, fieldId);
+                return onChangeViewModelObservableList((ObservableList<WithdrawTypeItemViewModel>) w, fieldId);
             case 4 :
                 return onChangeViewModelTotalBalanceObservable((ObservableField<String>) w, fieldId);
         }
@@ -251,8 +254,8 @@ public class WithdrawInfoBindingImpl extends WithdrawInfoBinding {
             // the adapter but leave both texts alone.
             if ((dirtyFlags & 0x68L) != 0L) {
                 if (ViewModel != null) {
-                    ViewModelItemBinding = ViewModel.itemBinding;
-                    ViewModelObservableList = ViewModel.observableList;
+                    ViewModelItemBinding = ViewModel.withdrawTypeBinding;
+                    ViewModelObservableList = ViewModel.withdrawTypes;
                 } else {
                     ViewModelItemBinding = null;
                     ViewModelObservableList = null;
@@ -267,7 +270,7 @@ public class WithdrawInfoBindingImpl extends WithdrawInfoBinding {
             if ((dirtyFlags & 0x62L) != 0L) {
                 ObservableField<String> viewModelMinLimitObservable;
                 if (ViewModel != null) {
-                    viewModelMinLimitObservable = ViewModel.minLimitObservable;
+                    viewModelMinLimitObservable = ViewModel.limitText;
                 } else {
                     viewModelMinLimitObservable = null;
                 }
@@ -285,7 +288,7 @@ public class WithdrawInfoBindingImpl extends WithdrawInfoBinding {
             if (isClickFlags != 0L) {
                 ObservableField<Boolean> viewModelIsClick;
                 if (ViewModel != null) {
-                    viewModelIsClick = ViewModel.isClick;
+                    viewModelIsClick = ViewModel.canWithdraw;
                 } else {
                     viewModelIsClick = null;
                 }
@@ -312,8 +315,8 @@ public class WithdrawInfoBindingImpl extends WithdrawInfoBinding {
             // are re-read only when the view model is set or on a full invalidate.
             if ((dirtyFlags & 0x60L) != 0L && ViewModel != null) {
                 ViewModelToolbarViewModel = ViewModel.toolbarViewModel;
-                bindingCommand = ViewModel.withdrawCommand;
-                viewModelWithdrawAllCommand = ViewModel.withdrawAllCommand;
+                bindingCommand = ViewModel.resetCommand;
+                viewModelWithdrawAllCommand = ViewModel.ruleCommand;
             } else {
                 viewModelWithdrawAllCommand = null;
                 bindingCommand = null;
@@ -323,7 +326,7 @@ public class WithdrawInfoBindingImpl extends WithdrawInfoBinding {
             if ((dirtyFlags & 0x70L) != 0L) {
                 ObservableField<String> viewModelTotalBalanceObservable;
                 if (ViewModel != null) {
-                    viewModelTotalBalanceObservable = ViewModel.totalBalanceObservable;
+                    viewModelTotalBalanceObservable = ViewModel.totalBalanceText;
                 } else {
                     viewModelTotalBalanceObservable = null;
                 }
@@ -350,7 +353,7 @@ public class WithdrawInfoBindingImpl extends WithdrawInfoBinding {
         // Enabled state and background come from the same boolean, so they always change together.
         if ((dirtyFlags & 0x64L) != 0L) {
             this.btnWithdraw.setEnabled(viewModelIsClickViewModelIsClickGetBoolean);
-            BackgroundBindingAdapter.setBackground(this.btnWithdraw, androidxDatabindingViewDataBindingSafeUnboxViewModelIsClickGetDroidConstDrawableMainShapePrimary25ViewModelIsClickGetDroidConstDrawableMainShapeGrey25);
+            ViewBindingAdapter.setBackground(this.btnWithdraw, androidxDatabindingViewDataBindingSafeUnboxViewModelIsClickGetDroidConstDrawableMainShapePrimary25ViewModelIsClickGetDroidConstDrawableMainShapeGrey25);
         }
         if ((dirtyFlags & 0x60L) != 0L) {
             // Passing a null command here happens whenever the view model is null.

@@ -11,12 +11,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.belmera.base.R$layout;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.base.ui.widgets.LoadingLayout;
 import com.belmera.base.utils.ViewUtils;
-import com.belmera.module.main.R$id;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.ui.viewmodel.WithdrawRecordItemViewModel;
 import com.belmera.module.main.ui.viewmodel.WithdrawRecordsViewModel;
 
@@ -40,7 +38,7 @@ public class WithdrawRecordsBinding extends WithdrawRecordsBindingBase {
     }
 
     private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -50,7 +48,7 @@ public class WithdrawRecordsBinding extends WithdrawRecordsBindingBase {
     }
 
     private boolean onChangeViewModelObservableList(ObservableList<WithdrawRecordItemViewModel> observableList, int fieldId) {
-        if (fieldId == StatusConstants.VALUE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -102,7 +100,7 @@ public class WithdrawRecordsBinding extends WithdrawRecordsBindingBase {
         // 13 is list, view model or full rebind.
         if ((dirtyFlags & 13) != 0) {
             if (viewModel != null) {
-                observableList = viewModel.observableList;
+                observableList = viewModel.items;
                 itemBinding = viewModel.itemBinding;
             } else {
                 observableList = null;
@@ -118,8 +116,8 @@ public class WithdrawRecordsBinding extends WithdrawRecordsBindingBase {
             }
             if ((dirtyFlags & 12) != 0 && viewModel != null) {
                 ownerVM = viewModel.toolbarViewModel;
-                onRefreshCommand = viewModel.onRefreshCommand;
-                onLoadMoreCommand = viewModel.onLoadMoreCommand;
+                onRefreshCommand = viewModel.refreshCommand;
+                onLoadMoreCommand = viewModel.loadMoreCommand;
             } else {
                 onLoadMoreCommand = null;
                 ownerVM = null;
@@ -172,7 +170,7 @@ public class WithdrawRecordsBinding extends WithdrawRecordsBindingBase {
     public boolean setVariable(int variableId, Object variable) {
         // Only the view model id is accepted. False tells the caller this layout has no such
         // variable.
-        if (StatusConstants.VALUE_SEVEN != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((WithdrawRecordsViewModel) variable);
@@ -185,7 +183,7 @@ public class WithdrawRecordsBinding extends WithdrawRecordsBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(StatusConstants.VALUE_SEVEN);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -207,11 +205,11 @@ public class WithdrawRecordsBinding extends WithdrawRecordsBindingBase {
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = includes;
         // The toolbar layout is included into root view 0 at binding index 3.
-        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{R$layout.layout_toolbar});
+        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{com.belmera.base.R.layout.layout_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // loading_layout is reached only by its id, at index 4, so it can be passed to the base
         // class.
-        sparseIntArray.put(R$id.loading_layout, 4);
+        sparseIntArray.put(com.belmera.module.main.R.id.loading_layout, 4);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -26,18 +29,18 @@ import com.belmera.module.main.ui.viewmodel.WorkBenchViewModel;
 
 /**
  * Binds WorkBenchViewModel to the workbench tab. Dirty bits: 0x1 means the usetObs field changed,
- * 0x2 means a new view model was set, and 0x4 means everything is invalid. Each block in j() runs
+ * 0x2 means a new view model was set, and 0x4 means everything is invalid. Each block in executeBindings() runs
  * only for the bits in its mask.
  */
 public class WorkBenchBindingImpl extends FragmentWorkbenchTabBinding {
 
     @Nullable
-    private static final ViewDataBinding.h sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slots 35 to 41 are handed only to the superclass. j() never writes to them.
+        // Slots 35 to 41 are handed only to the superclass. executeBindings() never writes to them.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.main_textview32, 35);
         sViewsWithIds.put(R.id.main_linearlayout3, 36);
@@ -103,11 +106,11 @@ public class WorkBenchBindingImpl extends FragmentWorkbenchTabBinding {
     public WorkBenchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 42 is the size of the bindings array. Slots 0 to 41 are all read below, and slot 41 is
         // the highest index used.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 42, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
 
     private WorkBenchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 matches the single local field id (0) that p() dispatches on and that j() passes
+        // The 1 matches the single local field id (0) that onFieldChange() dispatches on and that executeBindings() passes
         // with usetObs.
         super(bindingComponent, root, 1
                 , (LinearLayout) bindings[41]
@@ -188,15 +191,15 @@ public class WorkBenchBindingImpl extends FragmentWorkbenchTabBinding {
         this.tvPerformanceAwardCustomy.setTag(null);
         this.tvPerformanceFrm.setTag(null);
         this.tvPerformanceTotal.setTag(null);
-        x(root);
-        // This runs last so that every final view field that j() reads is already assigned.
+        setRootTag(root);
+        // This runs last so that every final view field that executeBindings() reads is already assigned.
         invalidateAll();
     }
 
     @Override
     public boolean hasPendingBindings() {
         // mDirtyFlags is read and written under this lock by the setters, the change callback and
-        // j().
+        // executeBindings().
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -209,15 +212,15 @@ public class WorkBenchBindingImpl extends FragmentWorkbenchTabBinding {
     public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, dropping any pending 0x1 or 0x2. 0x4 lies inside the
-            // 0x6 and 0x7 masks, so every block in j() runs, including the tabLayout block that
+            // 0x6 and 0x7 masks, so every block in executeBindings() runs, including the tabLayout block that
             // only 0x4 reaches.
             mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelUsetObs((ObservableField<UserDetailResp>) object, fieldId);
@@ -238,7 +241,7 @@ public class WorkBenchBindingImpl extends FragmentWorkbenchTabBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared in one locked step. Bits set while binding runs are
@@ -296,28 +299,28 @@ public class WorkBenchBindingImpl extends FragmentWorkbenchTabBinding {
             // to null here, but the click block masked by 0x6 does not run, so those nulls are
             // never applied.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                viewModelDeleteCommand = viewModel.deleteCommand;
-                viewModelLoginOutCommand = viewModel.loginOutCommand;
-                viewModelCertCommand = viewModel.certCommand;
-                viewModelClearCacheCommand = viewModel.clearCacheCommand;
-                viewModelPerformanceCommand = viewModel.performanceCommand;
-                viewModelContactCommand = viewModel.contactCommand;
-                viewModelCancelPostCommand = viewModel.cancelPostCommand;
-                viewModelWxCommand = viewModel.wxCommand;
-                viewModelShareCommand = viewModel.shareCommand;
-                viewModelCustomerCommand = viewModel.customerCommand;
-                viewModelInvoiceCommand = viewModel.invoiceCommand;
+                viewModelDeleteCommand = viewModel.storeCommand;
+                viewModelLoginOutCommand = viewModel.logoutCommand;
+                viewModelCertCommand = viewModel.mallCommand;
+                viewModelClearCacheCommand = viewModel.newsCommand;
+                viewModelPerformanceCommand = viewModel.profitCommand;
+                viewModelContactCommand = viewModel.customerServiceCommand;
+                viewModelCancelPostCommand = viewModel.settingCommand;
+                viewModelWxCommand = viewModel.orderCommand;
+                viewModelShareCommand = viewModel.inviteCommand;
+                viewModelCustomerCommand = viewModel.couponCommand;
+                viewModelInvoiceCommand = viewModel.messageCommand;
                 viewModelSettingCommand = viewModel.settingCommand;
-                viewModelRefresh = viewModel.refresh;
-                viewModelHistoryCommand = viewModel.historyCommand;
-                viewModelCollectionCommand = viewModel.collectionCommand;
-                viewModelWithdrawCommand = viewModel.withdrawCommand;
-                viewModelShareArticleCommand = viewModel.shareArticleCommand;
-                viewModelBankCommand = viewModel.bankCommand;
-                viewModelCbCommand = viewModel.cbCommand;
-                viewModelPublishPostCommand = viewModel.publishPostCommand;
-                viewModelReportCommand = viewModel.reportCommand;
-                viewModelAdvisoryCommand = viewModel.advisoryCommand;
+                viewModelRefresh = viewModel.refreshCommand;
+                viewModelHistoryCommand = viewModel.feedbackCommand;
+                viewModelCollectionCommand = viewModel.orderManageCommand;
+                viewModelWithdrawCommand = viewModel.balanceCommand;
+                viewModelShareArticleCommand = viewModel.taskCommand;
+                viewModelBankCommand = viewModel.walletCommand;
+                viewModelCbCommand = viewModel.teamCommand;
+                viewModelPublishPostCommand = viewModel.realNameAuthCommand;
+                viewModelReportCommand = viewModel.rankCommand;
+                viewModelAdvisoryCommand = viewModel.bankCardCommand;
             } else {
                 viewModelCancelPostCommand = null;
                 viewModelAdvisoryCommand = null;
@@ -345,11 +348,11 @@ public class WorkBenchBindingImpl extends FragmentWorkbenchTabBinding {
 
             ObservableField<UserDetailResp> viewModelUsetObs;
             if (viewModel != null) {
-                viewModelUsetObs = viewModel.usetObs;
+                viewModelUsetObs = viewModel.userDetail;
             } else {
                 viewModelUsetObs = null;
             }
-            z(0, viewModelUsetObs);
+            updateRegistration(0, viewModelUsetObs);
             UserDetailResp viewModelUsetObsGet;
             if (viewModelUsetObs != null) {
                 viewModelUsetObsGet = viewModelUsetObs.get();
@@ -420,7 +423,7 @@ public class WorkBenchBindingImpl extends FragmentWorkbenchTabBinding {
             }
             // The drawable is loaded even when settingImage will be hidden because the sex is
             // "secret".
-            viewModelUsetObsSexDrawable = DrawableLoader.getDrawable(this.settingImage.getContext(),
+            viewModelUsetObsSexDrawable = AppCompatResources.getDrawable(this.settingImage.getContext(),
                     viewModelUsetObsSexEqualsMale ? R.drawable.icon_sex_nan : R.drawable.icon_sex_nv);
             viewModelUsetObsSexNotSecret = !viewModelUsetObsSexEqualsSecret;
         } else {
@@ -463,7 +466,7 @@ public class WorkBenchBindingImpl extends FragmentWorkbenchTabBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             ImageLoadUtils.avatarImage(this.avatarView, viewModelUsetObsGetAvatar);
             ViewBindingAdapters.isVisible(this.settingImage, viewModelUsetObsSexNotSecret);
-            BackgroundBindingAdapter.setBackground(this.settingImage, viewModelUsetObsSexDrawable);
+            ViewBindingAdapter.setBackground(this.settingImage, viewModelUsetObsSexDrawable);
             TextViewBindingAdapter.setText(this.titleText, viewModelUsetObsGetRealNameAuth);
             TextViewBindingAdapter.setText(this.subtitleText, viewModelUsetObsGetMobile);
             // The withdraw and clear-cache views share the mine-team visibility, so they hide
@@ -522,7 +525,7 @@ public class WorkBenchBindingImpl extends FragmentWorkbenchTabBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.r();
+        super.requestRebind();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.belmera.base.utils.ImageLoadUtils;
@@ -178,42 +179,42 @@ public class ZoomPageBinding extends ZoomPageDataBinding  {
                     if (viewModel != null) {
                         // read viewModel.backCommand
                         viewModelBackCommand = viewModel.backCommand;
-                        // read viewModel.statusCommand
-                        viewModelStatusCommand = viewModel.statusCommand;
+                        // read viewModel.closeCommand
+                        viewModelStatusCommand = viewModel.closeCommand;
                     }
             }
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.respObservableField
-                        ViewModelRespObservableField = viewModel.respObservableField;
+                        // read viewModel.publisherInfo
+                        ViewModelRespObservableField = viewModel.publisherInfo;
                     }
                     updateRegistration(0, ViewModelRespObservableField);
 
 
                     if (ViewModelRespObservableField != null) {
-                        // read viewModel.respObservableField val
+                        // read viewModel.publisherInfo val
                         ViewModelRespObservableFieldGet = ViewModelRespObservableField.get();
                     }
 
 
                     if (ViewModelRespObservableFieldGet != null) {
-                        // read viewModel.respObservableField.get().getUser()
+                        // read viewModel.publisherInfo.get().getUser()
                         viewModelRespObservableFieldGetUser = ViewModelRespObservableFieldGet.getUser();
-                        // read viewModel.respObservableField.get().getStatus()
+                        // read viewModel.publisherInfo.get().getStatus()
                         viewModelRespObservableFieldGetStatus = ViewModelRespObservableFieldGet.getStatus();
                     }
 
 
                     if (viewModelRespObservableFieldGetUser != null) {
-                        // read viewModel.respObservableField.get().getUser().getAvatar()
+                        // read viewModel.publisherInfo.get().getUser().getAvatar()
                         viewModelRespObservableFieldGetUserAvatar = viewModelRespObservableFieldGetUser.getAvatar();
-                        // read viewModel.respObservableField.get().getUser().getUsername()
+                        // read viewModel.publisherInfo.get().getUser().getUsername()
                         viewModelRespObservableFieldGetUserUsername = viewModelRespObservableFieldGetUser.getUsername();
                     }
 
 
-                    // read "audit".equals(viewModel.respObservableField.get().getStatus())
+                    // read "audit".equals(viewModel.publisherInfo.get().getStatus())
                     viewModelRespObservableFieldGetStatusEqualsAudit = "audit".equals(viewModelRespObservableFieldGetStatus);
                 // 0x20 marks "audit" and 0x10 any other status. 0x10 gates the status-name lookup
                 // below, so getStatusName is read only when it will be shown.
@@ -229,26 +230,26 @@ public class ZoomPageBinding extends ZoomPageDataBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.taskResultMakerResp
-                        ViewModelTaskResultMakerResp = viewModel.taskResultMakerResp;
+                        // read viewModel.makerInfo
+                        ViewModelTaskResultMakerResp = viewModel.makerInfo;
                     }
                     updateRegistration(1, ViewModelTaskResultMakerResp);
 
 
                     if (ViewModelTaskResultMakerResp != null) {
-                        // read viewModel.taskResultMakerResp val
+                        // read viewModel.makerInfo val
                         viewModelTaskResultMakerRespGet = ViewModelTaskResultMakerResp.get();
                     }
 
 
                     if (viewModelTaskResultMakerRespGet != null) {
-                        // read viewModel.taskResultMakerResp.get().getReason()
+                        // read viewModel.makerInfo.get().getReason()
                         viewModelTaskResultMakerRespGetReason = viewModelTaskResultMakerRespGet.getReason();
-                        // read viewModel.taskResultMakerResp.get().getStatus()
+                        // read viewModel.makerInfo.get().getStatus()
                         viewModelTaskResultMakerRespGetStatus = viewModelTaskResultMakerRespGet.getStatus();
-                        // read viewModel.taskResultMakerResp.get().getAuditUserName()
+                        // read viewModel.makerInfo.get().getAuditUserName()
                         viewModelTaskResultMakerRespGetAuditUserName = viewModelTaskResultMakerRespGet.getAuditUserName();
-                        // read viewModel.taskResultMakerResp.get().getAuditTime()
+                        // read viewModel.makerInfo.get().getAuditTime()
                         viewModelTaskResultMakerRespGetAuditTime = viewModelTaskResultMakerRespGet.getAuditTime();
                     }
 
@@ -256,14 +257,14 @@ public class ZoomPageBinding extends ZoomPageDataBinding  {
                     // A null maker status leaves both "audit" and "failed" false. This shows the
                     // status layout and hides the failure views.
                     if (viewModelTaskResultMakerRespGetStatus != null) {
-                        // read viewModel.taskResultMakerResp.get().getStatus().equals("audit")
+                        // read viewModel.makerInfo.get().getStatus().equals("audit")
                         viewModelTaskResultMakerRespGetStatusEqualsAudit = viewModelTaskResultMakerRespGetStatus.equals("audit");
-                        // read viewModel.taskResultMakerResp.get().getStatus().equals("failed")
+                        // read viewModel.makerInfo.get().getStatus().equals("failed")
                         viewModelTaskResultMakerRespGetStatusEqualsFailed = viewModelTaskResultMakerRespGetStatus.equals("failed");
                     }
 
 
-                    // read !viewModel.taskResultMakerResp.get().getStatus().equals("audit")
+                    // read !viewModel.makerInfo.get().getStatus().equals("audit")
                     viewModelTaskResultMakerRespNotAudit = !viewModelTaskResultMakerRespGetStatusEqualsAudit;
             }
         }
@@ -287,15 +288,15 @@ public class ZoomPageBinding extends ZoomPageDataBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewAdapter.onClickCommand(this.backButton, viewModelBackCommand, false);
+            ViewBindingAdapters.onClickCommand(this.backButton, viewModelBackCommand, false);
             // statusText is both the status label and the click target for statusCommand.
-            ViewAdapter.onClickCommand(this.statusText, viewModelStatusCommand, false);
+            ViewBindingAdapters.onClickCommand(this.statusText, viewModelStatusCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewAdapter.isVisible(this.statusLayout, viewModelTaskResultMakerRespNotAudit);
-            ViewAdapter.isVisible(this.failedTitleText, viewModelTaskResultMakerRespGetStatusEqualsFailed);
-            ViewAdapter.isVisible(this.reasonText, viewModelTaskResultMakerRespGetStatusEqualsFailed);
+            ViewBindingAdapters.isVisible(this.statusLayout, viewModelTaskResultMakerRespNotAudit);
+            ViewBindingAdapters.isVisible(this.failedTitleText, viewModelTaskResultMakerRespGetStatusEqualsFailed);
+            ViewBindingAdapters.isVisible(this.reasonText, viewModelTaskResultMakerRespGetStatusEqualsFailed);
             // The reason text is set even when it is hidden for a status other than "failed".
             TextViewBindingAdapter.setText(this.reasonText, viewModelTaskResultMakerRespGetReason);
             TextViewBindingAdapter.setText(this.auditUserNameText, viewModelTaskResultMakerRespGetAuditUserName);

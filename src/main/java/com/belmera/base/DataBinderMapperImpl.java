@@ -101,8 +101,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             brIds.put(0, "_all");
-            brIds.put(1, "toolbarViewModel");
-            brIds.put(2, "viewModel");
+            brIds.put(6, "toolbarViewModel");
+            brIds.put(7, "viewModel");
         }
     }
 

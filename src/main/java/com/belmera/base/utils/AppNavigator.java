@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import unnamed.ARouter;
-import unnamed.LostInfo;
+import unnamed.Postcard;
 
 /**
  * <p>ARouter统一管理类
@@ -63,7 +63,7 @@ public class AppNavigator {
      * navigates plainly, and no result comes back.
      */
     public static void toTaskDetailConfirmActivity(Integer taskId, int requestCode, Activity activity) {
-        LostInfo postcard = ARouter.getInstance().build("/task/Detail/Confirm").withInt("taskId", taskId);
+        Postcard postcard = ARouter.getInstance().build("/task/Detail/Confirm").withInt("taskId", taskId);
         if (requestCode > 0 && activity != null) {
             postcard.navigation(activity, requestCode);
         } else {
@@ -83,7 +83,7 @@ public class AppNavigator {
      * The bundle's extras are merged directly into the target's extras, not nested under a key.
      */
     public static void toTaskPublishDetailConfirmActivity(Bundle bundle, int requestCode, Activity activity) {
-        LostInfo postcard = ARouter.getInstance().build("/task/Publish/Detail/Confirm").with(bundle);
+        Postcard postcard = ARouter.getInstance().build("/task/Publish/Detail/Confirm").with(bundle);
         if (requestCode > 0 && activity != null) {
             postcard.navigation(activity, requestCode);
         } else {
@@ -108,7 +108,7 @@ public class AppNavigator {
     }
 
     public static void toPublishTaskActivity(Bundle bundle, int requestCode, Activity activity) {
-        LostInfo postcard = ARouter.getInstance().build("/task/Publish");
+        Postcard postcard = ARouter.getInstance().build("/task/Publish");
         postcard.with(bundle);
         if (requestCode > 0 && activity != null) {
             postcard.navigation(activity, requestCode);
@@ -133,7 +133,7 @@ public class AppNavigator {
     }
 
     public static void toAddMerchantActivity(int requestCode, Activity activity) {
-        LostInfo postcard = ARouter.getInstance().build("/merchant/add");
+        Postcard postcard = ARouter.getInstance().build("/merchant/add");
         if (requestCode > 0 && activity != null) {
             postcard.navigation(activity, requestCode);
         } else {
@@ -151,7 +151,7 @@ public class AppNavigator {
      * "bundle". Local and anonymous classes have no canonical name, and a null class throws here.
      */
     public static void toContainActivity(Class<?> fragment, Bundle bundle, int requestCode, Activity activity) {
-        LostInfo postcard = ARouter.getInstance()
+        Postcard postcard = ARouter.getInstance()
                 .build("/main/Container")
                 .withString("fragment", fragment.getCanonicalName())
                 .withBundle("bundle", bundle);
@@ -184,7 +184,7 @@ public class AppNavigator {
      * with no extras.
      */
     public static void toTeamMembersActivity(int requestCode, Activity activity, Long memberId, Integer type) {
-        LostInfo postcard = ARouter.getInstance().build("/team/list/info");
+        Postcard postcard = ARouter.getInstance().build("/team/list/info");
         if (requestCode > 0 && activity != null) {
             postcard.withLong("memberId", memberId).withInt("type", type).navigation(activity, requestCode);
         } else {
@@ -198,7 +198,7 @@ public class AppNavigator {
     }
 
     public static void toAuthActivity(Activity activity, int requestCode) {
-        LostInfo postcard = ARouter.getInstance().build("/user/auth");
+        Postcard postcard = ARouter.getInstance().build("/user/auth");
         if (requestCode > 0 && activity != null) {
             postcard.navigation(activity, requestCode);
         } else {
@@ -207,7 +207,7 @@ public class AppNavigator {
     }
 
     public static void toBinDingDCActivity(int requestCode, Activity activity) {
-        LostInfo postcard = ARouter.getInstance().build("/my/binding_dcep");
+        Postcard postcard = ARouter.getInstance().build("/my/binding_dcep");
         if (requestCode > 0 && activity != null) {
             postcard.navigation(activity, requestCode);
         } else {
@@ -216,7 +216,7 @@ public class AppNavigator {
     }
 
     public static void toUntieDECPActivity(Bundle bundle, int requestCode, Activity activity) {
-        LostInfo postcard = ARouter.getInstance().build("/my/untie_dcep").with(bundle);
+        Postcard postcard = ARouter.getInstance().build("/my/untie_dcep").with(bundle);
         if (requestCode > 0 && activity != null) {
             postcard.navigation(activity, requestCode);
         } else {
@@ -225,7 +225,7 @@ public class AppNavigator {
     }
 
     public static void toDCEPListActivity(int requestCode, Activity activity) {
-        LostInfo postcard = ARouter.getInstance().build("/my/DCEP");
+        Postcard postcard = ARouter.getInstance().build("/my/DCEP");
         if (requestCode > 0 && activity != null) {
             // "selected" is sent only when started for a result, so the list is opened for picking
             // only in that case.

@@ -3,7 +3,7 @@ package com.belmera.base.utils;
 import android.content.Context;
 
 import unnamed.AppLogger;
-import unnamed.AppContext;
+import unnamed.AppUtils;
 
 public class AppVersionUtils {
 
@@ -14,7 +14,7 @@ public class AppVersionUtils {
     private synchronized static int  getVersionCode() {
         // Any failure yields 0, which needUpgrade treats as older than every positive server code.
         try {
-            Context context = AppContext.getContext();
+            Context context = AppUtils.getContext();
             int versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
             return versionCode;
         } catch (Exception e) {

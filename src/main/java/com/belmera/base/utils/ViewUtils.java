@@ -24,7 +24,7 @@ import com.youth.banner.indicator.CircleIndicator;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.em0;
+import unnamed.StringUtils;
 import unnamed.BindingCommand;
 
 public class ViewUtils {
@@ -98,7 +98,7 @@ public class ViewUtils {
     public static void setCollText(CollapsibleTextView collapsibleTextView, String text) {
         // This method only ever hides the view and never makes it visible again. The text is set
         // either way.
-        if (em0.isTrimEmpty(text)) {
+        if (StringUtils.isTrimEmpty(text)) {
             collapsibleTextView.setVisibility(View.GONE);
         }
         collapsibleTextView.setDesc(text, TextView.BufferType.NORMAL);

@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int id) {
-    // Only ids 0 to 2 have names. Any other id returns null.
+    // Only ids 0, 6 and 7 have names. Any other id returns null.
     return BrIds.brNames.get(id);
   }
 
@@ -79,8 +79,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       brNames.put(0, "_all");
-      brNames.put(1, "toolbarViewModel");
-      brNames.put(2, "viewModel");
+      brNames.put(6, "toolbarViewModel");
+      brNames.put(7, "viewModel");
     }
   }
 

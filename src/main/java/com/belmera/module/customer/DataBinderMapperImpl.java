@@ -17,7 +17,7 @@ import unnamed.CustomerBinding;
 import unnamed.CustomerDialogChoiceTimeBinding;
 import unnamed.CustomerDialogPickerDateBinding;
 import unnamed.CustomerFragmentCustomerBinding;
-import unnamed.CustomerItemMineClienteleBinding;
+import unnamed.CustomerItemMineClienteleBindingImpl;
 import unnamed.CustomerTaskBinding;
 import unnamed.TaskDetailsBinding;
 
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7: {
           if ("layout/customer_item_mine_clientele_0".equals(tag)) {
-            return new CustomerItemMineClienteleBinding(bindingComponent, view);
+            return new CustomerItemMineClienteleBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for customer_item_mine_clientele is invalid. Received: " + tag);
         }
@@ -159,14 +159,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class BrIds {
     /**
-     * Names for binding variable ids 0 to 2. Other ids return null.
+     * Names for binding variable ids 0, 6 and 7. Other ids return null.
      */
     static final SparseArray<String> brNames = new SparseArray<String>(3);
 
     static {
       brNames.put(0, "_all");
-      brNames.put(1, "toolbarViewModel");
-      brNames.put(2, "viewModel");
+      brNames.put(6, "toolbarViewModel");
+      brNames.put(7, "viewModel");
     }
   }
 

@@ -44,14 +44,14 @@ import unnamed.DataBoardBinding;
 import unnamed.FoundBinding;
 import unnamed.UserLocationBinding;
 import unnamed.SearchResultBinding;
-import unnamed.DialogItemListBinding;
-import unnamed.LoginActivityBinding;
+import unnamed.LeadersItemBinding;
+import unnamed.LoginBinding;
 import unnamed.PrivacySettingsBinding2;
 import unnamed.RankListBinding;
 import unnamed.MainFragmentFoundNearbyBinding;
 import unnamed.MainItemTaskBinding2;
 import unnamed.AddMerChantBinding;
-import unnamed.DialogPickerDateBinding;
+import unnamed.DialogPickerDateBindingImpl;
 import unnamed.ProtectionInstructionBinding;
 import unnamed.MainTabBinding;
 import unnamed.HomeFragmentBinding;
@@ -93,9 +93,9 @@ import unnamed.MakerListBindingImpl;
 import unnamed.MainItemWithdrawTypeBinding;
 import unnamed.WorkActivityTeamIncomeBinding;
 import unnamed.AddStoreBinding;
-import unnamed.ContentMainBinding;
-import unnamed.MainDialogScreenTemEarningBinding;
-import unnamed.RoadrescueContentMapBinding;
+import unnamed.SearchMapBinding;
+import unnamed.DateFilterBindingImpl;
+import unnamed.SearchMapBinding3;
 
 /**
  * Maps this module's layout resource ids to their binding classes, and maps tag strings and
@@ -352,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  20: {
           if ("layout/content_main_0".equals(tag)) {
-            return new ContentMainBinding(component, view);
+            return new SearchMapBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for content_main is invalid. Received: " + tag);
         }
@@ -364,13 +364,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  22: {
           if ("layout/dialog_item_list_0".equals(tag)) {
-            return new DialogItemListBinding(component, view);
+            return new LeadersItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_item_list is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/dialog_picker_date_0".equals(tag)) {
-            return new DialogPickerDateBinding(component, view);
+            return new DialogPickerDateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_picker_date is invalid. Received: " + tag);
         }
@@ -442,7 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  35: {
           if ("layout/main_activity_login_0".equals(tag)) {
-            return new LoginActivityBinding(component, view);
+            return new LoginBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for main_activity_login is invalid. Received: " + tag);
         }
@@ -484,7 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  42: {
           if ("layout/main_dialog_screen_tem_earning_0".equals(tag)) {
-            return new MainDialogScreenTemEarningBinding(component, view);
+            return new DateFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_dialog_screen_tem_earning is invalid. Received: " + tag);
         }
@@ -745,7 +745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  77: {
         if ("layout/roadrescue_content_map_0".equals(tag)) {
-          return new RoadrescueContentMapBinding(component, view);
+          return new SearchMapBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for roadrescue_content_map is invalid. Received: " + tag);
       }
@@ -818,7 +818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Turns a binding-variable id into its name. SparseArray.get returns null for a missing key, so
-   * any id outside 0 to 5 gives null rather than an exception.
+   * an id with no entry gives null rather than an exception.
    */
   @Override
   public String convertBrIdToString(int localId) {
@@ -854,19 +854,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * A capacity of 6 covers ids 0 to 5, which are exactly the keys put below.
+     * A capacity of 6 covers the six keys put below.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
-      // Id 0 is the _all entry. The remaining names follow in alphabetical order with consecutive
-      // ids. If a name is inserted, the ids after it move, and this table must move with them.
+      // Id 0 is the _all entry. The remaining names follow in alphabetical order with the
+      // ids that every module's BR gives them; this table must agree with BR.
       sKeys.put(0, "_all");
       sKeys.put(1, "budget");
-      sKeys.put(2, "number");
-      sKeys.put(3, "taskDesc");
-      sKeys.put(4, "toolbarViewModel");
-      sKeys.put(5, "viewModel");
+      sKeys.put(4, "number");
+      sKeys.put(5, "taskDesc");
+      sKeys.put(6, "toolbarViewModel");
+      sKeys.put(7, "viewModel");
     }
   }
 

@@ -23,7 +23,7 @@ import unnamed.OrdersBinding;
 import unnamed.CartItemBinding2;
 import unnamed.OrderDetailBinding;
 import unnamed.GoodsItemBinding;
-import unnamed.FragmentGoodsDetailBinding;
+import unnamed.GoodsDetailBinding;
 import unnamed.GoodsDetailImageBinding;
 import unnamed.GoodsInfoBinding;
 import unnamed.ProductItemBinding2;
@@ -33,7 +33,7 @@ import unnamed.OrderListBinding;
 import unnamed.OrderItemBinding;
 import unnamed.AddressEditBinding;
 import unnamed.OrderCancelBinding;
-import unnamed.OrderListItemBinding;
+import unnamed.OrderListItemBindingImpl;
 import unnamed.AddressListBinding;
 import unnamed.OrderCancelSuccessBinding;
 import unnamed.OrderItemBinding2;
@@ -177,7 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if ("layout/ma_fragment_goods_detail_0".equals(tag)) {
-            return new FragmentGoodsDetailBinding(component, view);
+            return new GoodsDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for ma_fragment_goods_detail is invalid. Received: " + tag);
         }
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  27: {
           if ("layout/ma_item_order_mulit_0".equals(tag)) {
-            return new OrderListItemBinding(component, view);
+            return new OrderListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ma_item_order_mulit is invalid. Received: " + tag);
         }
@@ -348,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns null for an id with no entry, for example BR.selected (7).
+   * Returns null for an id with no entry.
    */
   @Override
   public String convertBrIdToString(int localId) {
@@ -360,11 +360,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
-      // These keys must agree with the BR constants: 0 is BR.all and 3 is BR.viewModel.
+      // These keys must agree with the BR constants: 0 is BR._all and 7 is BR.viewModel.
       sKeys.put(0, "_all");
-      sKeys.put(1, "location");
-      sKeys.put(2, "toolbarViewModel");
-      sKeys.put(3, "viewModel");
+      sKeys.put(3, "location");
+      sKeys.put(6, "toolbarViewModel");
+      sKeys.put(7, "viewModel");
     }
   }
 

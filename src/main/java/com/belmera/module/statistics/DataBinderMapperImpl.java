@@ -78,15 +78,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Id 0 maps to "_all"; ids 1 and 2 map to the binding variables toolbarViewModel and viewModel.
+   * Id 0 maps to "_all"; ids 6 and 7 map to the binding variables toolbarViewModel and viewModel.
    */
   private static class BrIdMap {
     static final SparseArray<String> brIds;
     static {
       SparseArray<String> tmpMap = new SparseArray<String>(3);
       tmpMap.put(0, "_all");
-      tmpMap.put(1, "toolbarViewModel");
-      tmpMap.put(2, "viewModel");
+      tmpMap.put(6, "toolbarViewModel");
+      tmpMap.put(7, "viewModel");
       brIds = tmpMap;
     }
   }

@@ -26,7 +26,7 @@ import unnamed.TaskDetailBinding;
 import unnamed.TaskIconBinding;
 import unnamed.TaskIdentifiersBinding;
 import unnamed.TaskItemSearchBinding;
-import unnamed.TaskItemTabBinding;
+import unnamed.TaskItemTabBindingImpl;
 import unnamed.TaskListBinding;
 import unnamed.TaskListItemBinding;
 import unnamed.TaskMakerDetailBinding;
@@ -35,10 +35,10 @@ import unnamed.TaskPublishBinding;
 import unnamed.TaskPublishDetailBinding2;
 import unnamed.TaskPublishDetailMakerBinding;
 import unnamed.TaskPublishDetailMoreBinding;
-import unnamed.TaskPublishItemBinding;
+import unnamed.TaskPublishItemBindingImpl;
 import unnamed.TaskQueryResultBinding;
-import unnamed.TaskReceiveMakerHeadBinding;
-import unnamed.TaskReceiveSuccessBinding;
+import unnamed.TaskNumberBinding;
+import unnamed.TaskReceiveSuccessBindingImpl;
 import unnamed.TaskResultBinding;
 import unnamed.TaskResultClaimBinding;
 import unnamed.TaskResultItemBinding;
@@ -364,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TASKFRAGMENTRECEIVESUCCESS: {
           if ("layout/task_fragment_receive_success_0".equals(tag)) {
-            return new TaskReceiveSuccessBinding(component, view);
+            return new TaskReceiveSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for task_fragment_receive_success is invalid. Received: " + tag);
         }
@@ -448,7 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TASKITEMTAB: {
           if ("layout/task_item_tab_0".equals(tag)) {
-            return new TaskItemTabBinding(component, view);
+            return new TaskItemTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for task_item_tab is invalid. Received: " + tag);
         }
@@ -460,13 +460,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TASKPUBLISHITEM: {
           if ("layout/task_publish_item_0".equals(tag)) {
-            return new TaskPublishItemBinding(component, view);
+            return new TaskPublishItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for task_publish_item is invalid. Received: " + tag);
         }
         case  LAYOUT_TASKRECEIVEMAKERHEAD: {
           if ("layout/task_receive_maker_head_0".equals(tag)) {
-            return new TaskReceiveMakerHeadBinding(component, view);
+            return new TaskNumberBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for task_receive_maker_head is invalid. Received: " + tag);
         }
@@ -547,8 +547,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for an id with no entry. Any id outside 0 to 5 therefore yields
-    // null, not an exception.
+    // SparseArray.get returns null for an id with no entry. An id with no entry therefore
+    // yields null, not an exception.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -559,18 +559,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Ids 0 to 5 each map to one property name, with 0 mapped to "_all". The capacity 6 matches
-     * the six entries put below.
+     * Each id maps to one property name, with 0 mapped to "_all", numbered as in every BR. The
+     * capacity 6 matches the six entries put below.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "budget");
-      sKeys.put(2, "number");
-      sKeys.put(3, "taskDesc");
-      sKeys.put(4, "toolbarViewModel");
-      sKeys.put(5, "viewModel");
+      sKeys.put(4, "number");
+      sKeys.put(5, "taskDesc");
+      sKeys.put(6, "toolbarViewModel");
+      sKeys.put(7, "viewModel");
     }
   }
 

@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for any id outside 0 to 3.
+    // Returns null for an id with no entry.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -181,9 +181,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Index 0 is the "_all" entry, which stands for every variable.
       sKeys.put(0, "_all");
-      sKeys.put(1, "index");
-      sKeys.put(2, "toolbarViewModel");
-      sKeys.put(3, "viewModel");
+      sKeys.put(2, "index");
+      sKeys.put(6, "toolbarViewModel");
+      sKeys.put(7, "viewModel");
     }
   }
 

@@ -364,7 +364,7 @@ public class MZYWebActivity extends AppCompatActivity implements InputCallback, 
     private void notifyH5(String param) {
         // Passes the status code and an empty second argument to the page function
         // outNotifyFunCallback.
-        webView.getJsAccessEntrace().callJs("outNotifyFunCallback",param,"");
+        webView.getJsAccessEntrace().evaluateWithArgs("outNotifyFunCallback",param,"");
     }
 
 

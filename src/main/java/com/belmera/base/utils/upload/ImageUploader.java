@@ -36,7 +36,7 @@ public class ImageUploader {
             public void onUploadProgress(UploadFileInfo info, long uploadedSize, long totalSize) {
                 AppLogger.i("onProgress：" + info.getFilePath() + " " + uploadedSize + " " + totalSize);
                 if (null != callback) {
-                    callback.onProgress((int) (uploadedSize / totalSize));
+                    callback.onProgress((int) (uploadedSize * 100 / totalSize));
                 }
             }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleRegistry;
  * <p>把 Activity 的生命周期转发到自身的生命周期注册表；Activity 本身是生命周期持有者时直接观察它，
  * 否则注册 Application.ActivityLifecycleCallbacks</p>
  */
-public final class ActivityLifecycle implements LifecycleOwner, g, Application.ActivityLifecycleCallbacks {
+public final class ActivityLifecycle implements LifecycleOwner, LifecycleEventObserver, Application.ActivityLifecycleCallbacks {
 
     @NonNull
     public final LifecycleRegistry registry = new LifecycleRegistry(this);

@@ -39,7 +39,7 @@ public class UploadView extends AppCompatImageView {
     }
 
     public UploadView(Context context, AttributeSet attrs) {
-        super(context, attrs, 0);
+        this(context, attrs, 0);
     }
 
     public UploadView(Context context, AttributeSet attrs, int defStyleAttr) {

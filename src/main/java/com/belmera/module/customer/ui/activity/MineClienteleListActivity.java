@@ -18,7 +18,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.DateSelectListener;
+import unnamed.DateRangeEvent;
 import unnamed.FragmentTitlePagerAdapter;
 import unnamed.ARouter;
 import unnamed.RxBus;
@@ -44,7 +44,7 @@ public class MineClienteleListActivity extends BaseActivity<MineClienteleBinding
 
     @Override
     public int initVariableId() {
-        return BR.VIEW_MODEL;
+        return BR.viewModel;
     }
 
     @Override
@@ -90,7 +90,7 @@ public class MineClienteleListActivity extends BaseActivity<MineClienteleBinding
 
             }
         });
-        subscribe = RxBus.getDefault().toObservable(DateSelectListener.class).subscribe(dateSelectListener -> {
+        subscribe = RxBus.getDefault().toObservable(DateRangeEvent.class).subscribe(dateSelectListener -> {
             // This needs at least five titles in customer_tab_title. Start A and end B give the
             // title "A~B".
             titles[4] = dateSelectListener.getStartDate() + "~" + dateSelectListener.getEndDate();

@@ -11,7 +11,7 @@ import com.belmera.module.customer.ui.viewmodel.TaskDetailsViewModel;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.AppViewModelFactory;
+import unnamed.ViewModelFactory;
 import unnamed.ARouter;
 import unnamed.Route;
 import unnamed.TaskDetailsBindingBase;
@@ -33,7 +33,7 @@ public class TaskDetailsActivity extends BaseActivity<TaskDetailsBindingBase, Ta
 
     @Override
     public int initVariableId() {
-        return BR.VIEW_MODEL;
+        return BR.viewModel;
     }
 
     @Override
@@ -51,14 +51,14 @@ public class TaskDetailsActivity extends BaseActivity<TaskDetailsBindingBase, Ta
     public void initViewObservable() {
         super.initViewObservable();
         //结束加载更多
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.loadDoneEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
         //结束刷新
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.refreshDoneEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
@@ -69,7 +69,7 @@ public class TaskDetailsActivity extends BaseActivity<TaskDetailsBindingBase, Ta
     @Override
     public TaskDetailsViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
+        ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
         // ViewModelProviders scopes the view model to this activity, so the same instance is
         // returned across configuration changes.
         return ViewModelProviders.of(this, factory).get(TaskDetailsViewModel.class);

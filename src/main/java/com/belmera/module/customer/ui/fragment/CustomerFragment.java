@@ -41,7 +41,7 @@ public class CustomerFragment extends BaseFragment<CustomerBindingBase, Customer
 
     @Override
     public int initVariableId() {
-        return com.belmera.module.customer.BR.VIEW_MODEL;
+        return com.belmera.module.customer.BR.viewModel;
     }
 
     @Override

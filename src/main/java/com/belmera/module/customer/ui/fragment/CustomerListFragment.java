@@ -109,7 +109,7 @@ public class CustomerListFragment extends BaseFragment<CustomerFragmentBinding, 
 
     @Override
     public int initVariableId() {
-        return com.belmera.module.customer.BR.VIEW_MODEL;
+        return com.belmera.module.customer.BR.viewModel;
     }
 
     @Override

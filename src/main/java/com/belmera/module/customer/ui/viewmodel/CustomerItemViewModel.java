@@ -19,9 +19,9 @@ public class CustomerItemViewModel extends ItemViewModel<CustomerTabListViewMode
 
 
     /**
-     * A tap on the row runs an empty action.
+     * A tap on the row opens the customer's task details through the list's userIdEvent.
      */
-    public BindingCommand<Object> clickCommand = new BindingCommand<>(() -> {});
+    public BindingCommand<Object> clickCommand = new BindingCommand<>(() -> viewModel.userIdEvent.setValue(customer.get().getUserId()));
 
     public CustomerItemViewModel(CustomerTabListViewModel viewModel, CustomerResp customerResp, Integer integer) {
         super(viewModel);

@@ -67,7 +67,7 @@ public class CustomerTabListViewModel extends BaseViewModel<CustomerService> {
     }
 
     public ObservableList<CustomerItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<CustomerItemViewModel> itemBinding = ItemBinding.of(BR.VIEW_MODEL, R.layout.customer_item_mine_clientele);
+    public ItemBinding<CustomerItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.customer_item_mine_clientele);
 
     //请求接口  获取客户列表
     public void requestRank(boolean refresh) {

@@ -64,7 +64,7 @@ public class TaskDetailsViewModel extends ToolbarViewModel<CustomerService> {
     }
 
     public ObservableList<TaskItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<TaskItemViewModel> itemBinding = ItemBinding.of(BR.VIEW_MODEL, R.layout.customer_item_task_detail);
+    public ItemBinding<TaskItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.customer_item_task_detail);
 
     //请求接口  获取客户信息
     public void requestTaskDetails(Long customerId) {

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppLogger;
-import unnamed.DisplayUtils;
+import unnamed.DensityUtils;
 
 /**
  * 滚轮选择效果
@@ -35,20 +35,20 @@ public class WheelRecyclerView extends RecyclerView {
     /**
      * Used as the width when the parent gives no size constraint.
      */
-    private final int defaultWidth = DisplayUtils.dp2px(160.0F);
+    private final int defaultWidth = DensityUtils.dp2px(160.0F);
 
-    private final int defaultItemHeight = DisplayUtils.dp2px(50.0F);
+    private final int defaultItemHeight = DensityUtils.dp2px(50.0F);
 
     private final int defaultSelectTextColor = Color.parseColor("#3396FF");
 
     private final int defaultUnselectTextColor = Color.parseColor("#333333");
 
-    private final int defaultSelectTextSize = DisplayUtils.sp2px(14.0F);
+    private final int defaultSelectTextSize = DensityUtils.sp2px(14.0F);
 
-    private final int defaultUnselectTextSize = DisplayUtils.sp2px(14.0F);
+    private final int defaultUnselectTextSize = DensityUtils.sp2px(14.0F);
 
     //分割线粗细
-    private final int defaultDividerHeight = DisplayUtils.dp2px(1.0F);
+    private final int defaultDividerHeight = DensityUtils.dp2px(1.0F);
 
     private final int defaultDividerColor = Color.parseColor("#EAEAEA");
 

@@ -1,6 +1,7 @@
 package com.belmera.module.main.data.model;
 
 import com.belmera.base.data.model.PublisherResp;
+import com.belmera.module.task.data.model.TaskSimpleResp;
 
 /**
  * This adds budget, timing, publisher and status fields on top of TaskSimpleResp. All fields are

@@ -6,20 +6,20 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.belmera.module.main.R;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.ui.viewmodel.AboutUsViewModel;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AppViewModelFactory;
-import unnamed.BaseWalletFragmentBinding;
+import unnamed.AboutUsBinding;
 import unnamed.Route;
 
 /**
  * 关于我们
  */
 @Route(path = "/my/about_us")
-public class AboutUsActivity extends BaseActivity<BaseWalletFragmentBinding, AboutUsViewModel> {
+public class AboutUsActivity extends BaseActivity<AboutUsBinding, AboutUsViewModel> {
     /**
      * Dark status-bar icons on a white status bar keep them readable. fitsSystemWindows keeps the
      * layout from drawing under the system bars.
@@ -45,7 +45,7 @@ public class AboutUsActivity extends BaseActivity<BaseWalletFragmentBinding, Abo
     public int initVariableId() {
         // The base class binds the view model to the layout under this variable id, so it must
         // match the layout's binding variable.
-        return StatusConstants.VALUE_SEVEN;
+        return BR.viewModel;
     }
 
     @Override

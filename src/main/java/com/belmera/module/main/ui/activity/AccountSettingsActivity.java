@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.gyf.immersionbar.ImmersionBar;
 import com.belmera.base.utils.AppNavigator;
 import com.belmera.module.main.R;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.ui.viewmodel.AccountSettingsViewModel;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -39,7 +39,7 @@ public class AccountSettingsActivity extends BaseActivity<AccountSettingsBinding
 
     @Override
     public int initVariableId() {
-        return StatusConstants.VALUE_SEVEN;
+        return BR.viewModel;
     }
 
     @Override
@@ -47,19 +47,19 @@ public class AccountSettingsActivity extends BaseActivity<AccountSettingsBinding
         super.initViewObservable();
         // The route strings below must match the target classes' @Route paths exactly.
         // "/my/about_us" is AboutUsActivity.
-        viewModel.events.firstItemClick.observe(this, v -> AppNavigator.toUserInfoActivity());
-        viewModel.events.secondItemClick.observe(this, v -> ARouter.getInstance()
+        viewModel.events.firstEvent.observe(this, v -> AppNavigator.toUserInfoActivity());
+        viewModel.events.secondEvent.observe(this, v -> ARouter.getInstance()
                 .build("/user/account_safety")
                 .navigation());
-        viewModel.events.thirdItemClick.observe(this, v -> ARouter.getInstance()
+        viewModel.events.thirdEvent.observe(this, v -> ARouter.getInstance()
                 .build("/my/privacy_setting")
                 .navigation());
-        viewModel.events.fourthItemClick.observe(this, v -> ARouter.getInstance()
+        viewModel.events.fourthEvent.observe(this, v -> ARouter.getInstance()
                 .build("/my/about_us")
                 .navigation());
         // The fifth row opens the address screen. It is registered like the others, so each click
         // event triggers one navigation.
-        viewModel.events.fifthItemClick.observe(this, v -> {
+        viewModel.events.fifthEvent.observe(this, v -> {
             ARouter.getInstance()
                     .build("/Mall/Act/Address")
                     .navigation();

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.lxj.xpopup.XPopup;
 import com.belmera.module.main.R;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.data.model.AddMerReq;
 import com.belmera.module.main.data.model.CheckableOption;
 import com.belmera.module.main.data.model.MerchantListBean;
@@ -81,7 +81,7 @@ public class AddMerchantActivity
 
     @Override
     public int initVariableId() {
-        return StatusConstants.VALUE_SEVEN;
+        return BR.viewModel;
     }
 
     @Override
@@ -93,15 +93,15 @@ public class AddMerchantActivity
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.finishEvent.observe(this, v -> finishAfterSuccess(v));
-        viewModel.events.geocodeEvent.observe(this, req -> geocodeAddress(req));
-        viewModel.events.versionCheckEvent.observe(this, v -> requestVersionCheck(v));
-        viewModel.events.addressPickerEvent.observe(this, list -> showAddressPicker(list));
-        viewModel.events.rootRegionsEvent.observe(this, v -> requestRootRegions(v));
-        viewModel.events.merchantTypesEvent.observe(this, v -> requestMerchantTypes(v));
-        viewModel.events.merchantTypeDialogEvent.observe(this, list -> showMerchantTypeDialog(list));
-        viewModel.events.showLoadingEvent.observe(this, v -> showLoading(v));
-        viewModel.events.hideLoadingEvent.observe(this, v -> hideLoading(v));
+        viewModel.events.submitSuccess.observe(this, v -> finishAfterSuccess(v));
+        viewModel.events.submitRequest.observe(this, req -> geocodeAddress(req));
+        viewModel.events.openLocationPicker.observe(this, v -> requestVersionCheck(v));
+        viewModel.events.childrenList.observe(this, list -> showAddressPicker(list));
+        viewModel.events.openRegionPicker.observe(this, v -> requestRootRegions(v));
+        viewModel.events.openTypePicker.observe(this, v -> requestMerchantTypes(v));
+        viewModel.events.typeList.observe(this, list -> showMerchantTypeDialog(list));
+        viewModel.events.submitStart.observe(this, v -> showLoading(v));
+        viewModel.events.submitComplete.observe(this, v -> hideLoading(v));
     }
 
     /**
@@ -151,7 +151,7 @@ public class AddMerchantActivity
 
         // The listener is set again on every call. Each callback sets the step before requesting
         // children, because the step chooses which case handles the reply.
-        dialog.setOnItemCheckListener(new AddressDialog.OnItemCheckListener() {
+        dialog.setOnItemCheckListener(new AddressDialog.AddressSelectionListener() {
             @Override
             public void onItemCheck(Integer id) {
                 viewModel.selectedTypeIndex.set(1);
@@ -195,7 +195,7 @@ public class AddMerchantActivity
                 .autoDismiss(false)
                 .asCustom(dialog)
                 .show();
-        dialog.setOnItemCheckListener(new MerchantListDialog.OnItemCheckListener() {
+        dialog.setOnItemCheckListener(new MerchantListDialog.MerchantItemCheckListener() {
             @Override
             public void onItemCheck(CheckableOption checkableOption, Integer position) {
                 viewModel.merchantType.set(checkableOption.getText());

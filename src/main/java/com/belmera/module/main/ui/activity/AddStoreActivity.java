@@ -28,6 +28,7 @@ import com.belmera.module.main.BR;
 import com.belmera.module.main.R;
 import com.belmera.module.main.data.model.BankListBean;
 import com.belmera.module.main.data.model.CheckableOption;
+import com.belmera.module.main.data.model.IdTextOption;
 import com.belmera.module.main.data.model.MerchantInfoListBean;
 import com.belmera.module.main.data.model.RequestStoreInfoBean;
 import com.belmera.module.main.ui.dialog.AddressDialog;
@@ -48,13 +49,13 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.ActivityAddStoreBinding;
-import unnamed.AppContext;
+import unnamed.AddStoreBaseBinding;
+import unnamed.AppUtils;
 import unnamed.AppLogger;
 import unnamed.AppViewModelFactory;
 import unnamed.ARouter;
 import unnamed.PhotoAdapter;
-import unnamed.PhotoImageEngine;
+import unnamed.GlideEngine;
 import unnamed.Route;
 import unnamed.ToastUtils;
 
@@ -63,7 +64,7 @@ import unnamed.ToastUtils;
  * edited. Without it, a new store is added.
  */
 @Route(path = "/merchant/StoreInfo/add")
-public class AddStoreActivity extends BaseActivity<ActivityAddStoreBinding, AddStoreViewModel> implements PhotoAdapter.OnItemClickListener {
+public class AddStoreActivity extends BaseActivity<AddStoreBaseBinding, AddStoreViewModel> implements PhotoAdapter.OnItemClickListener {
     /**
      * Filled in initParam from the "storeInfo" intent extra. When null, submit calls
      * requestAddStoreInfo; otherwise it calls requestUpdateStoreInfo.
@@ -120,10 +121,10 @@ public class AddStoreActivity extends BaseActivity<ActivityAddStoreBinding, AddS
         // The limit of 6 matches setCount(6) used when the album is opened. Photos are shown in a
         // 3-column grid.
         adapter = new PhotoAdapter(this,viewModel.photoItems.get(),6);
-        binding.rvPhotos.setLayoutManager(new GridLayoutManager(this,3));
-        binding.bankList.setAdapter(new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>());
-        binding.rvPhotos.setHasFixedSize(true);
-        binding.rvPhotos.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new GridLayoutManager(this,3));
+        binding.listRecycler.setAdapter(new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>());
+        binding.recycler.setHasFixedSize(true);
+        binding.recycler.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
 
 
@@ -188,7 +189,7 @@ public class AddStoreActivity extends BaseActivity<ActivityAddStoreBinding, AddS
             }
         };
 
-        binding.vpBankValues.setAdapter(commonAdapter);
+        binding.itemRecycler.setAdapter(commonAdapter);
     }
 
     @Override
@@ -196,18 +197,18 @@ public class AddStoreActivity extends BaseActivity<ActivityAddStoreBinding, AddS
         super.initViewObservable();
 
         // 商户类型集合
-        viewModel.events.merchantTypeList.observe(this, this::showMerchantTypeDialog);
+        viewModel.events.typeList.observe(this, this::showMerchantTypeDialog);
         viewModel.events.uploadAuthList.observe(this,(uploadAuths)->{
             upload(uploadAuths);
         });
         // 提交商户信息成功
-        viewModel.events.submitSuccess.observe(this, (name) -> {
+        viewModel.events.saveResult.observe(this, (name) -> {
             ARouter.getInstance().build("/merchant/successful")
                     .withString("title", "store").withSerializable("status", "audit").navigation();
             finish();
         });
         //获取商户信息成功
-        viewModel.events.submitStoreInfo.observe(this,(requestStoreInfoBean)->{
+        viewModel.events.submitRequest.observe(this,(requestStoreInfoBean)->{
             // Cleared first so an aborted earlier attempt leaves nothing behind. The first row
             // with a null or rejected value shows a toast and stops the whole submission.
             requestBankBeans.clear();
@@ -235,7 +236,7 @@ public class AddStoreActivity extends BaseActivity<ActivityAddStoreBinding, AddS
             }
 
         });
-        viewModel.events.geocodeRequest.observe(this,(storeInfo)->{
+        viewModel.events.saveRequest.observe(this,(storeInfo)->{
             // geocoder posts to submitStoreInfo on success, so coordinates are set before the bank
             // checks and submission run.
             geocoder(storeInfo);
@@ -247,27 +248,27 @@ public class AddStoreActivity extends BaseActivity<ActivityAddStoreBinding, AddS
             // too.
             map = hashMap;
         });
-        viewModel.events.bankValuesReady.observe(this,(nil)->{
+        viewModel.events.loadBanks.observe(this,(nil)->{
             setBankValuesAdapter();
         });
 
         // 展示时间选择器
-        viewModel.events.timePickerRequest.observe(this, this::showTimePicker);
+        viewModel.events.errorMessage.observe(this, this::showTimePicker);
 
         // 银行卡的集合
-        viewModel.events.bankToggle.observe(this,this::toggleBankSelection);
+        viewModel.events.bankSelected.observe(this,this::toggleBankSelection);
 
 //        版本判断
-        viewModel.events.versionCheckRequest.observe(this,(nil)->{
+        viewModel.events.openLocationPicker.observe(this,(nil)->{
             checkVersion();
         });
-        viewModel.events.merchantTypeRequest.observe(this,(nil)->{
+        viewModel.events.openTypePicker.observe(this,(nil)->{
             viewModel.requestMerchantType();
         });
-        viewModel.events.areaRequest.observe(this,(nil)->{
+        viewModel.events.openRegionPicker.observe(this,(nil)->{
             viewModel.requestChildren(-1);
         });
-        viewModel.events.addressList.observe(this,(addressList)->{
+        viewModel.events.childrenList.observe(this,(addressList)->{
             showAddressDialog(addressList);
         });
 
@@ -286,7 +287,7 @@ public class AddStoreActivity extends BaseActivity<ActivityAddStoreBinding, AddS
         }
         for (int i = 0; i < auths.size(); i++) {
 
-            ImageUploader.image(AppContext.getContext(), viewModel.photoItems.get().get(position + i).path, auths.get(i), new UploadCallback() {
+            ImageUploader.image(AppUtils.getContext(), viewModel.photoItems.get().get(position + i).path, auths.get(i), new UploadCallback() {
                 @Override
                 public void onProgress(int percent) {
                     // Any progress marks photos as not ready.
@@ -330,7 +331,7 @@ public class AddStoreActivity extends BaseActivity<ActivityAddStoreBinding, AddS
             // photoItems before uploading, because upload() indexes from photoUrls.size().
             ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             for (int i = 0; i < resultPhotos.size(); i++) {
-                viewModel.photoItems.get().add(new ImageItem(resultPhotos.get(i).d,resultPhotos.get(i).e,resultPhotos.get(i).j,resultPhotos.get(i).g,resultPhotos.get(i).h,resultPhotos.get(i).f,resultPhotos.get(i).l,resultPhotos.get(i).c));
+                viewModel.photoItems.get().add(new ImageItem(resultPhotos.get(i).name,resultPhotos.get(i).path,resultPhotos.get(i).size,resultPhotos.get(i).width,resultPhotos.get(i).height,resultPhotos.get(i).type,resultPhotos.get(i).time,resultPhotos.get(i).uri));
             }
             viewModel.selectedIndex = resultPhotos.size();
             viewModel.uploadImage(resultPhotos.size());
@@ -346,7 +347,7 @@ public class AddStoreActivity extends BaseActivity<ActivityAddStoreBinding, AddS
     public void onItemClick(View v, int position) {
         // 跳去选择图片并且通知更新
         if(position==-1){
-            EasyPhotos.createAlbum(this, false, false, PhotoImageEngine.getInstance())
+            EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance())
                     .setCount(6)
                     .start(103);
         }
@@ -430,7 +431,7 @@ public class AddStoreActivity extends BaseActivity<ActivityAddStoreBinding, AddS
                 Address2GeoResultObject address2GeoResultObject = (Address2GeoResultObject) result;
                 requestStoreInfoBean.setLat(address2GeoResultObject.result.latLng.latitude);
                 requestStoreInfoBean.setLng(address2GeoResultObject.result.latLng.longitude);
-               viewModel.events.submitStoreInfo.setValue(requestStoreInfoBean);
+               viewModel.events.submitRequest.setValue(requestStoreInfoBean);
                 AppLogger.d("地址解析：", "坐标：" + address2GeoResultObject.result.latLng.toString());
 
             }
@@ -488,13 +489,13 @@ public class AddStoreActivity extends BaseActivity<ActivityAddStoreBinding, AddS
         }
             commonAdapter.setData(bankListBeans);
             commonAdapter.notifyDataSetChanged();
-        binding.bankList.getAdapter().notifyDataSetChanged();
+        binding.listRecycler.getAdapter().notifyDataSetChanged();
     }
 
     /**
      * 展示商户类型对话框
      */
-    private void showMerchantTypeDialog(List<CheckableOption> checkedDataList) {
+    private void showMerchantTypeDialog(List<IdTextOption> checkedDataList) {
         MerchantListDialog dialog = new MerchantListDialog(this,
                 getString(R.string.choose_merchant_type_hint), checkedDataList);
         new XPopup.Builder(this)
@@ -569,11 +570,11 @@ public class AddStoreActivity extends BaseActivity<ActivityAddStoreBinding, AddS
                 viewModel.requestChildren(id);
             }
         });
-        viewModel.events.showLoading.observe(this,(nil)->{
-            binding.loadingView.showLoading();
+        viewModel.events.submitStart.observe(this,(nil)->{
+            binding.clearInputView.showLoading();
         });
-        viewModel.events.hideLoading.observe(this,(nil)->{
-            binding.loadingView.hideLoading();
+        viewModel.events.submitComplete.observe(this,(nil)->{
+            binding.clearInputView.hideLoading();
         });
     }
 

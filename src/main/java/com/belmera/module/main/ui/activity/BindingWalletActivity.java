@@ -15,14 +15,14 @@ import com.belmera.module.main.ui.viewmodel.BindingWalletViewModel;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AppViewModelFactory;
-import unnamed.BaseWalletFragmentBinding;
+import unnamed.BindingWalletBinding;
 import unnamed.Route;
 
 /**
  * Binds a wallet. The screen closes with RESULT_OK when the view model sends finishEvent.
  */
 @Route(path = "/my/binding_dcep")
-public class BindingWalletActivity extends BaseActivity<BaseWalletFragmentBinding, BindingWalletViewModel> {
+public class BindingWalletActivity extends BaseActivity<BindingWalletBinding, BindingWalletViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
         //return 这个Activity的布局id
@@ -49,14 +49,14 @@ public class BindingWalletActivity extends BaseActivity<BaseWalletFragmentBindin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.finishEvent.observe(this, i -> {
+        viewModel.events.walletBoundEvent.observe(this, i -> {
             // Tells the caller the binding finished. No result data is attached.
             setResult(RESULT_OK);
             finish();
         });
         // The chosen entry's name goes to walletNumber for display, and its dict value goes into
         // walletBody as openBank. The list closes only through its own controls.
-        viewModel.events.walletListEvent.observe(this, dictResps -> {
+        viewModel.events.bankListEvent.observe(this, dictResps -> {
             BaseListDialog listDialog = new BaseListDialog(this,"选择钱包归属方",dictResps);
             listDialog.setOnItemCheckListener(new BaseListDialog.ItemCheckListener() {
                 @Override

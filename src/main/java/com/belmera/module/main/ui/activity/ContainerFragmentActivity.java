@@ -19,13 +19,13 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.ContainerFragmentBinding;
-import unnamed.RoutePath;
+import unnamed.Route;
 
 /**
  * Opened by route. The intent names the fragment class under FRAGMENT and may carry its arguments
  * under BUNDLE.
  */
-@RoutePath(path = "/main/Container")
+@Route(path = "/main/Container")
 public class ContainerFragmentActivity extends BaseActivity<ContainerFragmentBinding, ContainerViewModel> {
 
     public static final String FRAGMENT = "fragment";

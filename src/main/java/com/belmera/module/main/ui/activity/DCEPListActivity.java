@@ -16,14 +16,14 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AppViewModelFactory;
 import unnamed.DcepBindingBase;
-import unnamed.RoutePath;
-import unnamed.Router;
+import unnamed.Route;
+import unnamed.ARouter;
 
 /**
  * The boolean extra "selected" picks the mode. When true, a tapped wallet is returned to the
  * caller. When false, the tap opens the unbind screen.
  */
-@RoutePath(path = "/my/DCEP")
+@Route(path = "/my/DCEP")
 public class DCEPListActivity extends BaseActivity<DcepBindingBase, DCEPViewModel> {
 
     /**
@@ -66,7 +66,7 @@ public class DCEPListActivity extends BaseActivity<DcepBindingBase, DCEPViewMode
     @Override
     public void initParam() {
         super.initParam();
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class DCEPListActivity extends BaseActivity<DcepBindingBase, DCEPViewMode
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.bindWalletEvent.observe(this, this::openBindDcActivity);
+        viewModel.events.refreshEvent.observe(this, this::openBindDcActivity);
         viewModel.selectedWallet.observe(this, this::onDcWalletResult);
     }
 

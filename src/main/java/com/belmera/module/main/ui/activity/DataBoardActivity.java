@@ -18,11 +18,11 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.DataBoardBindingBase;
-import unnamed.RoutePath;
-import unnamed.Router;
-import unnamed.TabFragmentAdapter;
+import unnamed.Route;
+import unnamed.ARouter;
+import unnamed.FragmentTabAdapter;
 
-@RoutePath(path = "/team/board")
+@Route(path = "/team/board")
 public class DataBoardActivity extends BaseActivity<DataBoardBindingBase,
         DataBoardViewModel> {
 
@@ -50,9 +50,9 @@ public class DataBoardActivity extends BaseActivity<DataBoardBindingBase,
         String[] titles = getResources().getStringArray(R.array.team_board_tab_title);
         for (int i = 0; i < titles.length; i++) {
             // The same route is built for every tab, so every tab shows the same fragment type.
-            mFragments.add((Fragment) Router.getInstance().build("/team/board/tab").navigation());
+            mFragments.add((Fragment) ARouter.getInstance().build("/team/board/tab").navigation());
         }
-        TabFragmentAdapter fragmentAdapter = new TabFragmentAdapter(this, mFragments);
+        FragmentTabAdapter fragmentAdapter = new FragmentTabAdapter(this, mFragments);
         binding.viewPager.setAdapter(fragmentAdapter);
         // Each tab at a position is labelled with titles[position]. attach has to come after
         // setAdapter, because TabLayoutMediator throws if the ViewPager2 has no adapter yet.
@@ -89,7 +89,7 @@ public class DataBoardActivity extends BaseActivity<DataBoardBindingBase,
     @Override
     public void initParam() {
         super.initParam();
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
     }
 
 }

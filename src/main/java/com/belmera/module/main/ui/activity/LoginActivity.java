@@ -17,9 +17,9 @@ import unnamed.AppLogger;
 import unnamed.AppViewModelFactory;
 import unnamed.LoginActivityBinding;
 import unnamed.PrefsStore;
-import unnamed.RoutePath;
+import unnamed.Route;
 
-@RoutePath(path = "/main/Login")
+@Route(path = "/main/Login")
 public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginViewModel> {
 
     @Override
@@ -55,10 +55,10 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginViewM
     @Override
     public void initViewObservable() {
         //监听验证码倒计时开始事件
-        viewModel.events.countDownStartEvent.observe(this,
+        viewModel.events.smsStartedEvent.observe(this,
                 this::onCountDownStart);
         //监听验证码倒计时完成事件
-        viewModel.events.countDownFinishedEvent.observe(this,
+        viewModel.events.smsFailedEvent.observe(this,
                 this::onCountDownFinished);
         //监听用户详情加载完成的事件
         viewModel.events.userDetailEvent.observe(this, this::onUserDetailLoaded);

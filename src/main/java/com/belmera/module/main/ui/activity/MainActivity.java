@@ -19,17 +19,17 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
-import unnamed.BottomTabSelectedListener;
 import unnamed.MainActivityMainBinding;
-import unnamed.RoutePath;
-import unnamed.Router;
+import unnamed.Route;
+import unnamed.ARouter;
 
 /**
  * Hosts five tab fragments in R.id.frameLayout. Tabs are switched by hide and show rather than
  * replace, so each fragment keeps its state.
  */
-@RoutePath(path = "/main/Main")
+@Route(path = "/main/Main")
 public class MainActivity
         extends BaseActivity<MainActivityMainBinding, BaseViewModel> {
 
@@ -77,11 +77,11 @@ public class MainActivity
         mFragments = new ArrayList<>();
         // Must stay in the same order as the addItem calls in initBottomTab, because onSelected's
         // index is used to pick from this list.
-        mFragments.add((Fragment) Router.getInstance().build("/main/Home").navigation());
-        mFragments.add((Fragment) Router.getInstance().build("/main/Found").navigation());
-        mFragments.add((Fragment) Router.getInstance().build("/Mall/Frg/Home").navigation());
-        mFragments.add((Fragment) Router.getInstance().build("/user/wallet/page").navigation());
-        mFragments.add((Fragment) Router.getInstance().build("/main/Work_bench").navigation());
+        mFragments.add((Fragment) ARouter.getInstance().build("/main/Home").navigation());
+        mFragments.add((Fragment) ARouter.getInstance().build("/main/Found").navigation());
+        mFragments.add((Fragment) ARouter.getInstance().build("/Mall/Frg/Home").navigation());
+        mFragments.add((Fragment) ARouter.getInstance().build("/user/wallet/page").navigation());
+        mFragments.add((Fragment) ARouter.getInstance().build("/main/Work_bench").navigation());
 
         // Only the first tab is added now. The others are added the first time they are selected.
         commitAllowingStateLoss(0);
@@ -171,7 +171,7 @@ public class MainActivity
                 .addItem(walletTabItem)
                 .addItem(profileTabItem)
                 .build()
-                .addTabItemSelectedListener(new BottomTabSelectedListener() {
+                .addTabItemSelectedListener(new OnTabItemSelectedListener() {
                     @Override
                     public void onSelected(int index, int old) {
                         commitAllowingStateLoss(index);

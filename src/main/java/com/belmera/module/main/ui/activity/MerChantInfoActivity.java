@@ -14,14 +14,14 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AppViewModelFactory;
 import unnamed.BaseMerchantInfoBinding;
-import unnamed.RoutePath;
-import unnamed.Router;
+import unnamed.Route;
+import unnamed.ARouter;
 
 /**
  * Must be started with the serializable "merchantInfo" extra. initData dereferences
  * merchantListBean directly.
  */
-@RoutePath(path = "/merchant/merinfo")
+@Route(path = "/merchant/merinfo")
 public class MerChantInfoActivity extends BaseActivity<BaseMerchantInfoBinding, MerChantInfoViewModel> {
 
     MerchantListBean merchantListBean;
@@ -32,7 +32,7 @@ public class MerChantInfoActivity extends BaseActivity<BaseMerchantInfoBinding, 
     private void openAddStoreInfo(MerchantInfoListBean event) {
         // The event payload is not used here. The new bean is built from this merchant's seller id
         // and store type.
-        Router.getInstance().build("/merchant/StoreInfo/add").withSerializable("storeInfo",new MerchantInfoListBean(merchantListBean.getSellerId(), merchantListBean
+        ARouter.getInstance().build("/merchant/StoreInfo/add").withSerializable("storeInfo",new MerchantInfoListBean(merchantListBean.getSellerId(), merchantListBean
                         .getStoreType())).navigation();
     }
 
@@ -44,9 +44,9 @@ public class MerChantInfoActivity extends BaseActivity<BaseMerchantInfoBinding, 
         // with that status plus both the store bean and the merchant bean. getStatus must not
         // return null.
         if (event.getStatus().equals("normal")) {
-            Router.getInstance().build("/merchant/StoreInfo").withSerializable("storeInfo",event).navigation();
+            ARouter.getInstance().build("/merchant/StoreInfo").withSerializable("storeInfo",event).navigation();
         } else {
-            Router.getInstance().build("/merchant/successful")
+            ARouter.getInstance().build("/merchant/successful")
                     .withString("title","store")
                     .withString("status",event.getStatus())
                     .withSerializable("merchantInfoListBean", event)
@@ -82,7 +82,7 @@ public class MerChantInfoActivity extends BaseActivity<BaseMerchantInfoBinding, 
     @Override
     public void initParam() {
         // Fills merchantListBean from the "merchantInfo" extra.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
     }
 
     @Override
@@ -95,10 +95,10 @@ public class MerChantInfoActivity extends BaseActivity<BaseMerchantInfoBinding, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.addStoreEvent.observe(this, this::openAddStoreInfo);
+        viewModel.merchantEvent.observe(this, this::openAddStoreInfo);
         viewModel.merchantEvent.observe(this, this::onStoreInfoLoaded);
-        viewModel.events.finishRefreshEvent.observe(this, this::onRefreshFinished);
-        viewModel.events.finishLoadMoreEvent.observe(this, this::onLoadMoreFinished);
+        viewModel.events.refreshDoneEvent.observe(this, this::onRefreshFinished);
+        viewModel.events.loadMoreDoneEvent.observe(this, this::onLoadMoreFinished);
     }
 
     @Override

@@ -14,12 +14,12 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import unnamed.AppViewModelFactory;
 import unnamed.MerchantListBindingBase;
 import unnamed.RefreshAddressEvent;
-import unnamed.RoutePath;
-import unnamed.Router;
+import unnamed.Route;
+import unnamed.ARouter;
 import unnamed.RxBus;
 import unnamed.RxSubscriptionManager;
 
-@RoutePath(path = "/merchant/list")
+@Route(path = "/merchant/list")
 public class MerChantListActivity extends BaseActivity<MerchantListBindingBase,
         MerchantListViewModel> {
 
@@ -73,19 +73,19 @@ public class MerChantListActivity extends BaseActivity<MerchantListBindingBase,
         RxSubscriptionManager.add(subscribe =
                 RxBus.getDefault().toObservable(RefreshAddressEvent.class).subscribe(this::onMerchantChangedEvent));
         //开户事件监听
-        viewModel.events.openMerchantEvent.observe(this, unused -> Router.getInstance().build("/merchant/StoreInfo/add").navigation());
+        viewModel.events.clickEvent.observe(this, unused -> ARouter.getInstance().build("/merchant/StoreInfo/add").navigation());
         //下拉刷新结束监听
-        viewModel.events.finishRefreshEvent.observe(this, this::onRefreshFinished);
+        viewModel.events.refreshDoneEvent.observe(this, this::onRefreshFinished);
         //上拉加载结束的监听
-        viewModel.events.finishLoadMoreEvent.observe(this, this::onLoadMoreFinished);
+        viewModel.events.loadMoreDoneEvent.observe(this, this::onLoadMoreFinished);
 
         // Routes by status in the same way as MerChantInfoActivity, but does not pass the
         // "merchantInfo" extra.
-        viewModel.events.storeClickEvent.observe(this, bean -> {
+        viewModel.events.merchantEvent.observe(this, bean -> {
             if (bean.getStatus().equals("normal")) {
-                Router.getInstance().build("/merchant/StoreInfo").withSerializable("storeInfo",bean).navigation();
+                ARouter.getInstance().build("/merchant/StoreInfo").withSerializable("storeInfo",bean).navigation();
             } else {
-                Router.getInstance().build("/merchant/successful")
+                ARouter.getInstance().build("/merchant/successful")
                         .withString("title","store")
                         .withString("status",bean.getStatus())
                         .withSerializable("merchantInfoListBean", bean).navigation();

@@ -20,7 +20,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ARouter;
-import unnamed.TeamIncomePagerAdapter;
+import unnamed.FragmentTabAdapter;
 import unnamed.Route;
 import unnamed.WorkActivityTeamIncomeBinding;
 
@@ -58,7 +58,7 @@ public class MerChantsBenefitActivity extends BaseActivity<WorkActivityTeamIncom
             mFragments.add((Fragment) ARouter.getInstance().build("/team/earning").withInt("position", i).navigation());
         }
 
-        TeamIncomePagerAdapter pagerAdapter = new TeamIncomePagerAdapter(this, mFragments);
+        FragmentTabAdapter pagerAdapter = new FragmentTabAdapter(this, mFragments);
         binding.viewPager.setAdapter(pagerAdapter);
         TabLayout tabLayout = binding.tabLayout;
         ViewPager2 viewPager2 = binding.viewPager;
@@ -80,7 +80,7 @@ public class MerChantsBenefitActivity extends BaseActivity<WorkActivityTeamIncom
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.earningSelectDialogEvent.observe(this,this::showEarningSelectDialog);
+        viewModel.events.dismissEvent.observe(this,this::showEarningSelectDialog);
 
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

@@ -97,8 +97,8 @@ public class MyTeamActivity extends BaseActivity<ActivityMyTeamBinding, MyTeamVi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.showInviteCodeEvent.observe(this, this::showInviteCodePopup);
-        viewModel.events.openTeamSearchEvent.observe(this, this::openTeamSearch);
+        viewModel.events.teamOneEvent.observe(this, this::showInviteCodePopup);
+        viewModel.events.teamTwoEvent.observe(this, this::openTeamSearch);
     }
 
     private void openTeamSearch(Object value) {

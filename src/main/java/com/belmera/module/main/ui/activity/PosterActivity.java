@@ -76,7 +76,7 @@ public class PosterActivity extends BaseActivity<PosterBindingBase, PosterViewMo
         binding.bannerView.addBannerLifecycleObserver(this);
 
         viewModel.finishEvent.observe(this, this::onSaveClicked);
-        viewModel.qrCodeEvents.posterImageEvent.observe(this, this::loadPosterImage);
+        viewModel.qrCodeEvents.qrCodeValue.observe(this, this::loadPosterImage);
     }
 
     @Override

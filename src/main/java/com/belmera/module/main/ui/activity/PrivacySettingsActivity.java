@@ -1,5 +1,6 @@
 package com.belmera.module.main.ui.activity;
 
+import io.reactivex.functions.Consumer;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -20,7 +21,6 @@ import unnamed.AppViewModelFactory;
 import unnamed.ARouter;
 import unnamed.PrivacySettingsBinding;
 import unnamed.Route;
-import unnamed.RxConsumer;
 
 @Route(path = "/my/privacy_setting")
 public class PrivacySettingsActivity extends BaseActivity<PrivacySettingsBinding, PrivacySettingsViewModel>{
@@ -96,11 +96,11 @@ public class PrivacySettingsActivity extends BaseActivity<PrivacySettingsBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.itemEvents.locationPermissionEvent.observe(this, this::requestLocationPermission);
-        viewModel.itemEvents.cameraPermissionEvent.observe(this, this::requestCameraPermission);
-        viewModel.itemEvents.photoPermissionEvent.observe(this, this::requestPhotoPermission);
+        viewModel.itemEvents.firstItemEvent.observe(this, this::requestLocationPermission);
+        viewModel.itemEvents.secondItemEvent.observe(this, this::requestCameraPermission);
+        viewModel.itemEvents.thirdItemEvent.observe(this, this::requestPhotoPermission);
         // Opens ProtectionInstructionActivity, which is registered under "/my/privacy/info".
-        viewModel.itemEvents.privacyInfoEvent.observe(this,v-> ARouter.getInstance().build("/my/privacy/info").navigation());
+        viewModel.itemEvents.fourthItemEvent.observe(this,v-> ARouter.getInstance().build("/my/privacy/info").navigation());
     }
 
     private void requestLocationPermission(Void v){
@@ -122,7 +122,7 @@ public class PrivacySettingsActivity extends BaseActivity<PrivacySettingsBinding
     public void testRequestEach(String[] permissions) {
         RxPermissions rxPermission = new RxPermissions(this);
         rxPermission.requestEach(permissions)
-                .subscribe(new RxConsumer<Permission>() {
+                .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
                         if (!permission.granted) {

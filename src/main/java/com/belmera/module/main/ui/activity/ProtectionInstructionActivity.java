@@ -12,7 +12,7 @@ import com.belmera.module.main.ui.viewmodel.ProtectionInstructionViewModel;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AppViewModelFactory;
-import unnamed.BaseWalletFragmentBinding;
+import unnamed.ActivityProtectionInstructionBinding;
 import unnamed.Route;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.Route;
  * bars and binds its view model.
  */
 @Route(path = "/my/privacy/info")
-public class ProtectionInstructionActivity extends BaseActivity<BaseWalletFragmentBinding, ProtectionInstructionViewModel>{
+public class ProtectionInstructionActivity extends BaseActivity<ActivityProtectionInstructionBinding, ProtectionInstructionViewModel>{
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_protection_instruction;

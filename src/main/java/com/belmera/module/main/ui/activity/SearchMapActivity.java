@@ -61,7 +61,7 @@ public class SearchMapActivity extends BaseActivity<ActivitySearchMapBinding, Se
 
     @Override
     public void initData() {
-        mBehavior = BottomSheetBehavior.from(binding.rootView.bottomSheet);
+        mBehavior = BottomSheetBehavior.from(binding.rootView.constraintLayout);
         tencentMap = binding.tertiaryView.mapView.getMap();
         tencentSearch = new TencentSearch(this);
         
@@ -93,9 +93,9 @@ public class SearchMapActivity extends BaseActivity<ActivitySearchMapBinding, Se
     public void initViewObservable() {
         super.initViewObservable();
         viewModel.selectedItemEvent.observe(this,this::returnSearchResult);
-        viewModel.events.searchEvent.observe(this,this::searchKeyword);
-        viewModel.events.finishRefreshing.observe(this,this::onRefreshFinished);
-        viewModel.events.finishLoadMore.observe(this,this::onLoadMoreFinished);
+        viewModel.events.keywordEvent.observe(this,this::searchKeyword);
+        viewModel.events.searchEvent.observe(this,this::onRefreshFinished);
+        viewModel.events.locationEvent.observe(this,this::onLoadMoreFinished);
 
     }
     private void returnSearchResult(SearchResultObject.SearchResultData resultData){

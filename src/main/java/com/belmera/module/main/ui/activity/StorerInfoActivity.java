@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import unnamed.ARouter;
 import unnamed.AppViewModelFactory;
 import unnamed.DateUtils;
-import unnamed.DateUtils2;
+import unnamed.DateUtils4;
 import unnamed.Route;
 import unnamed.ToastUtils;
 import unnamed.ViewBindingBase;
@@ -38,9 +38,9 @@ public class StorerInfoActivity extends BaseActivity<ViewBindingBase, StoreInfoV
     @Override
     public void initData() {
         // Reformats the current date from yyyy-MM-dd into the Chinese year-month-day display form.
-        viewModel.startDate.set(DateUtils.datetimeToString(DateUtils.deformatDatetime(DateUtils2.getNowDateWeek(), "yyyy-MM-dd"), "yyyy年MM月dd日"));
-        viewModel.endDate.set(DateUtils2.getNowDateWeek());
-        viewModel.sellerId.set(DateUtils2.getNowDateWeek());
+        viewModel.startDate.set(DateUtils.datetimeToString(DateUtils.deformatDatetime(DateUtils4.getNowDateWeek(), "yyyy-MM-dd"), "yyyy年MM月dd日"));
+        viewModel.endDate.set(DateUtils4.getNowDateWeek());
+        viewModel.sellerId.set(DateUtils4.getNowDateWeek());
         viewModel.merchantInfo.set(merchantInfoListBean);
         viewModel.setOpenTimeData();
         // merchantInfoListBean must have been injected: a null here throws on getStoreId.
@@ -60,7 +60,7 @@ public class StorerInfoActivity extends BaseActivity<ViewBindingBase, StoreInfoV
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.timePickerEvent.observe(this, this::showTimeWheelDialog);
+        viewModel.events.dateEvent.observe(this, this::showTimeWheelDialog);
         // Shows the same fixed text whatever value the event carries.
         viewModel.toastEvent.observe(this, s -> ToastUtils.showLong("选择时间"));
     }

@@ -83,11 +83,11 @@ public class TaskBalanceSheetActivity extends BaseActivity<ActivityTaskBalanceSh
         } else if (type.equals("integral")) {
             // Integral and balance share the same keys and tab labels. Only the title and the type
             // passed to each fragment tell them apart.
-            STATUS = new String[]{ConstantsHolder.placeholder, "income", "expenditure"};
+            STATUS = new String[]{ConstantsHolder.NONE, "income", "expenditure"};
             viewModel.setTitleText(getString(R.string.my_wallet_task_integral_sheet));
             strings = getResources().getStringArray(R.array.main_task_tab_balance_sheet);
         } else {
-            STATUS = new String[]{ConstantsHolder.placeholder, "income", "expenditure"};
+            STATUS = new String[]{ConstantsHolder.NONE, "income", "expenditure"};
             viewModel.setTitleText(getString(R.string.my_wallet_task_balance_sheet));
             strings = getResources().getStringArray(R.array.main_task_tab_balance_sheet);
         }

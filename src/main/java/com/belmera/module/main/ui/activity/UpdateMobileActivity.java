@@ -50,8 +50,8 @@ public class UpdateMobileActivity extends BaseActivity<UpdateMobileBinding,Updat
         super.initViewObservable();
         // The view model only signals when to start or stop. The countdown itself runs in the
         // bound view.
-        viewModel.events.startCountDownEvent.observe(this,aVoid -> startCountDown(aVoid));
-        viewModel.events.stopCountDownEvent.observe(this,aVoid -> stopCountDown(aVoid));
+        viewModel.events.countdownEvent.observe(this,aVoid -> startCountDown(aVoid));
+        viewModel.events.sendSmsFailEvent.observe(this,aVoid -> stopCountDown(aVoid));
     }
 
     //开始倒计时

@@ -18,7 +18,7 @@ import com.belmera.module.task.data.model.TaskSuretyRefundResp;
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.ActivityWalletBinding;
+import unnamed.BaseWalletFragmentBinding;
 import unnamed.AppViewModelFactory;
 import unnamed.ARouter;
 import unnamed.RefreshAddressEvent;
@@ -31,7 +31,7 @@ import unnamed.ToastUtils;
  * 我的钱包
  */
 @Route(path = "/my/wallet")
-public class WalletActivity extends BaseActivity<ActivityWalletBinding, WalletViewModel> {
+public class WalletActivity extends BaseActivity<BaseWalletFragmentBinding, WalletViewModel> {
 
     /**
      * Registered with RxSubscriptionManager in initViewObservable and removed in onDestroy, so the
@@ -72,29 +72,29 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding, WalletVi
         RxSubscriptionManager.add(subscribe);
 
         // 退款后的结果
-        viewModel.events.refundResultEvent.observe(this, aVoid -> {
+        viewModel.events.applyReturnMarginEvent.observe(this, aVoid -> {
             showRefundResult(aVoid);
         });
 
         // 退还保证金
-        viewModel.events.refundEvent.observe(this, aVoid -> {
+        viewModel.events.helpEvent.observe(this, aVoid -> {
             showRefundDialog(aVoid);
         });
 
         // 数字货币
-        viewModel.events.dcepEvent.observe(this, aVoid -> {
+        viewModel.events.rechargeEvent.observe(this, aVoid -> {
             ARouter.getInstance().build("/my/DCEP").navigation();
         });
 
         // 余额明细
-        viewModel.events.balanceSheetEvent.observe(this, aVoid -> {
+        viewModel.events.refundDetailEvent.observe(this, aVoid -> {
             // Opens the sheet with type balance, which falls into that page's default branch.
             ARouter.getInstance().build("/my/balance_sheet")
                     .withString("type", "balance")
                     .navigation();
         });
         // 账单
-        viewModel.events.billEvent.observe(this, aVoid -> {
+        viewModel.events.bindCardEvent.observe(this, aVoid -> {
             ARouter.getInstance().build("/my/balance_sheet")
                     .withString("type", "bill")
                     .navigation();

@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ARouter;
 import unnamed.AppViewModelFactory;
-import unnamed.DcepBindingBase;
+import unnamed.BaseWalletInfoBinding;
 import unnamed.Route;
 import unnamed.ToastUtils;
 
@@ -24,7 +24,7 @@ import unnamed.ToastUtils;
  * Description:钱包详情页面
  */
 @Route(path = "/my/untie_dcep")
-public class WalletInfoActivity extends BaseActivity<DcepBindingBase, WalletInfoViewModel> {
+public class WalletInfoActivity extends BaseActivity<BaseWalletInfoBinding, WalletInfoViewModel> {
     /**
      * Filled from the serializable "dcepInfo" extra when initParam runs ARouter injection; its
      * wallet id is what the unbind confirmation sends.
@@ -58,7 +58,7 @@ public class WalletInfoActivity extends BaseActivity<DcepBindingBase, WalletInfo
     public void initViewObservable() {
         super.initViewObservable();
         //解绑弹窗
-        viewModel.events.showUnbindDialogEvent.observe(this, this::showUnbindDialog);
+        viewModel.events.unbindRequestEvent.observe(this, this::showUnbindDialog);
         //解绑成功
         viewModel.events.unbindSuccessEvent.observe(this, this::onUnbindSuccess);
 

@@ -87,9 +87,9 @@ public class WithdrawActivity extends BaseActivity<WithdrawInfoBinding, Withdraw
                 .toObservable(RefreshAddressEvent.class)
                 .subscribe(refreshAddressEvent -> onWithdrawEvent(refreshAddressEvent));
         RxSubscriptionManager.add(mSubscription);
-        viewModel.events.withdrawSuccessEvent.observe(this, this::showSuccessPage);
-        viewModel.events.withdrawClickEvent.observe(this, this::handleWithdrawClick);
-        viewModel.events.showExplainEvent.observe(this, this::showExplainDialog);
+        viewModel.events.withdrawEvent.observe(this, this::showSuccessPage);
+        viewModel.events.resetEvent.observe(this, this::handleWithdrawClick);
+        viewModel.events.ruleEvent.observe(this, this::showExplainDialog);
         viewModel.events.aliAuthEvent.observe(this, this::authByAli);
     }
 

@@ -50,9 +50,9 @@ public class WithdrawRecordsActivity extends BaseActivity<WithdrawRecordsBinding
 
     @Override
     public void initViewObservable() {
-        viewModel.events.itemClickEvent.observe(this,this::showDetail);
-        viewModel.events.refreshFinishedEvent.observe(this,this::updateListState);
-        viewModel.events.loadMoreFinishedEvent.observe(this,this::onLoadMoreFinished);
+        viewModel.events.detailClick.observe(this,this::showDetail);
+        viewModel.events.refreshFinished.observe(this,this::updateListState);
+        viewModel.events.loadMoreFinished.observe(this,this::onLoadMoreFinished);
     }
 
     /**
@@ -68,7 +68,7 @@ public class WithdrawRecordsActivity extends BaseActivity<WithdrawRecordsBinding
     private void updateListState(Void v) {
         // An empty record list switches the state layout to its empty view; one or more records
         // show the list.
-        if (viewModel.records.size() <= 0) {
+        if (viewModel.items.size() <= 0) {
             binding.stateLayout.showEmpty();
         } else {
             binding.stateLayout.showContent();

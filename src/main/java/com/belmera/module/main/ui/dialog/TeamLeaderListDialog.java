@@ -70,7 +70,7 @@ public class TeamLeaderListDialog extends BottomPopupView {
                     }
 
                     @Override
-                    protected void e(ViewHolder holder, CheckableOption item, int position) {
+                    protected void bind(ViewHolder holder, CheckableOption item, int position) {
                         holder.setText(R.id.tv_dialog_item_name, item.getText());
                         holder.getView(R.id.iv_dialog_item_checked)
                                 .setVisibility(item.isChecked() ? View.VISIBLE : View.GONE);

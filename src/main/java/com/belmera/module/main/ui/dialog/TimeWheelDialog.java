@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.belmera.module.main.R;
 import com.belmera.module.main.data.model.WeekRange;
-import com.belmera.module.main.ui.widget.WheelRecyclerView;
+import com.belmera.module.customer.ui.widget.WheelRecyclerView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -187,8 +187,8 @@ public class TimeWheelDialog extends BottomPopupView implements View.OnClickList
         weekEnds = new ArrayList<>();
         // Builds weeks only for the current year, while weekYearIndex stays 0 until the year wheel
         // fires.
-        LinkedHashMap<Integer, DateUtils.WeekPeriod> weekRanges = DateUtils.getWeeksDetByYear(currentYear);
-        for (Map.Entry<Integer, DateUtils.WeekPeriod> entry : weekRanges.entrySet()) {
+        LinkedHashMap<Integer, DateUtils.WeekRange> weekRanges = DateUtils.getWeeksDetByYear(currentYear);
+        for (Map.Entry<Integer, DateUtils.WeekRange> entry : weekRanges.entrySet()) {
             WeekRange wr = new WeekRange();
             wr.setYear(currentYear);
             wr.setWhichWeek(entry.getKey());
@@ -228,11 +228,11 @@ public class TimeWheelDialog extends BottomPopupView implements View.OnClickList
     private void loadWeeks(int pos, String val) {
         weekYearIndex = pos;
         int selectedYr = Integer.parseInt(years.get(pos).substring(0, 4));
-        LinkedHashMap<Integer, DateUtils.WeekPeriod> map = DateUtils.getWeeksDetByYear(selectedYr);
+        LinkedHashMap<Integer, DateUtils.WeekRange> map = DateUtils.getWeeksDetByYear(selectedYr);
         weekLabels.clear();
         weekStarts.clear();
         weekEnds.clear();
-        for (Map.Entry<Integer, DateUtils.WeekPeriod> e : map.entrySet()) {
+        for (Map.Entry<Integer, DateUtils.WeekRange> e : map.entrySet()) {
             WeekRange item = new WeekRange();
             item.setYear(selectedYr);
             item.setWhichWeek(e.getKey());

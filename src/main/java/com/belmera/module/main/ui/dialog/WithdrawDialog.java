@@ -1,5 +1,6 @@
 package com.belmera.module.main.ui.dialog;
 
+import com.jakewharton.rxbinding2.view.RxView;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -24,7 +25,6 @@ import java.math.RoundingMode;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ToastUtils;
-import unnamed.ViewClicks;
 
 /**
  * Centered popup for entering a withdrawal amount. It shows the fee for the commission strategy in
@@ -148,7 +148,7 @@ public class WithdrawDialog extends CenterPopupView {
         findViewById(R.id.btn_dialog_cancel).setOnClickListener(v -> onCancelClick(amountView, v));
         // throttleFirst drops further confirm clicks within one second of the first, so a double
         // tap cannot call confirm twice.
-        ViewClicks.clicks(confirmButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> onConfirmClick(amountView, o));
+        RxView.clicks(confirmButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> onConfirmClick(amountView, o));
         findViewById(R.id.tv_all).setOnClickListener(v -> onAllClick(amountView, v));
 
         //显示输入法

@@ -13,7 +13,7 @@ import com.belmera.module.main.ui.viewmodel.DataBoardPageViewModel;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AppViewModelFactory;
-import unnamed.FragmentWorkbenchTabBinding;
+import unnamed.BaseDataBoardFragmentBinding;
 import unnamed.Route;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.Route;
  * no loading or observers of its own.
  */
 @Route(path = "/team/board/tab")
-public class DataBoardFragment extends BaseFragment<FragmentWorkbenchTabBinding, DataBoardPageViewModel> {
+public class DataBoardFragment extends BaseFragment<BaseDataBoardFragmentBinding, DataBoardPageViewModel> {
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -49,9 +49,9 @@ public class DataCommunityFragment extends BaseFragment<CommunityListBindingBase
 
         // These observers are tied to this fragment's lifecycle, so they stop when it is
         // destroyed.
-        viewModel.events.refreshFinished.observe(this, this::onPublishersLoaded);
-        viewModel.events.loadMoreFinished.observe(this, this::onLoadMoreFinished);
-        viewModel.events.publisherChanged.observe(this, this::onPublisherChanged);
+        viewModel.events.refreshEvent.observe(this, this::onPublishersLoaded);
+        viewModel.events.loadMoreEvent.observe(this, this::onLoadMoreFinished);
+        viewModel.events.publisherChangeEvent.observe(this, this::onPublisherChanged);
     }
 
     private void onPublishersLoaded(Void aVoid) {

@@ -50,7 +50,7 @@ public class DataStatisticsFragment extends BaseFragment<StatisticsBindingBase3,
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.events.publisherChanged.observe(this, this::onPublisherChanged);
+        viewModel.events.publisherChangeEvent.observe(this, this::onPublisherChanged);
     }
 
     /**

@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FoundBindingBase;
-import unnamed.FoundPagerAdapter;
+import unnamed.FragmentTabAdapter;
 import unnamed.MakerStatusEvent;
 import unnamed.Route;
 import unnamed.RxBus;
@@ -57,7 +57,7 @@ public class FoundFragment extends BaseFragment<FoundBindingBase, FoundViewModel
         // The nearby tab uses the shared instance from getInstance, not a new fragment.
         fragments.add(FoundNearbyFragment.getInstance());
 
-        FoundPagerAdapter adapter = new FoundPagerAdapter(getActivity(), fragments);
+        FragmentTabAdapter adapter = new FragmentTabAdapter(getActivity(), fragments);
         binding.viewPager.setAdapter(adapter);
 
         new TabLayoutMediator(binding.tabLayout,
@@ -77,7 +77,7 @@ public class FoundFragment extends BaseFragment<FoundBindingBase, FoundViewModel
                 .subscribe(this::onMakerStatusChanged);
         RxSubscriptionManager.add(subscribe);
 
-        viewModel.events.timeDataClick.observe(this, v -> AppNavigator.toTimeDataActivity());
+        viewModel.events.navigateEvent.observe(this, v -> AppNavigator.toTimeDataActivity());
     }
 
     private void onMakerStatusChanged(MakerStatusEvent event) throws Exception {

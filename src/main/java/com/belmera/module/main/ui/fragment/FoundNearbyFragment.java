@@ -105,8 +105,8 @@ public class FoundNearbyFragment extends BaseFragment<FoundNearByBinding, FoundN
                 keyWord = s.toString().trim();
             }
         });
-        viewModel.events.searchClick.observe(this, this::onNearbyRequested);
-        viewModel.events.nearbyMakers.observe(this, this::showMarkers);
+        viewModel.events.refreshEvent.observe(this, this::onNearbyRequested);
+        viewModel.events.locationChangedEvent.observe(this, this::showMarkers);
     }
 
     private void onNearbyRequested(Void aVoid) {

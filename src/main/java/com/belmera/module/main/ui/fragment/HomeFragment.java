@@ -16,7 +16,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.belmera.base.utils.AppNavigator;
 import com.belmera.module.main.R;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.data.model.NewUserActiveResp;
 import com.belmera.module.main.ui.dialog.NewUserGiftDialog;
 import com.belmera.module.main.ui.viewmodel.HomeViewModel;
@@ -120,7 +120,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeView
      */
     @Override
     public int initVariableId() {
-        return StatusConstants.VALUE_SEVEN;
+        return BR.viewModel;
     }
 
     @Override
@@ -135,16 +135,16 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeView
         binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, offset) -> onAppBarOffsetChanged(appBarLayout, offset));
 
         //获取UI改变事件
-        viewModel.uiEvents.ignoredEvent.observe(this, unused -> {
+        viewModel.uiEvents.refreshEvent.observe(this, unused -> {
 
         });
-        viewModel.uiEvents.moreTasksEvent.observe(this, AppNavigator::toTasksActivity);
-        viewModel.uiEvents.taskListEvent.observe(this, AppNavigator::toTasksActivity);
-        viewModel.uiEvents.taskDetailEvent.observe(this, AppNavigator::toTaskDetailActivity);
-        viewModel.uiEvents.finishRefreshEvent.observe(this, object -> onRefreshFinished(object));
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, object -> onLoadMoreFinished(object));
-        viewModel.uiEvents.productEvent.observe(this, id -> AppNavigator.toProductActivity(id));
-        viewModel.uiEvents.newUserGiftEvent.observe(this, newUserActiveResp -> showNewUserGift(newUserActiveResp));
+        viewModel.uiEvents.tabEvent.observe(this, AppNavigator::toTasksActivity);
+        viewModel.uiEvents.taskTypeClickEvent.observe(this, AppNavigator::toTasksActivity);
+        viewModel.uiEvents.taskClickEvent.observe(this, AppNavigator::toTaskDetailActivity);
+        viewModel.uiEvents.recommendDoneEvent.observe(this, object -> onRefreshFinished(object));
+        viewModel.uiEvents.productsDoneEvent.observe(this, object -> onLoadMoreFinished(object));
+        viewModel.uiEvents.productClickEvent.observe(this, id -> AppNavigator.toProductActivity(id));
+        viewModel.uiEvents.newUserActiveEvent.observe(this, newUserActiveResp -> showNewUserGift(newUserActiveResp));
     }
     io.reactivex.disposables.Disposable subscribe;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.belmera.module.main.R;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.ui.viewmodel.MerchantViewModel;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -42,17 +42,17 @@ public class MerchantFragment extends BaseFragment<BaseMerchantBinding, Merchant
 
     @Override
     public int initVariableId() {
-        return StatusConstants.VALUE_SEVEN;
+        return BR.viewModel;
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
         // Opens the merchant list route; notOpenEvent below only shows a toast.
-        viewModel.events.merchantListEvent.observe(this, unused -> {
+        viewModel.events.refreshEvent.observe(this, unused -> {
             ARouter.getInstance().build("/merchant/list").navigation();
         });
-        viewModel.events.notOpenEvent.observe(this, unused -> ToastUtils.showShort("暂未开放"));
+        viewModel.events.reloadEvent.observe(this, unused -> ToastUtils.showShort("暂未开放"));
     }
 
     @Override

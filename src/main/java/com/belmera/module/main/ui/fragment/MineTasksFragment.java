@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.belmera.base.utils.AppNavigator;
 import com.belmera.base.utils.UserUtils;
 import com.belmera.module.main.R;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.ui.viewmodel.MineTasksViewModel;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.ARouter;
 import unnamed.ViewDataBindingBase;
-import unnamed.TaskPagerAdapter;
+import unnamed.ResultPageAdapter;
 import unnamed.TaskStatus;
 import unnamed.LoginEvent;
 import unnamed.RxBus;
@@ -78,7 +78,7 @@ public class MineTasksFragment extends BaseFragment<ViewDataBindingBase, MineTas
                     .withString("type",type)
                     .navigation());
         }
-        TaskPagerAdapter adapter = new TaskPagerAdapter(getActivity(),fragments);
+        ResultPageAdapter adapter = new ResultPageAdapter(getActivity(),fragments);
         binding.viewPager.setAdapter(adapter);
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> setTabTitle(tab, position)).attach();
         // position comes from the arguments and selects the first page shown.
@@ -103,7 +103,7 @@ public class MineTasksFragment extends BaseFragment<ViewDataBindingBase, MineTas
 
     @Override
     public int initVariableId() {
-        return StatusConstants.VALUE_SEVEN;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.belmera.module.main.R;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.ui.viewmodel.RankListViewModel;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -54,7 +54,7 @@ public class RankFragment extends BaseFragment<FragmentRankListBinding, RankList
 
     @Override
     public int initVariableId() {
-        return StatusConstants.VALUE_SEVEN;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.belmera.module.main.R;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.ui.viewmodel.TaskBalanceSheetViewModel;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -47,16 +47,16 @@ public class TaskBalanceSheetFragment extends BaseFragment<ViewBindingBaseList, 
     @Override
     public int initVariableId() {
 
-        return StatusConstants.VALUE_SEVEN;
+        return BR.viewModel;
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.events.withdrawDetailEvent.observe(this, id -> openWithdrawDetail(id));
-        viewModel.events.finishRefreshEvent.observe(this, unused -> updateListState(unused));
-        viewModel.events.finishLoadMoreEvent.observe(this,unused -> onLoadMoreFinished(unused));
+        viewModel.events.scrollPosition.observe(this, id -> openWithdrawDetail(id));
+        viewModel.events.finishRefresh.observe(this, unused -> updateListState(unused));
+        viewModel.events.finishLoadMore.observe(this,unused -> onLoadMoreFinished(unused));
     }
 
     /**

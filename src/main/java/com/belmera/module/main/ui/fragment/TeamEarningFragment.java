@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.lxj.xpopup.XPopup;
 import com.belmera.module.main.R;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.data.model.IdTextOption;
 import com.belmera.module.main.data.model.LeadersListBean;
 import com.belmera.module.main.ui.dialog.TeamScreenDialog;
@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.ARouter;
 import unnamed.AppViewModelFactory;
-import unnamed.DateUtils2;
+import unnamed.DateUtils4;
 import unnamed.MainFragmentTeamEarningsBinding;
 import unnamed.PrefsStore;
 import unnamed.Route;
@@ -61,27 +61,27 @@ public class TeamEarningFragment extends BaseFragment<MainFragmentTeamEarningsBi
         switch (position) {
             case 0:
                 //查询昨日
-                viewModel.startDate.set(DateUtils2.getYesterDayWeek());
-                viewModel.endDate.set(DateUtils2.getYesterDayWeek());
+                viewModel.startDate.set(DateUtils4.getYesterDayWeek());
+                viewModel.endDate.set(DateUtils4.getYesterDayWeek());
                 viewModel.setShow(true,getString(R.string.compared_to_the_previous_day));
                 break;
             case 1:
                 //今日周
-                viewModel.startDate.set(DateUtils2.getNowDateWeek());
+                viewModel.startDate.set(DateUtils4.getNowDateWeek());
                 // Today's range ends at tomorrow, so the whole of today is covered.
-                viewModel.endDate.set(DateUtils2.getTomorrow());
+                viewModel.endDate.set(DateUtils4.getTomorrow());
                 viewModel.setShow(true,getString(R.string.compared_to_the_previous_day));
                 break;
             case 2:
                 //本周周
-                viewModel.startDate.set(DateUtils2.getFirstDayOfWeek());
-                viewModel.endDate.set(DateUtils2.getLastDayOfWeek());
+                viewModel.startDate.set(DateUtils4.getFirstDayOfWeek());
+                viewModel.endDate.set(DateUtils4.getLastDayOfWeek());
                 viewModel.setShow(true,getString(R.string.compared_to_the_previous_week));
                 break;
             case 3:
                 //本月月
-                viewModel.startDate.set(DateUtils2.getFirstDayOfMonth());
-                viewModel.endDate.set(DateUtils2.getLastDayOfMonth());
+                viewModel.startDate.set(DateUtils4.getFirstDayOfMonth());
+                viewModel.endDate.set(DateUtils4.getLastDayOfMonth());
                 viewModel.setShow(true,getString(R.string.compared_to_the_previous_month));
                 break;
             case 4:
@@ -115,7 +115,7 @@ public class TeamEarningFragment extends BaseFragment<MainFragmentTeamEarningsBi
 
     @Override
     public int initVariableId() {
-        return StatusConstants.VALUE_SEVEN;
+        return BR.viewModel;
     }
 
     @Override

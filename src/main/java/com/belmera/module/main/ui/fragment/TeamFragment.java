@@ -46,24 +46,24 @@ public class TeamFragment extends BaseFragment<FragmentTeamTabBinding, TeamViewM
         super.initViewObservable();
 
         //查看成员列表
-        viewModel.events.memberListClick.observe(this, v -> {
+        viewModel.events.firstEvent.observe(this, v -> {
             ARouter.getInstance().build("/main/TeamList").navigation();
         });
 
         //查看团队效益
-        viewModel.events.benefitClick.observe(this, v -> {
+        viewModel.events.secondEvent.observe(this, v -> {
             ARouter.getInstance().build("/merchant/benefit").navigation();
         });
 
         //邀请成员
-        viewModel.events.inviteClick.observe(this, v -> {
+        viewModel.events.thirdEvent.observe(this, v -> {
             // Opens the same poster route that the workbench opens. Only the "type" extra differs:
             // "team" here, "invite" there.
             ARouter.getInstance().build("/main/Poster").withString("type","team").navigation();
         });
 
         //荣誉榜
-        viewModel.events.boardClick.observe(this, v -> {
+        viewModel.events.fourthEvent.observe(this, v -> {
             ARouter.getInstance().build("/team/board").navigation();
         });
     }

@@ -1,5 +1,6 @@
 package com.belmera.module.main.ui.fragment;
 
+import io.reactivex.functions.Consumer;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -28,7 +29,6 @@ import unnamed.FragmentTeamListBinding;
 import unnamed.PrefsStore;
 import unnamed.Route;
 import unnamed.RxBus;
-import unnamed.RxConsumer;
 import unnamed.RxSubscriptionManager;
 
 /**
@@ -72,7 +72,7 @@ public class TeamMembersFragment extends BaseFragment<FragmentTeamListBinding, T
      * ignored. The disposable is registered with RxSubscriptionManager so onDestroy can remove it.
      */
     private void removeTeamRefresh() {
-        subscribe = RxBus.getDefault().toObservable(DualTextItem.class).subscribe(new RxConsumer<DualTextItem>(){
+        subscribe = RxBus.getDefault().toObservable(DualTextItem.class).subscribe(new Consumer<DualTextItem>(){
             @Override
             public void accept(DualTextItem user) throws Exception {
                 viewModel.requestTeamMember(true);
@@ -95,11 +95,11 @@ public class TeamMembersFragment extends BaseFragment<FragmentTeamListBinding, T
         // disposable.
         removeTeamRefresh();
         //上拉加载回调
-        viewModel.events.finishLoadMore.observe(getActivity(), this::loadMoreComplete);
+        viewModel.events.loadMoreEvent.observe(getActivity(), this::loadMoreComplete);
         //变更了团队类型
-        viewModel.events.teamTypeChange.observe(getActivity(), this::onTeamTypeChanged);
+        viewModel.events.levelEvent.observe(getActivity(), this::onTeamTypeChanged);
         //下拉刷新回调
-        viewModel.events.finishRefresh.observe(getActivity(), this::onListRefreshed);
+        viewModel.events.refreshEvent.observe(getActivity(), this::onListRefreshed);
         // 打开成员详情页
         viewModel.distributionMembers.observe(this, member -> openMemberDetail(member));
         //点击展示重新加入团队弹窗
@@ -107,7 +107,7 @@ public class TeamMembersFragment extends BaseFragment<FragmentTeamListBinding, T
         //重新加入团队成功
         viewModel.rejoinResult.observe(this, result -> showJoinSuccess(result));
         //点击拨号
-        viewModel.events.callPhone.observe(this, new Observer<String>() {
+        viewModel.events.callPhoneEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String phone) {
                 // The number is appended after "tel:" without escaping. ACTION_DIAL only pre-fills

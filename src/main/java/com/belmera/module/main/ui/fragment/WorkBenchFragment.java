@@ -65,83 +65,83 @@ public class WorkBenchFragment extends BaseFragment<FragmentWorkbenchTabBinding,
         //用户登录Event注册监听
         loginRefresh();
         // The four receive shortcuts share one route and differ only in "position", from 0 to 3.
-        viewModel.events.receiveFirstTabClick.observe(this,v-> ARouter.getInstance()
+        viewModel.events.task.observe(this,v-> ARouter.getInstance()
                 .build("/task/Receive")
                 .withString("type","receive")
                 .withInt("position",0)
                 .navigation());
-        viewModel.events.receiveSecondTabClick.observe(this,v-> ARouter.getInstance()
+        viewModel.events.coupon.observe(this,v-> ARouter.getInstance()
                 .build("/task/Receive")
                 .withString("type","receive")
                 .withInt("position",1)
                 .navigation());
-        viewModel.events.receiveThirdTabClick.observe(this,v-> ARouter.getInstance()
+        viewModel.events.mall.observe(this,v-> ARouter.getInstance()
                 .build("/task/Receive")
                 .withString("type","receive")
                 .withInt("position",2)
                 .navigation());
-        viewModel.events.receiveFourthTabClick.observe(this,v-> ARouter.getInstance()
+        viewModel.events.bankCard.observe(this,v-> ARouter.getInstance()
                 .build("/task/Receive")
                 .withString("type","receive")
                 .withInt("position",3)
                 .navigation());
         // Mine-task shortcuts pass positions 0, 2, 3 and 4 with an empty "type"; no event here
         // sends position 1.
-        viewModel.events.mineTasksFirstTabClick.observe(this,v-> {
+        viewModel.events.message.observe(this,v-> {
             Bundle bundle = new Bundle();
             bundle.putString("type", "");
             bundle.putInt("position", 0);
             AppNavigator.toContainActivity(MineTasksFragment.class, bundle);
         });
-        viewModel.events.mineTasksThirdTabClick.observe(this,v-> {
+        viewModel.events.help.observe(this,v-> {
             Bundle bundle = new Bundle();
             bundle.putString("type", "");
             bundle.putInt("position", 2);
             AppNavigator.toContainActivity(MineTasksFragment.class, bundle);
         });
-        viewModel.events.mineTasksFourthTabClick.observe(this,v-> {
+        viewModel.events.feedback.observe(this,v-> {
             Bundle bundle = new Bundle();
             bundle.putString("type", "");
             bundle.putInt("position", 3);
             AppNavigator.toContainActivity(MineTasksFragment.class, bundle);
         });
-        viewModel.events.mineTasksFifthTabClick.observe(this,v-> {
+        viewModel.events.news.observe(this,v-> {
             Bundle bundle = new Bundle();
             bundle.putString("type", "");
             bundle.putInt("position", 4);
             AppNavigator.toContainActivity(MineTasksFragment.class, bundle);
         });
         // Order shortcuts open tabs 0, 1 and 3.
-        viewModel.events.orderFirstTabClick.observe(this,v-> {
+        viewModel.events.order.observe(this,v-> {
             AppNavigator.toOrderActivity(0);
         });
-        viewModel.events.orderSecondTabClick.observe(this,v-> {
+        viewModel.events.orderManage.observe(this,v-> {
             AppNavigator.toOrderActivity(1);
         });
-        viewModel.events.orderFourthTabClick.observe(this,v-> {
+        viewModel.events.shop.observe(this,v-> {
             AppNavigator.toOrderActivity(3);
         });
         //显示客服弹窗
-        viewModel.events.showAfterSale.observe(this,resp->{
+        viewModel.events.customerService.observe(this,resp->{
             showAfterSaleDialog(resp);
         });
         //检查用户是否认证
         viewModel.events.realNameAuthClick.observe(this,v -> checkRealNameAuth(v));
         //点击我的团队
-        viewModel.events.teamClick.observe(this,v-> openTeam(v));
+        viewModel.events.team.observe(this,v-> openTeam(v));
         //点击我的商家
-        viewModel.events.merchantClick.observe(this,v -> openMerchant(v));
+        viewModel.events.storeManage.observe(this,v -> openMerchant(v));
         //点击客服
-        viewModel.events.customerClick.observe(this,v -> openCustomer(v));
+        viewModel.events.customerCenter.observe(this,v -> openCustomer(v));
         //点击排行榜
-        viewModel.events.rankClick.observe(this,v ->{
+        viewModel.events.rank.observe(this,v ->{
             ARouter.getInstance().build("/main/Rank").navigation();
         });
-        viewModel.events.benefitClick.observe(this,v->{
+        viewModel.events.profit.observe(this,v->{
             ARouter.getInstance().build("/merchant/benefit").navigation();
         });
         //点击邀请
-        viewModel.events.inviteClick.observe(this,v ->{
+        viewModel.events.invite.observe(this,v ->{
             ARouter.getInstance().build("/main/Poster").withString("type","invite").navigation();
         });
         //点击退出登录
@@ -152,17 +152,17 @@ public class WorkBenchFragment extends BaseFragment<FragmentWorkbenchTabBinding,
             AppNavigator.toLoginActivity();
         });
         //点击账号设置
-        viewModel.events.accountInfoClick.observe(this,v ->{
+        viewModel.events.setting.observe(this,v ->{
             ARouter.getInstance().build("/my/account_info").navigation();
         });
         //刷新UI回调
-        viewModel.events.finishRefresh.observe(this,v -> onRefreshFinished(v));
+        viewModel.events.userInfoLoaded.observe(this,v -> onRefreshFinished(v));
         //钱包信息
-        viewModel.events.walletClick.observe(this,v -> ARouter.getInstance().build("/my/wallet").navigation());
+        viewModel.events.wallet.observe(this,v -> ARouter.getInstance().build("/my/wallet").navigation());
         //点击申请退保证金
-        viewModel.events.returnMarginClick.observe(this,v -> onReturnMarginClick(v));
+        viewModel.events.balance.observe(this,v -> onReturnMarginClick(v));
         //保证金退还结果
-        viewModel.events.marginRefundResult.observe(this,withdraw -> showMarginRefundResult(withdraw));
+        viewModel.events.suretyRefund.observe(this,withdraw -> showMarginRefundResult(withdraw));
     }
 
     /**
@@ -203,7 +203,7 @@ public class WorkBenchFragment extends BaseFragment<FragmentWorkbenchTabBinding,
     private void onReturnMarginClick(Void v) {
         // userInfo must already be loaded, or get() returns null and this throws. An amount of
         // zero or less shows the unpaid toast instead.
-        if(viewModel.userInfo.get().getTaskSuretyAmount()>0){
+        if(viewModel.userDetail.get().getTaskSuretyAmount()>0){
             new XPopup.Builder(getContext())
                     .asCustom(new UniversalPopupView(getContext(),
                             getString(R.string.main_task_refund_surety),
@@ -251,7 +251,7 @@ public class WorkBenchFragment extends BaseFragment<FragmentWorkbenchTabBinding,
     private void checkRealNameAuth(Void v) {
         // Only the exact text "未认证" opens authentication; any other value does nothing. A null
         // value throws.
-        if(viewModel.userInfo.get().getRealNameAuth().equals("未认证")){
+        if(viewModel.userDetail.get().getRealNameAuth().equals("未认证")){
             AppNavigator.toAuthActivity();
         }
     }

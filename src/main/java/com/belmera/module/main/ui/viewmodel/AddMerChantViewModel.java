@@ -24,13 +24,13 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppLogger;
 import unnamed.BindingCommand;
 import unnamed.DataRepository;
 import unnamed.GlobalRespObserver;
 import unnamed.RxBus;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 

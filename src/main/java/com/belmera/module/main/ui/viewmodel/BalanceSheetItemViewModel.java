@@ -26,7 +26,7 @@ public class BalanceSheetItemViewModel extends ItemViewModel<TaskBalanceSheetVie
     private void onItemClick() {
         // Only withdrawal entries open a detail page
         if (balanceSheet.get().getUsedType() != null && "withdraw".equalsIgnoreCase(balanceSheet.get().getUsedType())) {
-            this.a.events.withdrawDetailEvent.setValue(balanceSheet.get().getDetailId());
+            viewModel.events.scrollPosition.setValue(balanceSheet.get().getDetailId());
         }
     }
 }

@@ -29,9 +29,9 @@ public class BankItemViewModel extends ItemViewModel<AddStoreViewModel> {
 
     // @block:onClick
     private void onSelect() {
-        // The whole bean goes to the parent's bankSelectEvent, and that event's observer acts on
+        // The whole bean goes to the parent's bankSelected, and that event's observer acts on
         // the selection.
-        viewModel.events.bankSelectEvent.setValue(bank.get());
+        viewModel.events.bankSelected.setValue(bank.get());
     }
     // @endBlock
 }

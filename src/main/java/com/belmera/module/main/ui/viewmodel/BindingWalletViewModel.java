@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import com.belmera.base.data.model.DictResp;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.base.utils.RxTransformers;
-import com.belmera.base.utils.ValidatorUtils;
+import com.belmera.base.utils.ValidateUtils;
 import com.belmera.module.main.R;
 import com.belmera.module.main.data.model.BankListBean;
 import com.belmera.module.main.data.source.http.body.DcWalletBody;
@@ -63,7 +63,7 @@ public class BindingWalletViewModel extends ToolbarViewModel<DataRepository>{
             ToastUtils.showShort(R.string.login_mobile_empty);
             return;
         }
-        if(!ValidatorUtils.isMobile(walletBody.get().getMobile())){
+        if(!ValidateUtils.isMobile(walletBody.get().getMobile())){
             ToastUtils.showShort(R.string.login_mobile_error);
             return;
         }

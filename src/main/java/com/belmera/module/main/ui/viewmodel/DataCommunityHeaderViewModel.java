@@ -6,7 +6,6 @@ import androidx.databinding.ObservableList;
 
 import com.belmera.base.data.model.UserSimpleResp;
 import com.belmera.module.task.BR;
-import com.belmera.module.main.R$layout;
 
 import java.util.List;
 
@@ -23,7 +22,7 @@ public class DataCommunityHeaderViewModel extends MultiItemViewModel<DataCommuni
 
     public ObservableList<StarUserItemViewModel> starUsers = new ObservableArrayList<>();
 
-    public ItemBinding<StarUserItemViewModel> starUserItemBinding = ItemBinding.of(BR.viewModel, R$layout.main_item_data_community_header_user);
+    public ItemBinding<StarUserItemViewModel> starUserItemBinding = ItemBinding.of(BR.viewModel, com.belmera.module.main.R.layout.main_item_data_community_header_user);
 
     private final DataCommunityViewModel communityViewModel;
 

@@ -170,7 +170,7 @@ public class DataCommunityViewModel extends BaseViewModel<DataRepository> {
         query.setPublisherId(publisherId);
         // The pre-increment means a refresh requests page 1, and each later call requests the page
         // after it.
-        query.setCurrent(++pageNo);
+        query.setCurrent((++pageNo).intValue());
 
         model.receivedTaskMakers(query)
                 .compose(RxTransformers.schedulersTransformer())       //线程调度

@@ -24,6 +24,6 @@ public class DcWalletItemViewModel extends ItemViewModel<DCEPViewModel> {
      * row sets the same value again.
      */
     private void onItemClick() {
-        this.a.selectedWallet.setValue(wallet.get());
+        viewModel.selectedWallet.setValue(wallet.get());
     }
 }

@@ -42,7 +42,7 @@ public class DistributionViewModel extends ItemViewModel<TeamListViewModel> {
     private void onMembers() {
         // members and distributionMembersSecond are fields on TeamListViewModel itself, not in its
         // events. Both receive the whole member.
-        viewModel.members.setValue(member.get());
+        viewModel.distributionMembers.setValue(member.get());
     }
 
     private void onMembersSecond() {

@@ -68,21 +68,24 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
     //刷新推荐任务列表
     public BindingCommand<Object> recommendTasksCommand = new BindingCommand<Object>(this::requestRecommendTasks);
     //重新加载优惠券列表
+    //下拉刷新、上拉加载更多商品
+    public BindingCommand<Object> onRefreshCommand = new BindingCommand<Object>(this::requestData);
+    public BindingCommand<Void> onLoadMoreCommand = new BindingCommand<Void>(() -> requestProductList(false));
     public BindingCommand<Void> productsCommand = new BindingCommand<Void>(this::reloadProducts);
     //endregion
 
     //region 列表项定义
     //推荐的任务项
     public ObservableList<TaskSearchItemViewModel> taskSearchItems = new ObservableArrayList<>();
-    public ItemBinding<TaskSearchItemViewModel> taskSearchItemView = ItemBinding.of(BR.vm, R.layout.main_item_task_search);
+    public ItemBinding<TaskSearchItemViewModel> taskSearchItemView = ItemBinding.of(BR.viewModel, R.layout.main_item_task_search);
 
     //任务类型项
     public ObservableList<TaskTypeItemViewModel> taskTypeItems = new ObservableArrayList<>();
-    public ItemBinding<TaskTypeItemViewModel> taskTypeItemView = ItemBinding.of(BR.vm, R.layout.main_item_task_type);
+    public ItemBinding<TaskTypeItemViewModel> taskTypeItemView = ItemBinding.of(BR.viewModel, R.layout.main_item_task_type);
 
     //优惠券列表项
     public ObservableList<ProductItemViewModel> goodsItems = new ObservableArrayList<ProductItemViewModel>();
-    public ItemBinding<ProductItemViewModel> goodsItemView = ItemBinding.of(BR.vm, R.layout.main_item_goods);
+    public ItemBinding<ProductItemViewModel> goodsItemView = ItemBinding.of(BR.viewModel, R.layout.main_item_goods);
     //endregion
 
     private void requestDistributorByMap(Double lng, Double lat) {
@@ -255,6 +258,10 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
         public SingleLiveEvent<Long> receiveEvent = new SingleLiveEvent<>();
 
         public SingleLiveEvent<NewUserActiveResp> newUserActiveEvent = new SingleLiveEvent<>();
+
+        public SingleLiveEvent<Integer> taskClickEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Integer> taskTypeClickEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Long> productClickEvent = new SingleLiveEvent<>();
     }
 
     public void getActivityData()
@@ -327,7 +334,7 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
             pageNum = 0L;
         }
         ProductQuery request = new ProductQuery();
-        request.setCurrent(++pageNum);
+        request.setCurrent((int) ++pageNum);
         // Product type comes from productType, which starts as "sys_recommend".
         request.setType(productType.get());
 

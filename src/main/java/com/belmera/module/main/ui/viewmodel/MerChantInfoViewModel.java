@@ -59,7 +59,7 @@ public class MerChantInfoViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Object> loadMoreCommand = new BindingCommand<>(() -> MerChantInfoViewModel.this.loadMoreStores());
 
     public ObservableList<MerchantInfoItemViewModel> storeItems = new ObservableArrayList<>();
-    public ItemBinding<MerchantInfoItemViewModel> storeItemView = ItemBinding.of(BR.vm, R.layout.store_item);
+    public ItemBinding<MerchantInfoItemViewModel> storeItemView = ItemBinding.of(BR.viewModel, R.layout.store_item);
 
     private void refreshStores()
     {
@@ -116,7 +116,7 @@ public class MerChantInfoViewModel extends ToolbarViewModel<DataRepository> {
     public void requestStoreList(boolean refresh) {
         if (refresh) pageNum = 0;
         StoreListQuery request = new StoreListQuery();
-        request.setCurrent(++pageNum);
+        request.setCurrent((int) ++pageNum);
         request.setKeyword(keyword);
 
         model.getStoreList(request)

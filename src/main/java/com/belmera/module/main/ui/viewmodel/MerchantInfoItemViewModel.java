@@ -28,6 +28,6 @@ public class MerchantInfoItemViewModel extends ItemViewModel<MerChantInfoViewMod
      * The receiver gets the same MerchantInfoListBean instance passed to the constructor.
      */
     private void onItemClick(){
-        this.a.merchantEvent.setValue(merchant.get());
+        this.viewModel.merchantEvent.setValue(merchant.get());
     }
 }

@@ -32,6 +32,6 @@ public class MerchantListItemViewModel extends ItemViewModel<MerchantListViewMod
      * Passes the whole merchant object, not just an id, to merchantClickEvent.
      */
     private void onItemClick() {
-        this.a.events.merchantClickEvent.setValue(merchant.get());
+        this.viewModel.events.merchantEvent.setValue(merchant.get());
     }
 }

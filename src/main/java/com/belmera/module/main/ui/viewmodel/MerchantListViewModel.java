@@ -83,7 +83,7 @@ public class MerchantListViewModel extends ToolbarViewModel<DataRepository> {
     public void requestMerchant(boolean refresh) {
         if (refresh) pageNum = 0;
         MerchantQuery request = new MerchantQuery();
-        request.setCurrent(++pageNum);
+        request.setCurrent((int) ++pageNum);
         request.setKeyword(keyword.get());
 
         model.getMerchantList(request)
@@ -151,5 +151,5 @@ public class MerchantListViewModel extends ToolbarViewModel<DataRepository> {
     };
 
     public ObservableList<MerchantListItemViewModel> merchantItems = new ObservableArrayList<>();
-    public ItemBinding<MerchantListItemViewModel> merchantItemView = ItemBinding.of(BR.vm, R.layout.mer_item_merchant_list);
+    public ItemBinding<MerchantListItemViewModel> merchantItemView = ItemBinding.of(BR.viewModel, R.layout.mer_item_merchant_list);
 }

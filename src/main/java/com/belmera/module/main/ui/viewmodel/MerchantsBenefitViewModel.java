@@ -19,7 +19,7 @@ public class MerchantsBenefitViewModel extends ToolbarViewModel {
     }
 
     @Override
-    protected void onActionClick() {
+    protected void onRightTextClick() {
         // The toolbar action raises dismissEvent for the page to close itself.
         events.dismissEvent.call();
     }

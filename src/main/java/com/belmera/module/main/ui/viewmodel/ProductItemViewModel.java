@@ -6,12 +6,11 @@ import androidx.databinding.ObservableField;
 
 import com.belmera.base.utils.MoneyFormatUtils;
 import com.belmera.base.utils.ScreenUtils;
-import com.belmera.module.R$dimen;
 import com.belmera.module.main.data.model.ProductSimpleResp;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.AppContextHolder;
+import unnamed.AppUtils;
 import unnamed.BindingCommand;
 
 public class ProductItemViewModel extends ItemViewModel<HomeViewModel> {
@@ -28,10 +27,10 @@ public class ProductItemViewModel extends ItemViewModel<HomeViewModel> {
         this.product.set(product);
 
         // Two-column grid width; portrait images get a 3:4 height
-        Context context = AppContextHolder.getContext();
+        Context context = AppUtils.getContext();
         // Example: with a 1080 px screen, dimen_14 at 42 px and dimen_16 at 48 px, the width is
         // 1080 - 84 - 48 = 948, so each cell is 474.
-        int width = ScreenUtils.getScreenWidth(context) - context.getResources().getDimensionPixelSize(R$dimen.dimen_14) * 2 - context.getResources().getDimensionPixelSize(R$dimen.dimen_16);
+        int width = ScreenUtils.getScreenWidth(context) - context.getResources().getDimensionPixelSize(com.belmera.module.R.dimen.dimen_14) * 2 - context.getResources().getDimensionPixelSize(com.belmera.module.R.dimen.dimen_16);
         this.imageWidth.set((int) (width / 2f));
         // The default is square. This also applies when either reported image size is 0, so an
         // unknown size never yields a zero or divided height.
@@ -50,6 +49,6 @@ public class ProductItemViewModel extends ItemViewModel<HomeViewModel> {
      * Sends only the product id. product.get() must still hold the constructor's value.
      */
     private void onItemClick() {
-        this.a.uiEvents.productClickEvent.setValue(product.get().getProductId());
+        this.viewModel.uiEvents.productClickEvent.setValue(product.get().getProductId());
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.belmera.base.utils.RxTransformers;
 import com.belmera.module.main.R;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.belmera.module.main.data.model.RankResp;
 import com.belmera.module.main.data.source.http.body.TypeQuery;
 
@@ -58,7 +58,7 @@ public class RankListViewModel extends BaseViewModel<DataRepository> {
     public ObservableList<RankItemViewModel> rankItems = new ObservableArrayList<>();
 
     public ItemBinding<RankItemViewModel> itemBinding = ItemBinding
-            .of(StatusConstants.VALUE_SEVEN, R.layout.work_item_rank);
+            .of(BR.viewModel, R.layout.work_item_rank);
 
     public RankListViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
@@ -83,7 +83,7 @@ public class RankListViewModel extends BaseViewModel<DataRepository> {
         query.setType(type);
         // Pre-increment: after a reset to 0 this sends 1; on load more it sends the next page,
         // e.g. 2 after page 1.
-        query.setCurrent(++currentPage);
+        query.setCurrent((int) ++currentPage);
         model.getRank(query)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())

@@ -10,7 +10,7 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
 import unnamed.BindingCommand;
 
 /**
- * One publisher chip. Taps are forwarded only when `a` is a DataStatisticsViewModel or a
+ * One publisher chip. Taps are forwarded only when the page view model is a DataStatisticsViewModel or a
  * DataCommunityViewModel.
  */
 public class RelationPublisherItemViewModel extends ItemViewModel<BaseViewModel> {
@@ -33,12 +33,12 @@ public class RelationPublisherItemViewModel extends ItemViewModel<BaseViewModel>
             return;
         }
         // Any other view model type falls through both branches and the tap is ignored.
-        if (a instanceof DataStatisticsViewModel) {
-            DataStatisticsViewModel viewModel = (DataStatisticsViewModel) a;
-            viewModel.events.publisherClickEvent.setValue(publisherData.getPublisherId());
-        } else if (a instanceof DataCommunityViewModel) {
-            DataCommunityViewModel viewModel = (DataCommunityViewModel) a;
-            viewModel.events.publisherClickEvent.setValue(publisherData.getPublisherId());
+        if (this.viewModel instanceof DataStatisticsViewModel) {
+            DataStatisticsViewModel viewModel = (DataStatisticsViewModel) this.viewModel;
+            viewModel.events.publisherChangeEvent.setValue(publisherData.getPublisherId());
+        } else if (this.viewModel instanceof DataCommunityViewModel) {
+            DataCommunityViewModel viewModel = (DataCommunityViewModel) this.viewModel;
+            viewModel.events.publisherChangeEvent.setValue(publisherData.getPublisherId());
         }
     }
 

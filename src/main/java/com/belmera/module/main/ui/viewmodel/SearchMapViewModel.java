@@ -13,7 +13,7 @@ import androidx.databinding.ObservableList;
 
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.module.main.R;
-import com.belmera.module.main.StatusConstants;
+import com.belmera.module.main.BR;
 import com.tencent.lbssearch.object.result.SearchResultObject;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public class SearchMapViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableList<SearchResultItemViewModel> mapItems = new ObservableArrayList<>();
 
     public ItemBinding<SearchResultItemViewModel> itemBinding = ItemBinding
-            .of(StatusConstants.VALUE_SEVEN, R.layout.map_item_list);
+            .of(BR.viewModel, R.layout.map_item_list);
 
     public SearchMapViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);

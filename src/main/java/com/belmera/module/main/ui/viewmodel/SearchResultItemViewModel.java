@@ -27,7 +27,7 @@ public class SearchResultItemViewModel extends ItemViewModel<SearchMapViewModel>
      * filtering itself.
      */
     private void onItemClick() {
-        this.a.selectedItemEvent.setValue(searchResult.get());
+        this.viewModel.selectedItemEvent.setValue(searchResult.get());
     }
 
 }

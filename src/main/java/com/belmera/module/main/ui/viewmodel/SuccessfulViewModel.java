@@ -21,6 +21,7 @@ import unnamed.SingleLiveEvent;
 public class SuccessfulViewModel extends ToolbarViewModel {
 
     public ObservableField<MerchantInfoListBean> merchantInfo = new ObservableField<>();
+    public ObservableField<String> successTitle = new ObservableField<>();
     public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
     /**
      * The finish command only raises finishEvent. Unlike the back icon, it posts no refresh event.

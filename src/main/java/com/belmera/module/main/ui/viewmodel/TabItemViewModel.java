@@ -48,11 +48,11 @@ public class TabItemViewModel extends ItemViewModel<TeamListViewModel> {
     // @block:onClick
     private void onCheck() {
         // Tapping the tab that is already checked does nothing. Only an unchecked tab raises
-        // tabChangeEvent, with its type.
+        // levelEvent, with its type.
         if (tabBean.isChecked()) {
             return;
         }
-        viewModel.events.tabChangeEvent.setValue(tabBean.getType());
+        viewModel.events.levelEvent.setValue(tabBean.getType());
     }
     // @endBlock
 }

@@ -6,9 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import com.belmera.module.main.R$string;
 import com.belmera.module.task.BR;
-import com.belmera.module.task.R$layout;
 import com.belmera.module.task.data.model.TaskListNewResp;
 import com.belmera.module.task.ui.viewmodel.TaskIconItemViewModel;
 import com.belmera.module.task.ui.viewmodel.TaskIdentifierItemViewModel;
@@ -30,9 +28,9 @@ public class TaskListItemViewModel extends ItemViewModel<TaskListViewModel> {
     public ObservableField<String> priceText = new ObservableField<>();
     public ObservableField<String> cycleText = new ObservableField<>();
     public ObservableList<TaskIdentifierItemViewModel> identifiers = new ObservableArrayList<>();
-    public ItemBinding<TaskIdentifierItemViewModel> identifierItemBinding = ItemBinding.of(BR.viewModel, R$layout.task_item_identifiers);
+    public ItemBinding<TaskIdentifierItemViewModel> identifierItemBinding = ItemBinding.of(BR.viewModel, com.belmera.module.task.R.layout.task_item_identifiers);
     public ObservableList<TaskIconItemViewModel> iconItems = new ObservableArrayList<>();
-    public ItemBinding<TaskIconItemViewModel> iconItemBinding = ItemBinding.of(BR.viewModel, R$layout.task_item_icon);
+    public ItemBinding<TaskIconItemViewModel> iconItemBinding = ItemBinding.of(BR.viewModel, com.belmera.module.task.R.layout.task_item_icon);
     public BindingCommand<Object> clickCommand;
 
     public TaskListItemViewModel(TaskListViewModel viewModel, TaskListNewResp taskList, WeakReference<Application> application) {
@@ -45,15 +43,15 @@ public class TaskListItemViewModel extends ItemViewModel<TaskListViewModel> {
 
         // A collected Application leaves cycleText and priceText null and both child lists empty.
         if (application.get() == null) return;
-        cycleText.set(String.format(application.get().getString(R$string.task_home_cycle), taskList.getCloseDateNum()));
+        cycleText.set(String.format(application.get().getString(com.belmera.module.main.R.string.task_home_cycle), taskList.getCloseDateNum()));
 
         // Exact, case-sensitive match. That channel shows staged-price text instead of a number.
         if (taskList.getChannelType() != null && taskList.getChannelType().equals("maiziyou")) {
-            this.priceText.set(application.get().getString(R$string.task_according_stage_text));
+            this.priceText.set(application.get().getString(com.belmera.module.main.R.string.task_according_stage_text));
         } else {
             // getUnitPrice() is concatenated directly. A null price would show as "null" before
             // the unit text.
-            this.priceText.set(taskList.getUnitPrice() + application.get().getString(R$string.unit_rmb));
+            this.priceText.set(taskList.getUnitPrice() + application.get().getString(com.belmera.module.main.R.string.unit_rmb));
         }
         if (taskList.getIdentifiers() != null) {
             for (String identifier : taskList.getIdentifiers()) {
@@ -73,6 +71,6 @@ public class TaskListItemViewModel extends ItemViewModel<TaskListViewModel> {
 
     private void onItemClick() {
         // Assumes taskList still holds the constructor's value. A cleared field throws here.
-        this.a.events.taskClickEvent.setValue(taskList.get().getTaskId());
+        this.viewModel.events.taskClickEvent.setValue(taskList.get().getTaskId());
     }
 }

@@ -131,7 +131,7 @@ public class TaskListViewModel extends BaseViewModel<DataRepository> {
         }
         TaskSearchQuery query = new TaskSearchQuery();
         query.setStatus(status);
-        query.setCurrent(++page);
+        query.setCurrent((int) ++page);
         // Makers always use the maker list. Other users use it only when statusType is "receive".
         if (UserUtils.isMaker() || statusType.equals("receive")) {
             requestMakerTasks(refresh, query);
@@ -153,6 +153,7 @@ public class TaskListViewModel extends BaseViewModel<DataRepository> {
      * 加载更多刷新和成功的回调
      */
     public static class TaskListEvents {
+        public SingleLiveEvent<Integer> taskClickEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Void> finishRefresh = new SingleLiveEvent<>();
         public SingleLiveEvent<Void> finishLoadMore = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> scrollPosition = new SingleLiveEvent<>();

@@ -105,7 +105,7 @@ public class TaskPublishDetailMakerViewModel extends BaseViewModel<DataRepositor
         }
         TaskProfitQuery query = new TaskProfitQuery();
         query.setTaskId(taskId);
-        query.setCurrent(++page);
+        query.setCurrent((int) ++page);
         model.makerProfits(query)
             .compose(RxTransformers.schedulersTransformer())
             .compose(RxTransformers.exceptionTransformer())
@@ -159,6 +159,7 @@ public class TaskPublishDetailMakerViewModel extends BaseViewModel<DataRepositor
     }
 
     public static class MakerEvents {
+        public SingleLiveEvent<Integer> incomeClickEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Void> finishRefresh = new SingleLiveEvent<>();
         public SingleLiveEvent<Void> finishLoadMore = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> scrollPosition = new SingleLiveEvent<>();

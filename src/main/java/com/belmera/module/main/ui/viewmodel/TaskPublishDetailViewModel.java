@@ -62,10 +62,10 @@ public class TaskPublishDetailViewModel extends ToolbarViewModel<DataRepository>
     }
 
     @Override
-    protected void onLeftClick() {
+    protected void onLeftIconClick() {
         // The refresh event is sent after the base handling, so observers get it even when the
         // base class leaves the screen.
-        super.onLeftClick();
+        super.onLeftIconClick();
         events.refreshEvent.call();
 
     }

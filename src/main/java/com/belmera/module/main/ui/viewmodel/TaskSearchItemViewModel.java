@@ -7,9 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.belmera.module.task.BR;
-import com.belmera.module.main.R$layout;
 import com.belmera.module.main.data.model.TaskSearchResp;
-import com.belmera.module.task.R$string;
 import com.belmera.module.task.ui.viewmodel.TaskIconItemViewModel;
 import com.belmera.module.task.ui.viewmodel.TaskIdentifierItemViewModel;
 
@@ -32,9 +30,9 @@ public class TaskSearchItemViewModel extends ItemViewModel<BaseViewModel> {
     public ObservableField<String> priceText = new ObservableField<>();
     public ObservableField<String> cycleText = new ObservableField<>();
     public ObservableList<TaskIdentifierItemViewModel> identifiers = new ObservableArrayList<>();
-    public ItemBinding<TaskIdentifierItemViewModel> identifierItemBinding = ItemBinding.of(BR.viewModel, R$layout.task_item_identifiers);
+    public ItemBinding<TaskIdentifierItemViewModel> identifierItemBinding = ItemBinding.of(BR.viewModel, com.belmera.module.main.R.layout.task_item_identifiers);
     public ObservableList<TaskIconItemViewModel> iconItems = new ObservableArrayList<>();
-    public ItemBinding<TaskIconItemViewModel> iconItemBinding = ItemBinding.of(BR.viewModel, R$layout.task_item_icon);
+    public ItemBinding<TaskIconItemViewModel> iconItemBinding = ItemBinding.of(BR.viewModel, com.belmera.module.main.R.layout.task_item_icon);
     public BindingCommand<Object> clickCommand = new BindingCommand<>(this::onItemClick);
 
     public TaskSearchItemViewModel(BaseViewModel viewModel, TaskSearchResp taskSearch, WeakReference<Application> application) {
@@ -45,15 +43,15 @@ public class TaskSearchItemViewModel extends ItemViewModel<BaseViewModel> {
         // both lists stay empty. clickCommand still works because it is a field initializer.
         if (application.get() == null) return;
         // closeDateNum fills the format slot in task_home_cycle.
-        cycleText.set(String.format(application.get().getString(R$string.task_home_cycle), taskSearch.getCloseDateNum()));
+        cycleText.set(String.format(application.get().getString(com.belmera.module.task.R.string.task_home_cycle), taskSearch.getCloseDateNum()));
 
         // The channel match is exact and case-sensitive. That channel shows a staged-price label
         // instead of a unit price.
         if (taskSearch.getChannelType() != null && taskSearch.getChannelType().equals("maiziyou")) {
-            this.priceText.set(application.get().getString(com.belmera.module.main.R$string.task_according_stage_text));
+            this.priceText.set(application.get().getString(com.belmera.module.main.R.string.task_according_stage_text));
         } else {
             // Example: a unit price string of "5.00" followed by the unit_rmb text.
-            this.priceText.set(taskSearch.getUnitPriceToString() + application.get().getString(com.belmera.module.main.R$string.unit_rmb));
+            this.priceText.set(taskSearch.getUnitPriceToString() + application.get().getString(com.belmera.module.main.R.string.unit_rmb));
         }
         // A null identifier or icon list just leaves that row list empty. Each entry becomes one
         // child item bound with the matching ItemBinding.
@@ -74,10 +72,10 @@ public class TaskSearchItemViewModel extends ItemViewModel<BaseViewModel> {
     private void onItemClick() {
         // requireNonNull throws if taskSearch has been cleared. Owners of any other type get no
         // click event.
-        if (this.a instanceof HomeViewModel) {
-            ((HomeViewModel) this.a).uiEvents.taskClickEvent.setValue(Objects.requireNonNull(taskSearch.get()).getTaskId());
-        } else if (this.a instanceof TasksSearchViewModel) {
-            ((TasksSearchViewModel) this.a).events.taskClickEvent.setValue(Objects.requireNonNull(taskSearch.get()).getTaskId());
+        if (this.viewModel instanceof HomeViewModel) {
+            ((HomeViewModel) this.viewModel).uiEvents.taskClickEvent.setValue(Objects.requireNonNull(taskSearch.get()).getTaskId());
+        } else if (this.viewModel instanceof TasksSearchViewModel) {
+            ((TasksSearchViewModel) this.viewModel).events.taskClickEvent.setValue(Objects.requireNonNull(taskSearch.get()).getTaskId());
         }
     }
 }

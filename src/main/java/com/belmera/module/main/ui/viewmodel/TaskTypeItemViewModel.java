@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ObservableField;
 
-import com.belmera.module.main.R$mipmap;
 import com.belmera.module.main.data.model.TaskTypeResp;
 
 import java.util.Objects;
@@ -31,16 +30,16 @@ public class TaskTypeItemViewModel extends ItemViewModel<HomeViewModel> {
         // Rotate through three banner backgrounds by position
         int num = position % 3;
         if (num == 0) {
-            this.background.set(viewModel.getApplication().getDrawable(R$mipmap.banner_blue));
+            this.background.set(viewModel.getApplication().getDrawable(com.belmera.module.main.R.mipmap.banner_blue));
         } else if (num == 1) {
-            this.background.set(viewModel.getApplication().getDrawable(R$mipmap.banner_orange));
+            this.background.set(viewModel.getApplication().getDrawable(com.belmera.module.main.R.mipmap.banner_orange));
         } else {
-            this.background.set(viewModel.getApplication().getDrawable(R$mipmap.banner_red));
+            this.background.set(viewModel.getApplication().getDrawable(com.belmera.module.main.R.mipmap.banner_red));
         }
     }
 
     private void onItemClick() {
         // Sends the type id. Throws if taskType has been cleared after construction.
-        this.a.uiEvents.taskTypeClickEvent.setValue(Objects.requireNonNull(taskType.get()).getTypeId());
+        this.viewModel.uiEvents.taskTypeClickEvent.setValue(Objects.requireNonNull(taskType.get()).getTypeId());
     }
 }

@@ -83,7 +83,7 @@ public class TasksSearchViewModel extends BaseViewModel<DataRepository> {
         AppLogger.e(" viewModel : " + typeId);
         taskQuery.setTypeId(typeId);
         // Pre-increment: the page advances as soon as a request is sent, not when it succeeds.
-        taskQuery.setCurrent(++currentPage);
+        taskQuery.setCurrent((int) ++currentPage);
 
         model.searchTask(taskQuery)
                 .compose(RxTransformers.schedulersTransformer())
@@ -160,6 +160,7 @@ public class TasksSearchViewModel extends BaseViewModel<DataRepository> {
 
 
     public static class SearchEvents {
+        public SingleLiveEvent<Integer> taskClickEvent = new SingleLiveEvent<>();
 
         public SingleLiveEvent<Void> refreshCompleteEvent = new SingleLiveEvent<>();
 

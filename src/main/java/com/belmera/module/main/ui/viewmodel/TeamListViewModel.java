@@ -1,5 +1,6 @@
 package com.belmera.module.main.ui.viewmodel;
 
+import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -31,7 +32,6 @@ import okhttp3.RequestBody;
 import unnamed.BindingCommand;
 import unnamed.DataRepository;
 import unnamed.GlobalRespObserver;
-import unnamed.RxConsumer;
 import unnamed.RxBus;
 import unnamed.RxSubscriptionManager;
 import unnamed.SingleLiveEvent;
@@ -60,7 +60,7 @@ public class TeamListViewModel extends ToolbarViewModel<DataRepository> {
         // Any DualTextItem posted on the bus reloads the member list from page 1. The registration
         // goes to RxSubscriptionManager, which owns its disposal.
         subscription = RxBus.getDefault().toObservable(DualTextItem.class)
-                .subscribe(new RxConsumer<DualTextItem>() {
+                .subscribe(new Consumer<DualTextItem>() {
                     @Override
                     public void accept(DualTextItem dualTextItem) throws Exception {
                         requestTeamMember(true);
@@ -122,7 +122,7 @@ public class TeamListViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     @Override
-    protected void onLeftClick() {
+    protected void onLeftIconClick() {
 
         super.finish();
     }
@@ -137,7 +137,7 @@ public class TeamListViewModel extends ToolbarViewModel<DataRepository> {
         }
 
         TeamMemberQuery teamMemberQuery = new TeamMemberQuery();
-        teamMemberQuery.setCurrent(++page);
+        teamMemberQuery.setCurrent((int) ++page);
         teamMemberQuery.setMobile(mobileKeyword.get());
         teamMemberQuery.setStatus(status);
         teamMemberQuery.setMemberLevel(memberLevel.get());
@@ -212,6 +212,8 @@ public class TeamListViewModel extends ToolbarViewModel<DataRepository> {
         public SingleLiveEvent<Object> loadMoreEvent = new SingleLiveEvent<>();
 
         public SingleLiveEvent<Integer> levelEvent = new SingleLiveEvent<>();
+
+        public SingleLiveEvent<String> callPhoneEvent = new SingleLiveEvent<>();
 
     }
 

@@ -30,6 +30,7 @@ public class TeamViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Object> firstCommand = new BindingCommand<>(this::notifyFirstEvent);
     public BindingCommand<Object> secondCommand = new BindingCommand<>(this::notifySecondEvent);
     public BindingCommand<Object> thirdCommand = new BindingCommand<>(this::notifyThirdEvent);
+    public BindingCommand<Object> fourthCommand = new BindingCommand<>(this::notifyFourthEvent);
 
     public TeamViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);

@@ -30,12 +30,13 @@ public class UpdateMoileViewModel extends ToolbarViewModel<DataRepository> {
 
     // 发送短信命令
     public BindingCommand sendSmsCommand = new BindingCommand(UpdateMoileViewModel.this::sendSms);
+    public BindingCommand saveCommand;
 
 
     public UpdateMoileViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);
         new ObservableField<>(Boolean.FALSE);
-        new BindingCommand(this::login);
+        saveCommand = new BindingCommand(this::login);
         initToolbar(application);
     }
 

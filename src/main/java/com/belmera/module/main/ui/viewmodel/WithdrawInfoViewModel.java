@@ -58,7 +58,7 @@ public class WithdrawInfoViewModel extends ToolbarViewModel<DataRepository> {
 
     // @block:list
     public ObservableList<WithdrawTypeItemViewModel> withdrawTypes = new ObservableArrayList<>();
-    public ItemBinding<WithdrawTypeItemViewModel> withdrawTypeBinding = ItemBinding.of(com.belmera.module.main.BR.item, R.layout.main_item_withdraw_type);
+    public ItemBinding<WithdrawTypeItemViewModel> withdrawTypeBinding = ItemBinding.of(com.belmera.module.main.BR.viewModel, R.layout.main_item_withdraw_type);
     // @endBlock
 
     // @block:data
@@ -247,7 +247,7 @@ public class WithdrawInfoViewModel extends ToolbarViewModel<DataRepository> {
 
     // 跳转到账单
     @Override
-    protected void onToolbarAction() {
+    protected void onRightTextClick() {
         // Opens the balance sheet route with type "bill" and index 2. The target screen reads both
         // extras.
         ARouter.getInstance().build("/my/balance_sheet")

@@ -34,7 +34,7 @@ public class WithdrawRecordsViewModel extends ToolbarViewModel<DataRepository> {
 
     // @block:list
     public ObservableList<WithdrawRecordItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<WithdrawRecordItemViewModel> itemBinding = ItemBinding.of(com.belmera.module.main.BR.item, R.layout.main_item_withdraw);
+    public ItemBinding<WithdrawRecordItemViewModel> itemBinding = ItemBinding.of(com.belmera.module.main.BR.viewModel, R.layout.main_item_withdraw);
     public BindingCommand<Void> refreshCommand = new BindingCommand<>(this::onRefresh);
     public BindingCommand<Void> loadMoreCommand = new BindingCommand<>(this::onLoadMore);
     // @endBlock

@@ -61,6 +61,9 @@ public class WorkBenchViewModel extends BaseViewModel<DataRepository> {
     /**
      * Re-requests the user detail directly; it does not go through the userInfoRefresh event.
      */
+    public BindingCommand<Object> realNameAuthCommand = new BindingCommand<>(() -> events.realNameAuthClick.call());
+    public BindingCommand<Object> logoutCommand = new BindingCommand<>(() -> events.logoutClick.call());
+
     public BindingCommand<Object> refreshCommand = new BindingCommand<>(() -> requestUserInfo());
     // @endBlock
 
@@ -240,6 +243,8 @@ public class WorkBenchViewModel extends BaseViewModel<DataRepository> {
 
     // @block:subclass
     public static class WorkBenchEvents {
+        public SingleLiveEvent<Void> realNameAuthClick = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> logoutClick = new SingleLiveEvent<>();
         /**
          * Each field pairs with one tap or request above. The Void events fire through call().
          */

@@ -65,11 +65,11 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding, Addres
     }
 
     private void showLoading(Void unused) {
-        binding.loadingView.showLoading();
+        binding.submitBtn.showLoading();
     }
 
     private void hideLoading(Void unused) {
-        binding.loadingView.hideLoading();
+        binding.submitBtn.hideLoading();
     }
 
     /**
@@ -206,34 +206,34 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding, Addres
 
     @Override
     public int initVariableId() {
-        return BR.selected;
+        return BR.viewModel;
     }
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.defaultChecked.observe(this, checked -> setDefaultChecked(checked));
+        viewModel.uiEvents.defaultChangedEvent.observe(this, checked -> setDefaultChecked(checked));
 
         // Pushes switch changes into the request body. The defaultChecked observer above sets the
         // switch from loaded data.
         binding.defaultSwitch.setOnCheckedChangeListener(checked -> updateDefaultFlag(checked));
 
-        viewModel.uiEvents.addressSelector.observe(this, addressAreas -> showAddressSelector(addressAreas));
+        viewModel.uiEvents.areaListEvent.observe(this, addressAreas -> showAddressSelector(addressAreas));
 
-        viewModel.uiEvents.addressPopup.observe(this, unused -> showAddressPopup(unused));
+        viewModel.uiEvents.locationDialogEvent.observe(this, unused -> showAddressPopup(unused));
 
-        viewModel.uiEvents.saveSuccess.observe(this, unused -> onSaveSuccess(unused));
+        viewModel.uiEvents.createSuccessEvent.observe(this, unused -> onSaveSuccess(unused));
 
-        viewModel.uiEvents.updateSuccess.observe(this, unused -> onUpdateSuccess(unused));
+        viewModel.uiEvents.updateSuccessEvent.observe(this, unused -> onUpdateSuccess(unused));
 
-        viewModel.uiEvents.deleteSuccess.observe(this, unused -> onDeleteSuccess(unused));
+        viewModel.uiEvents.deleteSuccessEvent.observe(this, unused -> onDeleteSuccess(unused));
 
-        viewModel.uiEvents.saveClick.observe(this, unused -> onSaveClicked(unused));
+        viewModel.uiEvents.fullNameDialogEvent.observe(this, unused -> onSaveClicked(unused));
 
-        viewModel.uiEvents.deleteClick.observe(this, unused -> onDeleteClicked(unused));
+        viewModel.uiEvents.finishEvent.observe(this, unused -> onDeleteClicked(unused));
 
-        viewModel.uiEvents.loadingShown.observe(this, unused -> showLoading(unused));
+        viewModel.uiEvents.saveStartEvent.observe(this, unused -> showLoading(unused));
 
-        viewModel.uiEvents.loadingHidden.observe(this, unused -> hideLoading(unused));
+        viewModel.uiEvents.saveCompleteEvent.observe(this, unused -> hideLoading(unused));
     }
 
     @Override

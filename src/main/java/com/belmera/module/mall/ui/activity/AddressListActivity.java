@@ -120,7 +120,7 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
 
     @Override
     public int initVariableId() {
-        return BR.selected;
+        return BR.viewModel;
     }
 
     @Override
@@ -131,20 +131,20 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
         subscribe = RxBus.getDefault().toObservable(RefreshAddressEvent.class).subscribe(refreshAddressEvent -> onRefreshEvent(refreshAddressEvent));
         RxSubscriptionManager.add(subscribe);
 
-        viewModel.uiEvents.listChanged.observe(this, unused -> onAddressListChanged(unused));
+        viewModel.uiEvents.refreshFinishEvent.observe(this, unused -> onAddressListChanged(unused));
 
-        viewModel.uiEvents.loadMoreFinished.observe(this, unused -> onLoadMoreFinished(unused));
+        viewModel.uiEvents.loadMoreFinishEvent.observe(this, unused -> onLoadMoreFinished(unused));
 
         // Id 0 opens AddressActivity in add mode.
-        viewModel.uiEvents.addAddress.observe(this, unused -> AppNavigator.toAddressActivity(0));
+        viewModel.uiEvents.addAddressEvent.observe(this, unused -> AppNavigator.toAddressActivity(0));
 
-        viewModel.uiEvents.editAddress.observe(this, address -> AppNavigator.toAddressActivity(address));
+        viewModel.uiEvents.editAddressEvent.observe(this, address -> AppNavigator.toAddressActivity(address));
 
-        viewModel.uiEvents.defaultRequest.observe(this, addressId -> onSetDefaultAddress(addressId));
+        viewModel.uiEvents.setDefaultEvent.observe(this, addressId -> onSetDefaultAddress(addressId));
 
-        viewModel.uiEvents.deleteRequest.observe(this, addressId -> confirmDeleteAddress(addressId));
+        viewModel.uiEvents.deleteAddressEvent.observe(this, addressId -> confirmDeleteAddress(addressId));
 
-        viewModel.uiEvents.addressSelected.observe(this, addressResp -> onAddressSelected(addressResp));
+        viewModel.uiEvents.selectAddressEvent.observe(this, addressResp -> onAddressSelected(addressResp));
     }
 
     @Override

@@ -38,7 +38,7 @@ public class CartActivity extends BaseActivity<ActivityCartBinding, CartViewMode
             binding.statusView.showEmpty();
         } else
             binding.statusView.showContent();
-        binding.refreshLayout.finishRefresh();
+        binding.smartRefreshlayout.finishRefresh();
     }
 
     /**
@@ -89,16 +89,16 @@ public class CartActivity extends BaseActivity<ActivityCartBinding, CartViewMode
 
     @Override
     public int initVariableId() {
-        return BR.selected;
+        return BR.viewModel;
     }
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.listChanged.observe(this, unused -> onCartChanged(unused));
+        viewModel.uiEvents.refreshFinishEvent.observe(this, unused -> onCartChanged(unused));
 
-        viewModel.uiEvents.deleteCheck.observe(this, goods -> confirmDeleteGoods(goods));
+        viewModel.uiEvents.deleteConfirmEvent.observe(this, goods -> confirmDeleteGoods(goods));
 
-        viewModel.uiEvents.confirmOrder.observe(this, unused -> onConfirmOrder(unused));
+        viewModel.uiEvents.checkoutEvent.observe(this, unused -> onConfirmOrder(unused));
     }
 
     /**

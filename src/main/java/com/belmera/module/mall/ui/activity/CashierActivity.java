@@ -61,16 +61,16 @@ public class CashierActivity extends BaseActivity<MaActivityCashierBinding, Cash
   }
 
   @Override public int initVariableId() {
-    return BR.selected;
+    return BR.viewModel;
   }
 
   @Override public void initViewObservable() {
     super.initViewObservable();
 
-    viewModel.payEvents.wxPayEvent.observe(this, this::startWxPay);
-    viewModel.payEvents.paymentResultEvent.observe(this, this::showPaymentResult);
-    viewModel.payEvents.showLoadingEvent.observe(this, this::showPageLoading);
-    viewModel.payEvents.hideLoadingEvent.observe(this, this::hidePageLoading);
+    viewModel.payEvents.wxPayInfo.observe(this, this::startWxPay);
+    viewModel.payEvents.orderDetail.observe(this, this::showPaymentResult);
+    viewModel.payEvents.startLoading.observe(this, this::showPageLoading);
+    viewModel.payEvents.stopLoading.observe(this, this::hidePageLoading);
   }
 
   @Override public CashierViewModel initViewModel() {

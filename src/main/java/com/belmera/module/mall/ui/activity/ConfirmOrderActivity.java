@@ -24,10 +24,10 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.MallActivityConfirmOrderBinding;
+import unnamed.ConfirmOrderBindingBase;
 import unnamed.OrderRouter;
 import unnamed.ToastUtils;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import unnamed.ViewModelFactory;
 import unnamed.ARouter;
 import unnamed.Route;
@@ -37,7 +37,7 @@ import unnamed.Route;
  * but not read in this class.
  */
 @Route(path = "/Mall/Act/Confirm/Order")
-public class ConfirmOrderActivity extends BaseActivity<MallActivityConfirmOrderBinding, ConfirmViewModel> {
+public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderBindingBase, ConfirmViewModel> {
 
   Long goodsId = 0L;
   String carts = "";
@@ -83,15 +83,15 @@ public class ConfirmOrderActivity extends BaseActivity<MallActivityConfirmOrderB
   }
 
   @Override public int initVariableId() {
-    return BR.selected;
+    return BR.viewModel;
   }
 
   @Override public void initViewObservable() {
-    viewModel.events.openAddressEvent.observe(this, this::openAddressList);
-    viewModel.events.openAddressForResultEvent.observe(this, this::openAddressListForResult);
-    viewModel.events.submitResultEvent.observe(this, this::handleSubmitResult);
-    viewModel.events.showLoadingEvent.observe(this, this::showPageLoading);
-    viewModel.events.hideLoadingEvent.observe(this, this::hidePageLoading);
+    viewModel.events.openAddress.observe(this, this::openAddressList);
+    viewModel.events.selectedAddressId.observe(this, this::openAddressListForResult);
+    viewModel.events.submitSuccess.observe(this, this::handleSubmitResult);
+    viewModel.events.startLoading.observe(this, this::showPageLoading);
+    viewModel.events.stopLoading.observe(this, this::hidePageLoading);
   }
 
   @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -156,10 +156,10 @@ public class ConfirmOrderActivity extends BaseActivity<MallActivityConfirmOrderB
   }
 
   private void showPageLoading(Void data) {
-    binding.loadingLayout.showLoading();
+    binding.btnSubmit.showLoading();
   }
 
   private void hidePageLoading(Void data) {
-    binding.loadingLayout.hideLoading();
+    binding.btnSubmit.hideLoading();
   }
 }

@@ -26,8 +26,8 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AppLogger;
-import unnamed.MaActivityGoodsDetailBinding;
-import unnamed.GoodsTabEvent;
+import unnamed.GoodsBindingBase;
+import unnamed.ScrollToTabEvent;
 import unnamed.OrderRouter;
 import unnamed.ToastUtils;
 import unnamed.TabPagerAdapter;
@@ -39,7 +39,7 @@ import unnamed.RxSubscriptionManager;
 import unnamed.Route;
 
 @Route(path = "/Mall/Act/Goods")
-public class GoodsActivity extends BaseActivity<MaActivityGoodsDetailBinding, GoodsViewModel>{
+public class GoodsActivity extends BaseActivity<GoodsBindingBase, GoodsViewModel>{
   Long productId = 0L;
   private GoodsSkuPopupView popupView;
   private Disposable switchEvent;
@@ -66,7 +66,7 @@ public class GoodsActivity extends BaseActivity<MaActivityGoodsDetailBinding, Go
   }
 
   @Override public int initVariableId() {
-    return BR.selected;
+    return BR.viewModel;
   }
 
   @Override public void initViewObservable() {
@@ -270,23 +270,23 @@ public class GoodsActivity extends BaseActivity<MaActivityGoodsDetailBinding, Go
   }
 
   /**
-   * Updates the local tabs, then posts the index so listeners of GoodsTabEvent follow.
+   * Updates the local tabs, then posts the index so listeners of ScrollToTabEvent follow.
    */
   private void selectInfoTab(Void data) {
     setTabSelected(true);
-    RxBus.getDefault().post(new GoodsTabEvent(0));
+    RxBus.getDefault().post(new ScrollToTabEvent(0));
   }
 
   private void selectDetailTab(Void data) {
     setTabSelected(false);
-    RxBus.getDefault().post(new GoodsTabEvent(1));
+    RxBus.getDefault().post(new ScrollToTabEvent(1));
   }
 
   /**
    * The two tabs are always in opposite states.
    */
   private void setTabSelected(boolean selected) {
-    binding.infoTab.setSelected(selected);
-    binding.detailTab.setSelected(!selected);
+    binding.firstText.setSelected(selected);
+    binding.secondText.setSelected(!selected);
   }
 }

@@ -42,7 +42,7 @@ public class GoodsSearchActivity extends BaseActivity<ActivityGoodsSearchBinding
   }
 
   @Override public int initVariableId() {
-    return BR.selected;
+    return BR.viewModel;
   }
 
   @Override public void initViewObservable() {
@@ -58,7 +58,7 @@ public class GoodsSearchActivity extends BaseActivity<ActivityGoodsSearchBinding
     viewModel.events.refreshFinishEvent.observe(this, this::finishRefreshView);
     viewModel.events.loadMoreFinishEvent.observe(this, this::finishLoadMoreView);
     viewModel.events.cartEvent.observe(this, aVoid -> AppNavigator.toCartActivity());
-    viewModel.events.productEvent.observe(this, aLong -> AppNavigator.toProductActivity(aLong));
+    viewModel.events.productIdEvent.observe(this, aLong -> AppNavigator.toProductActivity(aLong));
     viewModel.events.keywordEvent.observe(this, this::setSearchKeyword);
   }
 

@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ARouter;
 import unnamed.BaseOrdersBinding;
-import unnamed.FragmentListAdapter;
+import unnamed.TabPagerAdapter;
 import unnamed.OrderConstants;
 import unnamed.Route;
 
@@ -79,7 +79,7 @@ public class OrderActivity extends BaseActivity<BaseOrdersBinding, OrdersViewMod
                     .navigation();
             fragments.add(fragment);
         }
-        FragmentListAdapter adapter = new FragmentListAdapter(this, fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(this, fragments);
         binding.viewPager.setAdapter(adapter);
 
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, ((tab, position) -> tab.setText(tabTitles[position]))).attach();

@@ -25,7 +25,7 @@ import unnamed.ARouter;
 import unnamed.OrderDetailBindingBase;
 import unnamed.OrderRouter;
 import unnamed.Route;
-import unnamed.TimeFormatUtils;
+import unnamed.TimeUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewModelFactory;
 
@@ -175,7 +175,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBindingBase, Or
             new CountDownTimer(viewModel.remainPayTime.get()*1000L,1000L){
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    timeView.setText(TimeFormatUtils.getStringByFormat(millisUntilFinished,"HH:mm:ss"));
+                    timeView.setText(TimeUtils.getStringByFormat(millisUntilFinished,"HH:mm:ss"));
                 }
                 @Override
                 public void onFinish() {

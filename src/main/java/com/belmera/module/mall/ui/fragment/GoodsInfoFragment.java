@@ -26,7 +26,7 @@ import unnamed.Route;
 import unnamed.RxBus;
 import unnamed.RxSubscriptionManager;
 import unnamed.ScrollToTabEvent;
-import unnamed.TabVisibleEvent;
+import unnamed.TabSwitchEvent;
 import unnamed.ViewModelFactory;
 
 @Route(path = "/Mall/Frg/Goods/Info")
@@ -66,7 +66,7 @@ public class GoodsInfoFragment extends BaseFragment<GoodsInfoBinding, GoodsInfoV
 
     @Override
     public void initViewObservable() {
-        viewModel.infoEvents.showParameterEvent.observe(this,this::showParameterPopup);
+        viewModel.infoEvents.detailEvent.observe(this,this::showParameterPopup);
         scrollEvent= RxBus.getDefault().toObservable(ScrollToTabEvent.class)
                 .subscribe(evt->{
                     // Tab 0 scrolls to the top, and any other index scrolls to the start of the
@@ -74,7 +74,7 @@ public class GoodsInfoFragment extends BaseFragment<GoodsInfoBinding, GoodsInfoV
                     if(evt.tabIndex==0){
                         binding.scrollView.scrollTo(0,0);
                     }else{
-                        binding.scrollView.scrollTo(0,binding.detailLayout.getTop());
+                        binding.scrollView.scrollTo(0,binding.tempLayout.getTop());
                     }
                 });
         // Registered so that onDestroyView can remove it. Otherwise the bus would keep scrolling
@@ -86,11 +86,11 @@ public class GoodsInfoFragment extends BaseFragment<GoodsInfoBinding, GoodsInfoV
             // getLocalVisibleRect is true when any part of the detail section lies inside the
             // scroll view, so tab 1 is reported as soon as that section appears. An event is
             // posted on every scroll change.
-            if (binding.detailLayout.getLocalVisibleRect(scrollBounds)) {
+            if (binding.tempLayout.getLocalVisibleRect(scrollBounds)) {
                 //显示当前tab为详情
-                RxBus.getDefault().post(new TabVisibleEvent(1));
+                RxBus.getDefault().post(new TabSwitchEvent(1));
             } else {
-                RxBus.getDefault().post(new TabVisibleEvent(0));
+                RxBus.getDefault().post(new TabSwitchEvent(0));
             }
         });
     }

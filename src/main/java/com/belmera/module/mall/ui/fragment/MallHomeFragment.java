@@ -61,7 +61,7 @@ public class MallHomeFragment extends BaseFragment<BaseMallHomeBinding, MallHome
         viewModel.events.searchClickEvent.observe(getActivity(), it -> AppNavigator.toSearchActivity());
         viewModel.events.cartClickEvent.observe(getActivity(), it -> AppNavigator.toCartActivity());
         viewModel.events.selectCateEvent.observe(getActivity(), this::selectCategory);
-        viewModel.events.productClickEvent.observe(getActivity(), AppNavigator::toProductActivity);
+        viewModel.events.productIdEvent.observe(getActivity(), AppNavigator::toProductActivity);
         viewModel.events.finishRefreshEvent.observe(getActivity(), this::finishRefresh);
         viewModel.events.finishLoadMoreEvent.observe(getActivity(), this::finishLoadMore);
         viewModel.events.cateLoadedEvent.observe(this,unused -> addCategoryTabs(unused));

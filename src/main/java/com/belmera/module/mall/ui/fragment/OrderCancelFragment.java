@@ -53,7 +53,7 @@ public class OrderCancelFragment extends BaseFragment<BaseOrderCancelBinding, Or
 
     @Override
     public int initVariableId() {
-        return BR.selected;
+        return BR.viewModel;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class OrderCancelSuccessFragment extends BaseFragment<OrderCancelSuccessB
 
     @Override
     public int initVariableId() {
-        return BR.selected;
+        return BR.viewModel;
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.DateUtils;
+import unnamed.TimeUtils;
 import unnamed.OrderRouter;
 import unnamed.ViewModelFactory;
 import unnamed.ARouter;
@@ -57,7 +57,7 @@ public class OrderFragment extends BaseFragment<OrderListBindingBase, OrderViewM
 
     @Override
     public int initVariableId() {
-        return BR.selected;
+        return BR.viewModel;
     }
 
     @Override
@@ -131,7 +131,7 @@ public class OrderFragment extends BaseFragment<OrderListBindingBase, OrderViewM
         timer = new CountDownTimer(startTime * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                viewModel.changeCountdown(resp, DateUtils.getStringByFormat(millisUntilFinished, "HH:mm:ss"));
+                viewModel.changeCountdown(resp, TimeUtils.getStringByFormat(millisUntilFinished, "HH:mm:ss"));
             }
 
             @Override

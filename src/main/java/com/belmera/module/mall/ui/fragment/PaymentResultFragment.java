@@ -51,7 +51,7 @@ public class PaymentResultFragment extends BaseFragment<BasePaymentResultBinding
 
     @Override
     public int initVariableId() {
-        return BR.selected;
+        return BR.viewModel;
     }
 
     /**
@@ -73,11 +73,11 @@ public class PaymentResultFragment extends BaseFragment<BasePaymentResultBinding
     @Override
     public void initViewObservable() {
         //复制订单号
-        viewModel.uiEvents.copyOrderNoEvent.observe(this, this::copyOrderNo);
+        viewModel.uiEvents.homeEvent.observe(this, this::copyOrderNo);
         // 订单详情
-        viewModel.uiEvents.orderDetailEvent.observe(this, this::onOrderDetailClick);
+        viewModel.uiEvents.orderListEvent.observe(this, this::onOrderDetailClick);
         //回到首页
-        viewModel.uiEvents.backHomeEvent.observe(this, this::onBackToHome);
+        viewModel.uiEvents.backEvent.observe(this, this::onBackToHome);
     }
 
     private void copyOrderNo(Void v) {

@@ -23,33 +23,33 @@ public class AddressItemViewModel extends ItemViewModel<AddressListViewModel> {
     public ObservableField<AddressResp> address = new ObservableField<>();
     private AddressResp addressResp;
 
-    public BindingCommand<Void> selectCommand = new BindingCommand<>(() -> onSelect());
-    public BindingCommand<Void> editCommand = new BindingCommand<>(() -> onEdit());
+    public BindingCommand<Void> addressCommand = new BindingCommand<>(() -> onEdit());
+    public BindingCommand<Void> editCommand = new BindingCommand<>(() -> onSelect());
     public BindingCommand<Void> deleteCommand = new BindingCommand<>(() -> onDelete());
     public BindingCommand<Void> setDefaultCommand = new BindingCommand<>(() -> onSetDefault());
 
 
     /**
-     * Select, edit and delete send only the address id. requireNonNull throws if the bound address
-     * has been cleared.
+     * Select sends the bound address; edit and delete send only the address id. requireNonNull
+     * throws if the bound address has been cleared.
      */
     private void onSelect(){
-        viewModel.uiEvents.selectEvent.setValue(Objects.requireNonNull(address.get()).getAddressId());
+        viewModel.uiEvents.selectAddressEvent.setValue(Objects.requireNonNull(address.get()));
     }
 
     private void onEdit(){
-        viewModel.uiEvents.editEvent.setValue(Objects.requireNonNull(address.get()).getAddressId());
+        viewModel.uiEvents.editAddressEvent.setValue(Objects.requireNonNull(address.get()).getAddressId());
     }
 
     private void onDelete(){
-        viewModel.uiEvents.deleteEvent.setValue(Objects.requireNonNull(address.get()).getAddressId());
+        viewModel.uiEvents.deleteAddressEvent.setValue(Objects.requireNonNull(address.get()).getAddressId());
     }
 
     /**
-     * Sends the whole AddressResp captured at construction, not the current value of the
+     * Sends the id of the AddressResp captured at construction, not of the current value of the
      * observable field.
      */
     private void onSetDefault(){
-        viewModel.uiEvents.setDefaultEvent.setValue(addressResp);
+        viewModel.uiEvents.setDefaultEvent.setValue(addressResp.getAddressId());
     }
 }

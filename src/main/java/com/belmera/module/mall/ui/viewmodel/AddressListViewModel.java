@@ -1,5 +1,6 @@
 package com.belmera.module.mall.ui.viewmodel;
 
+import com.belmera.module.mall.R;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -8,8 +9,6 @@ import androidx.databinding.ObservableList;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.base.utils.RxTransformers;
 import com.belmera.module.mall.BR;
-import com.belmera.module.mall.R$layout;
-import com.belmera.module.mall.R$string;
 import com.belmera.module.mall.data.model.AddressResp;
 
 import java.util.List;
@@ -44,7 +43,7 @@ public class AddressListViewModel extends ToolbarViewModel<MallModel> {
      * Each row is bound to the "selected" variable of the row layout.
      */
     public ItemBinding<AddressItemViewModel> addressItemBinding =
-            ItemBinding.of(BR.selected, R$layout.ma_item_address);
+            ItemBinding.of(BR.viewModel, R.layout.ma_item_address);
 
     // 加载更多命令
     public BindingCommand<Void> loadMoreCommand = new BindingCommand<>(this::loadMore);
@@ -92,7 +91,7 @@ public class AddressListViewModel extends ToolbarViewModel<MallModel> {
                         // After a delete the list is reloaded from page 1 rather than patched
                         // locally, so any extra pages loaded earlier are dropped.
                         requestAddress(true);
-                        ToastUtils.showShort(R$string.ma_delete_success_tips);
+                        ToastUtils.showShort(R.string.ma_delete_success_tips);
                     }
                 });
     }
@@ -155,7 +154,7 @@ public class AddressListViewModel extends ToolbarViewModel<MallModel> {
                     public void onSuccess(Object s) {
                         // Reloads from page 1 so the list shows the new default flag.
                         requestAddress(true);
-                        ToastUtils.showShort(R$string.ma_update_success_tips);
+                        ToastUtils.showShort(R.string.ma_update_success_tips);
                     }
                 });
     }

@@ -1,5 +1,6 @@
 package com.belmera.module.mall.ui.viewmodel;
 
+import com.belmera.module.mall.R;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -9,7 +10,6 @@ import com.belmera.base.data.model.AreaResp;
 import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.base.utils.RxTransformers;
 import com.belmera.base.utils.ValidateUtils;
-import com.belmera.module.mall.R$string;
 import com.belmera.module.mall.data.model.AddressResp;
 import com.belmera.module.mall.data.source.http.body.AddressBody;
 
@@ -72,24 +72,24 @@ public class AddressViewModel extends ToolbarViewModel<MallModel> {
         // Checks run in a fixed order and stop at the first failure, so only one toast is shown:
         // name, then mobile present, then mobile format, then location.
         if (TextUtils.isEmpty(addressBody.get().getFullName())) {
-            ToastUtils.showShort(R$string.ma_name_null_tips);
+            ToastUtils.showShort(R.string.ma_name_null_tips);
             return false;
         }
 
         if (TextUtils.isEmpty(addressBody.get().getMobile())) {
-            ToastUtils.showShort(R$string.ma_mobile_null_tips);
+            ToastUtils.showShort(R.string.ma_mobile_null_tips);
             return false;
         }
 
         // Reached only with a non-empty mobile, because TextUtils.isEmpty already rejected null
         // and "".
         if (!ValidateUtils.isMobile(addressBody.get().getMobile())) {
-            ToastUtils.showShort(R$string.ma_mobile_error);
+            ToastUtils.showShort(R.string.ma_mobile_error);
             return false;
         }
 
         if (TextUtils.isEmpty(addressBody.get().getLocation())) {
-            ToastUtils.showShort(R$string.ma_location_tips);
+            ToastUtils.showShort(R.string.ma_location_tips);
             return false;
         }
 
@@ -152,7 +152,7 @@ public class AddressViewModel extends ToolbarViewModel<MallModel> {
     }
 
     @Override
-    protected void rightTextOnClick() {
+    protected void onRightTextClick() {
         // The right toolbar text only closes the screen.
         uiEvents.finishEvent.call();
     }

@@ -1,5 +1,6 @@
 package com.belmera.module.mall.ui.viewmodel;
 
+import com.belmera.module.mall.R;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -13,9 +14,6 @@ import com.belmera.base.ui.viewmodel.ToolbarViewModel;
 import com.belmera.base.utils.MoneyFormatUtils;
 import com.belmera.base.utils.RxTransformers;
 import com.belmera.module.mall.BR;
-import com.belmera.module.mall.R$color;
-import com.belmera.module.mall.R$layout;
-import com.belmera.module.mall.R$string;
 import com.belmera.module.mall.data.model.CartResp;
 import com.belmera.module.mall.data.model.CartStoreResp;
 import com.belmera.module.mall.data.other.CartGoodsData;
@@ -83,11 +81,11 @@ public class CartViewModel extends ToolbarViewModel<MallModel> {
         switch ((Integer) item.getItemType()) {
             case 1:
                 // 店铺
-                itemBinding.set(BR.selected, R$layout.ma_item_cart_store);
+                itemBinding.set(BR.viewModel, R.layout.ma_item_cart_store);
                 break;
             case 2:
                 // 商品
-                itemBinding.set(BR.selected, R$layout.ma_item_cart_goods);
+                itemBinding.set(BR.viewModel, R.layout.ma_item_cart_goods);
                 break;
             default:
                 break;
@@ -314,7 +312,7 @@ public class CartViewModel extends ToolbarViewModel<MallModel> {
         }
 
         if (goodsList.size() <= 0) {
-            ToastUtils.showShort(R$string.ma_cart_delete_notify_check);
+            ToastUtils.showShort(R.string.ma_cart_delete_notify_check);
             return;
         }
 
@@ -423,11 +421,11 @@ public class CartViewModel extends ToolbarViewModel<MallModel> {
     }
 
     @Override
-    protected void rightTextOnClick() {
+    protected void onRightTextClick() {
         // Toggles edit mode. While editing, the right text offers "finish" in the accent color.
         boolean mode = !editMode.get();
-        String textRes = getApplication().getString(mode ? R$string.ma_cart_finish : R$string.ma_cart_edit);
-        int colorRes = getApplication().getResources().getColor(mode ? R$color.textColorAccent : R$color.textColorSecondary);
+        String textRes = getApplication().getString(mode ? R.string.ma_cart_finish : R.string.ma_cart_edit);
+        int colorRes = getApplication().getResources().getColor(mode ? R.color.textColorAccent : R.color.textColorSecondary);
         setRightText(textRes);
         setRightTextColor(colorRes);
         editMode.set(mode);

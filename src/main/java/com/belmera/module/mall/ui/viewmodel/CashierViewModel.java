@@ -51,7 +51,7 @@ public class CashierViewModel extends BaseViewModel<MallModel> {
 
     public ObservableList<PayTypeItemViewModel> payTypeItems = new ObservableArrayList<>();
     public ItemBinding<PayTypeItemViewModel> payTypeItemBinding =
-            ItemBinding.of(BR.selected, R.layout.ma_item_pay_type);
+            ItemBinding.of(BR.viewModel, R.layout.ma_item_pay_type);
 
     public BindingCommand<Void> payCommand = new BindingCommand<>(this::payWithSelectedType);
     public BindingCommand<Void> closeCommand = new BindingCommand<>(this::finish);

@@ -78,10 +78,10 @@ public class ConfirmViewModel extends ToolbarViewModel<MallModel> {
                 // confirmCartData.
                 switch ((int) item.getItemType()) {
                     case 1:
-                        itemBinding.set(BR.selected, R.layout.ma_item_confirm_store_single);
+                        itemBinding.set(BR.viewModel, R.layout.ma_item_confirm_store_single);
                         break;
                     case 2:
-                        itemBinding.set(BR.selected, R.layout.ma_item_confirm_store_multi);
+                        itemBinding.set(BR.viewModel, R.layout.ma_item_confirm_store_multi);
                         break;
                 }
             });

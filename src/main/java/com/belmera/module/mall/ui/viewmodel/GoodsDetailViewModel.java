@@ -21,7 +21,7 @@ import unnamed.MallModel;
 public class GoodsDetailViewModel extends BaseViewModel<MallModel> {
     public ObservableList<GoodsDetailImageItemViewModel> itemList = new ObservableArrayList<>();
     public ItemBinding<GoodsDetailImageItemViewModel> itemBinding =
-            ItemBinding.of(BR.selected, R.layout.ma_item_goods_detail);
+            ItemBinding.of(BR.viewModel, R.layout.ma_item_goods_detail);
 
     public GoodsDetailViewModel(Application application, MallModel model) {
         super(application, model);

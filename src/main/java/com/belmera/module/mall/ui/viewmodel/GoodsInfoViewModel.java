@@ -28,7 +28,7 @@ public class GoodsInfoViewModel extends BaseViewModel<MallModel> {
     public GoodsInfoViewModel.InfoEvents infoEvents = new GoodsInfoViewModel.InfoEvents();
 
     public ObservableList<GoodsDetailImageItemViewModel> imageItems = new ObservableArrayList<>();
-    public ItemBinding<GoodsDetailImageItemViewModel> imageItemBinding = ItemBinding.of(BR.selected, R.layout.ma_item_goods_detail);
+    public ItemBinding<GoodsDetailImageItemViewModel> imageItemBinding = ItemBinding.of(BR.viewModel, R.layout.ma_item_goods_detail);
 
     public BindingCommand<Void> detailCommand = new BindingCommand<>(this::fireDetailEvent);
 

@@ -39,19 +39,19 @@ public class GoodsViewModel extends ToolbarViewModel<MallModel> {
 
     public GoodsEvents events = new GoodsEvents();
 
-    public BindingCommand<Void> addToCartCommand = new BindingCommand<>(this::fireCartEvent);
-    public BindingCommand<Void> buyNowCommand = new BindingCommand<>(this::fireBuyEvent);
-    public BindingCommand<Void> loadingCommand;
-    public BindingCommand<Void> favoriteCommand;
-    public BindingCommand<Void> contactCommand;
+    public BindingCommand<Void> imageClickCommand = new BindingCommand<>(this::fireCartEvent);
+    public BindingCommand<Void> buttonClickCommand = new BindingCommand<>(this::fireBuyEvent);
+    public BindingCommand<Void> backClickCommand;
+    public BindingCommand<Void> firstTextClickCommand;
+    public BindingCommand<Void> secondTextClickCommand;
 
 
     public GoodsViewModel(Application application, MallModel model) {
         super(application, model);
         new BindingCommand<>(this::fireLoadStartEvent);
-        loadingCommand = new BindingCommand<>(this::fireLoadEndEvent);
-        favoriteCommand = new BindingCommand<>(this::fireFavoriteEvent);
-        contactCommand = new BindingCommand<>(this::fireContactEvent);
+        backClickCommand = new BindingCommand<>(this::fireLoadEndEvent);
+        firstTextClickCommand = new BindingCommand<>(this::fireFavoriteEvent);
+        secondTextClickCommand = new BindingCommand<>(this::fireContactEvent);
     }
 
     private void fireCartEvent() {
@@ -59,36 +59,36 @@ public class GoodsViewModel extends ToolbarViewModel<MallModel> {
     }
 
     private void fireBuyEvent() {
-        events.buyEvent.call();
+        events.openSkuEvent.call();
     }
 
     private void fireLoadStartEvent() {
-        events.loadStartEvent.call();
+        events.checkGoodsIdEvent.call();
     }
 
     private void fireLoadEndEvent() {
-        events.loadEndEvent.call();
+        events.finishEvent.call();
     }
 
     private void fireFavoriteEvent() {
-        events.favoriteEvent.call();
+        events.tabInfoEvent.call();
     }
 
     private void fireContactEvent() {
-        events.contactEvent.call();
+        events.tabDetailEvent.call();
     }
 
 
     public static class GoodsEvents {
-        public SingleLiveEvent<GoodsDetailResp> goodsDetail = new SingleLiveEvent<>();
+        public SingleLiveEvent<GoodsDetailResp> goodsDetailEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Void> cartEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Void> buyEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Void> loadStartEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Void> loadEndEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<PriceResp> priceInfo = new SingleLiveEvent<>();
-        public SingleLiveEvent<List<CartStoreData>> cartStores = new SingleLiveEvent<>();
-        public SingleLiveEvent<Void> favoriteEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Void> contactEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> openSkuEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> checkGoodsIdEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<PriceResp> priceEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<List<CartStoreData>> confirmOrderEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> tabInfoEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> tabDetailEvent = new SingleLiveEvent<>();
     }
 
     /**
@@ -133,7 +133,7 @@ public class GoodsViewModel extends ToolbarViewModel<MallModel> {
                         // detailField is set before the event fires, so observers and
                         // requestGoodsInfo can already read the store, name and status.
                         detailField.set(result);
-                        events.goodsDetail.setValue(result);
+                        events.goodsDetailEvent.setValue(result);
                     }
                 });
     }
@@ -177,7 +177,7 @@ public class GoodsViewModel extends ToolbarViewModel<MallModel> {
                         cartStoreData.setCartGoodsList(cartGoodsDataList);
                         cartStoreDataList.add(cartStoreData);
 
-                        events.cartStores.setValue(cartStoreDataList);
+                        events.confirmOrderEvent.setValue(cartStoreDataList);
                     }
                 });
     }
@@ -192,7 +192,7 @@ public class GoodsViewModel extends ToolbarViewModel<MallModel> {
                 doOnSubscribe(this).subscribe(new GlobalRespObserver<GoodsResp>() {
                     @Override
                     public void onSuccess(GoodsResp result) {
-                        events.priceInfo.setValue(result.getPrice());
+                        events.priceEvent.setValue(result.getPrice());
                     }
                 });
     }

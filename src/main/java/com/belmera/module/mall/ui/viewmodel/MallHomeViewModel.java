@@ -50,13 +50,13 @@ public class MallHomeViewModel extends BaseViewModel<MallModel> {
     public HomeEvents events = new HomeEvents();
 
     public static class HomeEvents {
-        public SingleLiveEvent<Object> a = new SingleLiveEvent<>();
-        public SingleLiveEvent<Object> b = new SingleLiveEvent<>();
-        public SingleLiveEvent<Void> c = new SingleLiveEvent<>();
-        public SingleLiveEvent<Long> d = new SingleLiveEvent<>();
-        public SingleLiveEvent<Long> e = new SingleLiveEvent<>();
-        public SingleLiveEvent<Void> f = new SingleLiveEvent<>();
-        public SingleLiveEvent<Void> g = new SingleLiveEvent<>();
+        public SingleLiveEvent<Object> finishRefreshEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Object> finishLoadMoreEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> cateLoadedEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Long> selectCateEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Long> productIdEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> cartClickEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> searchClickEvent = new SingleLiveEvent<>();
     }
 
     //刷新
@@ -75,12 +75,12 @@ public class MallHomeViewModel extends BaseViewModel<MallModel> {
     /* --------- 核心商品区域：条目及其绑定 --------- */
     public ObservableList<ProductItemViewModel> productItems = new ObservableArrayList<>();
     public ItemBinding<ProductItemViewModel> productItemBinding =
-            ItemBinding.of(BR.selected, R.layout.ma_item_home_goods);
+            ItemBinding.of(BR.viewModel, R.layout.ma_item_home_goods);
 
     /* --------- 分类标签区域：条目及其绑定 --------- */
     public ObservableList<TabItemViewModel2> tabItems = new ObservableArrayList<>();
     public ItemBinding<TabItemViewModel2> tabItemBinding =
-            ItemBinding.of(BR.selected, R.layout.ma_item_tab_category);
+            ItemBinding.of(BR.viewModel, R.layout.ma_item_tab_category);
 
     public MallHomeViewModel(Application application, MallModel model) {
         super(application, model);
@@ -99,11 +99,11 @@ public class MallHomeViewModel extends BaseViewModel<MallModel> {
     }
 
     private void showFilter() {
-        events.f.call();
+        events.cartClickEvent.call();
     }
 
     private void hideFilter() {
-        events.g.call();
+        events.searchClickEvent.call();
     }
 
     /**
@@ -164,7 +164,7 @@ public class MallHomeViewModel extends BaseViewModel<MallModel> {
                         data.add(0, new CateResp(-1L,"","为你推荐"));
                         cateList.set(data);
                         // Fires after cateList is set but before any tab view models are built.
-                        events.c.call();
+                        events.cateLoadedEvent.call();
                         for (int i = 0; i < data.size(); i++) {
                             TabBean bean = new TabBean(data.get(i).getCateId(), data.get(i).getCateName(), false);
                             // Only the first tab starts checked.
@@ -224,11 +224,11 @@ public class MallHomeViewModel extends BaseViewModel<MallModel> {
 
                     @Override
                     public void onComplete() {
-                        // A refresh fires events.a and a load-more fires events.b.
+                        // A refresh fires events.finishRefreshEvent and a load-more fires events.finishLoadMoreEvent.
                         if (isRefresh) {
-                            events.a.call();
+                            events.finishRefreshEvent.call();
                         } else {
-                            events.b.call();
+                            events.finishLoadMoreEvent.call();
                         }
                     }
                 });
@@ -267,11 +267,11 @@ public class MallHomeViewModel extends BaseViewModel<MallModel> {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        // A refresh fires events.a and a load-more fires events.b.
+                        // A refresh fires events.finishRefreshEvent and a load-more fires events.finishLoadMoreEvent.
                         if (isRefresh) {
-                            events.a.call();
+                            events.finishRefreshEvent.call();
                         } else {
-                            events.b.call();
+                            events.finishLoadMoreEvent.call();
                         }
                     }
                 });

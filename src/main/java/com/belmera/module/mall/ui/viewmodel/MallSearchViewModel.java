@@ -45,11 +45,11 @@ public class MallSearchViewModel extends BaseViewModel<MallModel> {
     public Set<String> historyKeywords;
 
     public static class SearchEvents {
-        public SingleLiveEvent<Object> a = new SingleLiveEvent<>();
-        public SingleLiveEvent<Object> b = new SingleLiveEvent<>();
-        public SingleLiveEvent<Void> c = new SingleLiveEvent<>();
-        public SingleLiveEvent<Long> d = new SingleLiveEvent<>();
-        public SingleLiveEvent<String> e = new SingleLiveEvent<>();
+        public SingleLiveEvent<Object> refreshFinishEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Object> loadMoreFinishEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> cartEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Long> productIdEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> keywordEvent = new SingleLiveEvent<>();
     }
 
     public BindingCommand<Void> searchCommand = new BindingCommand<>(this::notifyResultsUpdated);
@@ -72,19 +72,19 @@ public class MallSearchViewModel extends BaseViewModel<MallModel> {
     //搜索历史
     public ObservableList<TabItemViewModel> historyItems = new ObservableArrayList<>();
     public ItemBinding<TabItemViewModel> historyItemBinding =
-            ItemBinding.of(BR.selected, R.layout.ma_item_tab_history);
+            ItemBinding.of(BR.viewModel, R.layout.ma_item_tab_history);
 
     /* --------- 核心商品区域：条目及其绑定 --------- */
     public ObservableList<ProductItemViewModel> productItems = new ObservableArrayList<>();
     public ItemBinding<ProductItemViewModel> productItemBinding =
-            ItemBinding.of(BR.selected, R.layout.ma_item_home_goods);
+            ItemBinding.of(BR.viewModel, R.layout.ma_item_home_goods);
 
     public MallSearchViewModel(Application application, MallModel model) {
         super(application, model);
     }
 
     private void notifyResultsUpdated() {
-        events.c.call();
+        events.cartEvent.call();
     }
 
     /**
@@ -176,11 +176,11 @@ public class MallSearchViewModel extends BaseViewModel<MallModel> {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        // A refresh fires events.a and a load-more fires events.b.
+                        // A refresh fires events.refreshFinishEvent and a load-more fires events.loadMoreFinishEvent.
                         if (isRefresh) {
-                            events.a.call();
+                            events.refreshFinishEvent.call();
                         } else {
-                            events.b.call();
+                            events.loadMoreFinishEvent.call();
                         }
                     }
                 });

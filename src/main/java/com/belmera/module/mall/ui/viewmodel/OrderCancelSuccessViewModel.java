@@ -8,14 +8,14 @@ import unnamed.BindingCommand;
 import unnamed.SingleLiveEvent;
 
 /**
- * Has no data of its own. Confirm fires events.a and back fires events.b.
+ * Has no data of its own. Confirm fires events.orderDetailEvent and back fires events.backHomeEvent.
  */
 public class OrderCancelSuccessViewModel extends ToolbarViewModel {
     public CancelSuccessEvents events = new CancelSuccessEvents();
 
     public static class CancelSuccessEvents {
-        public SingleLiveEvent<Void> a = new SingleLiveEvent<>();
-        public SingleLiveEvent<Void> b = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> orderDetailEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> backHomeEvent = new SingleLiveEvent<>();
     }
 
     public BindingCommand<Void> confirmCommand = new BindingCommand<>(this::onConfirm);
@@ -27,11 +27,11 @@ public class OrderCancelSuccessViewModel extends ToolbarViewModel {
     }
 
     private void onConfirm() {
-        events.a.call();
+        events.orderDetailEvent.call();
     }
 
     private void onBack() {
-        events.b.call();
+        events.backHomeEvent.call();
     }
 
 }

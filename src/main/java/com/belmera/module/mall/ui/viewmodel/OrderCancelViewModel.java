@@ -35,9 +35,9 @@ public class OrderCancelViewModel extends ToolbarViewModel<MallModel> {
     public CancelEvents events = new CancelEvents();
 
     public static class CancelEvents {
-        public SingleLiveEvent<Void> a = new SingleLiveEvent<>();
-        public SingleLiveEvent<Void> b = new SingleLiveEvent<>();
-        public SingleLiveEvent<CustomerServiceResp> c = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> cancelOrderEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> cancelSuccessEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<CustomerServiceResp> customerServiceEvent = new SingleLiveEvent<>();
     }
 
     public BindingCommand<Void> reasonPickedCommand = new BindingCommand<>(this::onReasonPicked);
@@ -47,16 +47,16 @@ public class OrderCancelViewModel extends ToolbarViewModel<MallModel> {
     }
 
     private void onReasonPicked() {
-        events.a.call();
+        events.cancelOrderEvent.call();
     }
 
     public ObservableList<OrderCancelItemViewModel> reasonItems = new ObservableArrayList<>();
     public ItemBinding<OrderCancelItemViewModel> reasonItemBinding =
-            ItemBinding.of(BR.selected, R.layout.ma_item_order_cancel);
+            ItemBinding.of(BR.viewModel, R.layout.ma_item_order_cancel);
 
     /**
      * Does nothing when no reason text is set, whether null or empty. On success it fires
-     * events.b.
+     * events.cancelSuccessEvent.
      */
     public void cancelOrder(Long orderId) {
         if(TextUtils.isEmpty(reason.get())){
@@ -72,7 +72,7 @@ public class OrderCancelViewModel extends ToolbarViewModel<MallModel> {
                 .subscribe(new GlobalRespObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
-                        events.b.call();
+                        events.cancelSuccessEvent.call();
                     }
                 });
     }
@@ -117,7 +117,7 @@ public class OrderCancelViewModel extends ToolbarViewModel<MallModel> {
                         if(data == null){
                             return;
                         }
-                        events.c.setValue(data);
+                        events.customerServiceEvent.setValue(data);
                     }
                 });
     }

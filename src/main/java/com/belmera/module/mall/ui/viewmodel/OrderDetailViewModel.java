@@ -48,11 +48,11 @@ public class OrderDetailViewModel extends ToolbarViewModel<MallModel> {
     public DetailEvents events = new DetailEvents();
 
     public static class DetailEvents {
-        public SingleLiveEvent<String> a = new SingleLiveEvent<>();
-        public SingleLiveEvent<Void> b = new SingleLiveEvent<>();
-        public SingleLiveEvent<Void> c = new SingleLiveEvent<>();
-        public SingleLiveEvent<CustomerServiceResp> d = new SingleLiveEvent<>();
-        public SingleLiveEvent<Void> e = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> statusLayoutEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> bottomButtonEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> copyOrderNoEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<CustomerServiceResp> customerServiceEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> statusActionEvent = new SingleLiveEvent<>();
 
     }
 
@@ -65,22 +65,22 @@ public class OrderDetailViewModel extends ToolbarViewModel<MallModel> {
     //商品条目
     public ObservableList<OrderItemViewModel> goodsItems = new ObservableArrayList<>();
     public ItemBinding<OrderItemViewModel> goodsItemBinding =
-            ItemBinding.of(BR.selected, R.layout.ma_item_order_goods);
+            ItemBinding.of(BR.viewModel, R.layout.ma_item_order_goods);
 
     public OrderDetailViewModel(Application application, MallModel model) {
         super(application, model);
     }
 
     private void onPrimaryClick() {
-        events.e.call();
+        events.statusActionEvent.call();
     }
 
     private void onSecondaryClick() {
-        events.b.call();
+        events.bottomButtonEvent.call();
     }
 
     private void onServiceClick() {
-        events.c.call();
+        events.copyOrderNoEvent.call();
     }
 
     /**
@@ -165,7 +165,7 @@ public class OrderDetailViewModel extends ToolbarViewModel<MallModel> {
                         if (data == null) {
                             return;
                         }
-                        events.d.setValue(data);
+                        events.customerServiceEvent.setValue(data);
                     }
                 });
     }
@@ -211,7 +211,7 @@ public class OrderDetailViewModel extends ToolbarViewModel<MallModel> {
                             remainPayTime.set(data.getRemainPayTime());
                         }
                         // Fires with the status after the labels and price are set.
-                        events.a.setValue(data.getStatus());
+                        events.statusLayoutEvent.setValue(data.getStatus());
 
                         // Cleared first, so a reload such as the one after confirmReceipt does not
                         // duplicate the goods.

@@ -54,24 +54,24 @@ public class OrderViewModel extends BaseViewModel<MallModel> {
     public static class UiChangeEvents {
         public SingleLiveEvent<Object> finishRefreshEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Object> finishLoadMoreEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Object> defaultEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<CustomerServiceResp> customerServiceEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Long> addressIdEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Double> confirmReceiptEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Long> countdownEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Long> orderIdEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Long> showCountdownEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<OrderListResp> orderClickEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<ConfirmOrderResp> confirmOrderEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Object> customerServiceEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<CustomerServiceResp> afterSaleEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Long> cancelOrderEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Double> transactionSuccessEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Long> confirmReceiptEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Long> joinCarAgainEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Long> orderDetailEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<OrderListResp> countdownEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<ConfirmOrderResp> cashierEvent = new SingleLiveEvent<>();
     }
 
     public ObservableList<OrderListItemViewModel> orders = new ObservableArrayList<>();
     // item type 0 is an order with a single item, anything else has several items
     public ItemBinding<OrderListItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if(((Integer) item.getItemType()) != 0){
-            itemBinding.set(BR.selected, R.layout.ma_item_order_mulit);
+            itemBinding.set(BR.viewModel, R.layout.ma_item_order_mulit);
         }else{
-            itemBinding.set(BR.selected, R.layout.ma_item_order_single);
+            itemBinding.set(BR.viewModel, R.layout.ma_item_order_single);
         }
     });
     /**
@@ -102,7 +102,7 @@ public class OrderViewModel extends BaseViewModel<MallModel> {
                 .subscribe(new GlobalRespObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
-                        uiEvents.confirmReceiptEvent.setValue((Double) data);
+                        uiEvents.transactionSuccessEvent.setValue((Double) data);
                     }
                 });
     }
@@ -130,7 +130,7 @@ public class OrderViewModel extends BaseViewModel<MallModel> {
     public void showCountdown(OrderListResp orderListResp,boolean isShow){
         for (OrderListItemViewModel orderListItemViewModel : orders) {
             if(orderListResp.getOrderId() == orderListItemViewModel.getOrderId()){
-                orderListItemViewModel.countdownVisible.set(isShow);
+                orderListItemViewModel.showTime.set(isShow);
             }
         }
     }
@@ -141,7 +141,7 @@ public class OrderViewModel extends BaseViewModel<MallModel> {
     public void changeCountdown(OrderListResp orderListResp,String countdown){
         for (OrderListItemViewModel orderListItemViewModel : orders) {
             if(orderListResp.getOrderId() == orderListItemViewModel.getOrderId()){
-                orderListItemViewModel.countdownText.set(countdown);
+                orderListItemViewModel.timeObs.set(countdown);
             }
         }
     }
@@ -224,7 +224,7 @@ public class OrderViewModel extends BaseViewModel<MallModel> {
                         if(customerServiceResp == null){
                             return;
                         }
-                        uiEvents.customerServiceEvent.setValue(customerServiceResp);
+                        uiEvents.afterSaleEvent.setValue(customerServiceResp);
                     }
                 });
     }

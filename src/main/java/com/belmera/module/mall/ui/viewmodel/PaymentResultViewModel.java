@@ -46,7 +46,7 @@ public class PaymentResultViewModel extends ToolbarViewModel<MallModel> {
 
     public BindingCommand<Void> backCommand = new BindingCommand<>(() -> goBack());
 
-    private void goBack() {
+    protected void goBack() {
         uiEvents.backEvent.call();
     }
 

@@ -12,7 +12,7 @@ import com.belmera.module.mall.data.model.ProductSimpleResp;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.AppContextHolder;
+import unnamed.AppUtils;
 import unnamed.BindingCommand;
 
 public class ProductItemViewModel extends ItemViewModel<BaseViewModel> {
@@ -20,7 +20,7 @@ public class ProductItemViewModel extends ItemViewModel<BaseViewModel> {
         super(searchViewModel);
         product.set(productSimpleResp);
         // Sizes come from the app context holder, not the parent view model.
-        Context context = AppContextHolder.getContext();
+        Context context = AppUtils.getContext();
         int imageMargin = context.getResources().getDimensionPixelSize(R.dimen.dimen_14);
         int boxMargin = context.getResources().getDimensionPixelSize(R.dimen.dimen_16);
         // Two-column tile: screen width minus the image margin on both sides and one box margin,

@@ -26,6 +26,6 @@ public class TabItemViewModel extends ItemViewModel<MallSearchViewModel> {
     public BindingCommand<Void> clickCommand = new BindingCommand<>(() -> onClick());
 
     private void onClick(){
-        viewModel.events.tabTitleEvent.setValue(tabBean.getTitle());
+        viewModel.events.keywordEvent.setValue(tabBean.getTitle());
     }
 }

@@ -1,5 +1,6 @@
 package com.belmera.module.task.data.model;
 
+import com.belmera.module.mall.data.model.OrderItemsResp;
 import com.belmera.base.data.model.BaseResp;
 import com.belmera.base.data.model.WxPayInfoResp;
 
@@ -14,7 +15,7 @@ public class OrderAndPayResp extends BaseResp {
     /**
      * Holds a single item, although OrderResp holds orderItems as a list.
      */
-    private OrderItemResp orderItems;
+    private OrderItemsResp orderItems;
     private Integer payCode;
     private WxPayInfoResp payInfo;
 
@@ -22,7 +23,7 @@ public class OrderAndPayResp extends BaseResp {
         return order;
     }
 
-    public OrderItemResp getOrderItems() {
+    public OrderItemsResp getOrderItems() {
         return orderItems;
     }
 
@@ -38,7 +39,7 @@ public class OrderAndPayResp extends BaseResp {
         this.order = order;
     }
 
-    public void setOrderItems(OrderItemResp orderItems) {
+    public void setOrderItems(OrderItemsResp orderItems) {
         this.orderItems = orderItems;
     }
 

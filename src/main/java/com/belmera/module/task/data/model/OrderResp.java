@@ -1,5 +1,6 @@
 package com.belmera.module.task.data.model;
 
+import com.belmera.module.mall.data.model.OrderItemsResp;
 import com.belmera.base.data.model.BaseResp;
 
 import java.util.List;
@@ -22,10 +23,10 @@ public class OrderResp extends BaseResp {
     private String orderAmount;
     private String orderId;
     /**
-     * A list here, unlike the single OrderItemResp in OrderAndPayResp. It can be null rather than
+     * A list here, unlike the single OrderItemsResp in OrderAndPayResp. It can be null rather than
      * empty.
      */
-    private List<OrderItemResp> orderItems;
+    private List<OrderItemsResp> orderItems;
     private String orderType;
     private String orderTypeName;
     private String payAmount;
@@ -79,7 +80,7 @@ public class OrderResp extends BaseResp {
         return orderId;
     }
 
-    public List<OrderItemResp> getOrderItems() {
+    public List<OrderItemsResp> getOrderItems() {
         return orderItems;
     }
 
@@ -167,7 +168,7 @@ public class OrderResp extends BaseResp {
         this.orderId = orderId;
     }
 
-    public void setOrderItems(List<OrderItemResp> orderItems) {
+    public void setOrderItems(List<OrderItemsResp> orderItems) {
         this.orderItems = orderItems;
     }
 

@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AppViewModelFactory;
 import unnamed.ARouter;
-import unnamed.ConfirmPublishDataBinding;
+import unnamed.ConfirmPublishBindingBase;
 import unnamed.Route;
 
 /**
@@ -26,7 +26,7 @@ import unnamed.Route;
  * router.
  */
 @Route(path = "/task/Publish/Detail/Confirm")
-public class ConfirmPublishActivity extends BaseActivity<ConfirmPublishDataBinding, ConfirmPublishViewModel> {
+public class ConfirmPublishActivity extends BaseActivity<ConfirmPublishBindingBase, ConfirmPublishViewModel> {
 
 
     /**
@@ -70,8 +70,8 @@ public class ConfirmPublishActivity extends BaseActivity<ConfirmPublishDataBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.finishEvent.observe(this, this::finishWithResult);
-        viewModel.events.openDcepEvent.observe(this, this::openDcepList);
+        viewModel.events.publishedEvent.observe(this, this::finishWithResult);
+        viewModel.events.closeEvent.observe(this, this::openDcepList);
     }
 
     @Override

@@ -78,10 +78,10 @@ public class ConfirmReceiveActivity extends BaseActivity<ConfirmReceiveDataBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.payOrderEvent.observe(this, this::payOrder);
-        viewModel.events.receiveSuccessEvent.observe(this, this::onReceiveSuccess);
-        viewModel.events.openDcepEvent.observe(this, this::openDcepList);
-        viewModel.events.depositTipsEvent.observe(this, this::showDepositTips);
+        viewModel.events.submitSuretyEvent.observe(this, this::payOrder);
+        viewModel.events.receiveEvent.observe(this, this::onReceiveSuccess);
+        viewModel.events.closeEvent.observe(this, this::openDcepList);
+        viewModel.events.suretyPriceEvent.observe(this, this::showDepositTips);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.belmera.module.task.ui.activity;
 
+import com.belmera.module.task.data.model.TaskServiceAssuranceResp;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -106,11 +107,11 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailBindingBase, Task
         subscribe = RxBus.getDefault().toObservable(RefreshAddressEvent.class)
                                         .subscribe(event -> onFinishEvent(event));
         RxSubscriptionManager.add(subscribe);
-        viewModel.events.showServicePopupEvent.observe(this, this::showServicePopup);
-        viewModel.events.receiveTaskEvent.observe(this, this::receiveTask);
-        viewModel.events.depositTipsEvent.observe(this, this::showDepositTips);
-        viewModel.events.payOrderEvent.observe(this, this::payOrder);
-        viewModel.events.receiveSuccessEvent.observe(this, this::onReceiveSuccess);
+        viewModel.events.assurancesEvent.observe(this, this::showServicePopup);
+        viewModel.events.detailEvent.observe(this, this::receiveTask);
+        viewModel.events.suretyPriceEvent.observe(this, this::showDepositTips);
+        viewModel.events.submitSuretyEvent.observe(this, this::payOrder);
+        viewModel.events.receiveEvent.observe(this, this::onReceiveSuccess);
     }
 
     @Override
@@ -144,7 +145,7 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailBindingBase, Task
         RxSubscriptionManager.remove(subscribe);
     }
 
-    private void showServicePopup(List<String> thirdIds) {
+    private void showServicePopup(List<TaskServiceAssuranceResp> thirdIds) {
         TaskServiceEnsurePopupView servicePopupView = new TaskServiceEnsurePopupView(this, thirdIds);
         new XPopup.Builder(this)
                 .dismissOnTouchOutside(false)

@@ -1,5 +1,6 @@
 package com.belmera.module.task.ui.activity;
 
+import com.belmera.module.task.data.model.TaskServiceAssuranceResp;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -27,7 +28,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.AppViewModelFactory;
 import unnamed.ARouter;
-import unnamed.ClipboardUtils;
+import com.belmera.base.utils.ClipboardUtils;
 import unnamed.Route;
 import unnamed.TaskMakerDetailBindingBase;
 import unnamed.ToastUtils;
@@ -85,13 +86,13 @@ public class TaskDetailMakerActivity extends BaseActivity<TaskMakerDetailBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.toggleThirdSectionEvent.observe(this, this::toggleThirdSection);
-        viewModel.events.toggleSecondSectionEvent.observe(this, this::toggleSecondSection);
-        viewModel.events.toggleFirstSectionEvent.observe(this, this::toggleFirstSection);
-        viewModel.events.copyEvent.observe(this, this::copyToClipboard);
-        viewModel.events.servicePopupEvent.observe(this, this::showServicePopup);
-        viewModel.events.taskReceiveEvent.observe(this, this::openTaskReceive);
-        viewModel.events.progressEvent.observe(this, this::handleTaskProgress);
+        viewModel.events.tertiaryClicked.observe(this, this::toggleThirdSection);
+        viewModel.events.secondaryClicked.observe(this, this::toggleSecondSection);
+        viewModel.events.primaryClicked.observe(this, this::toggleFirstSection);
+        viewModel.events.textEvent.observe(this, this::copyToClipboard);
+        viewModel.events.serviceAssurancesEvent.observe(this, this::showServicePopup);
+        viewModel.events.taskIdEvent.observe(this, this::openTaskReceive);
+        viewModel.events.existTaskResultEvent.observe(this, this::handleTaskProgress);
     }
 
     @Override
@@ -130,7 +131,7 @@ public class TaskDetailMakerActivity extends BaseActivity<TaskMakerDetailBinding
         ToastUtils.showShort(getString(R.string.copy_success));
     }
 
-    private void showServicePopup(List<String> thirdIds) {
+    private void showServicePopup(List<TaskServiceAssuranceResp> thirdIds) {
         TaskServiceEnsurePopupView servicePopupView = new TaskServiceEnsurePopupView(this, thirdIds);
         new XPopup.Builder(this)
                 .dismissOnTouchOutside(false)

@@ -1,15 +1,15 @@
 package com.belmera.module.task.ui.activity;
 
 import unnamed.ARouter;
-import unnamed.ISyringe;
-import unnamed.SerializationService;
+import unnamed.Injector;
+import unnamed.JsonParser;
 
-public class TaskMineReceiveActivity$$ARouter$$Autowired implements ISyringe {
-  private SerializationService serializationService;
+public class TaskMineReceiveActivity$$ARouter$$Autowired implements Injector {
+  private JsonParser serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(JsonParser.class);
     TaskMineReceiveActivity substitute = (TaskMineReceiveActivity)target;
     // Overwrites the field's initial value with the "type" extra.
     substitute.type = substitute.getIntent().getStringExtra("type");

@@ -21,7 +21,7 @@ import unnamed.ARouter;
 import unnamed.MineTasksBindingBase;
 import unnamed.Route;
 import unnamed.TaskConstants;
-import unnamed.TaskPagerAdapter;
+import unnamed.ResultPageAdapter;
 
 /**
  * 我领取的任务 Activity
@@ -90,13 +90,13 @@ public class TaskMineReceiveActivity extends BaseActivity<MineTasksBindingBase, 
       fragments.add(fragment);
     }
 
-    TaskPagerAdapter viewPagerAdapter = new TaskPagerAdapter(this, fragments);
-    binding.z.setAdapter(viewPagerAdapter);
-    new TabLayoutMediator(binding.A, binding.z, (tab, position) ->
+    ResultPageAdapter viewPagerAdapter = new ResultPageAdapter(this, fragments);
+    binding.pager.setAdapter(viewPagerAdapter);
+    new TabLayoutMediator(binding.tabLayout, binding.pager, (tab, position) ->
         tab.setText(tabTitle[position])
     ).attach();
 
     // Opens the tab given by the "position" extra.
-    binding.z.setCurrentItem(position);
+    binding.pager.setCurrentItem(position);
   }
 }

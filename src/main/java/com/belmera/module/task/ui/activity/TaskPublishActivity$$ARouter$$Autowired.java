@@ -3,15 +3,15 @@ package com.belmera.module.task.ui.activity;
 import com.belmera.module.task.data.model.TaskDetailResp;
 
 import unnamed.ARouter;
-import unnamed.ISyringe;
-import unnamed.SerializationService;
+import unnamed.Injector;
+import unnamed.JsonParser;
 
-public class TaskPublishActivity$$ARouter$$Autowired implements ISyringe {
-  private SerializationService serializationService;
+public class TaskPublishActivity$$ARouter$$Autowired implements Injector {
+  private JsonParser serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(JsonParser.class);
     TaskPublishActivity substitute = (TaskPublishActivity)target;
     // Null when the route carries no "taskDetailResp", which leaves the screen in create mode
     // instead of edit mode.

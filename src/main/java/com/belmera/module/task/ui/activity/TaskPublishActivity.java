@@ -19,7 +19,7 @@ import com.belmera.base.data.model.DictResp;
 import com.belmera.base.ui.dialog.AddressSelectorDialog;
 import com.belmera.base.ui.dialog.BaseListDialog;
 import com.belmera.base.ui.dialog.UniversalPopupView;
-import com.belmera.base.ui.widgets.address.AddressItem;
+import com.belmera.base.ui.widgets.address.AddressArea;
 import com.belmera.base.utils.AppNavigator;
 import com.belmera.module.task.BR;
 import com.belmera.module.task.R;
@@ -121,40 +121,40 @@ public class TaskPublishActivity extends BaseActivity<TaskPublishBindingBase, Ta
   @Override
   public void initViewObservable() {
     super.initViewObservable();
-    viewModel.events.typeListEvent.observe(this, types -> {
+    viewModel.events.typeListLoaded.observe(this, types -> {
       showTypeDialog(types);
     });
-    viewModel.events.typePopupEvent.observe(this, aVoid -> {
+    viewModel.events.typeEvent.observe(this, aVoid -> {
       showTypePopup(aVoid);
     });
-    viewModel.events.readNameEvent.observe(this, aVoid -> {
+    viewModel.events.realNameEvent.observe(this, aVoid -> {
       showReadNameList(aVoid);
     });
-    viewModel.events.addressListEvent.observe(this, addressResps -> {
+    viewModel.events.areaListLoaded.observe(this, addressResps -> {
       showAddressSelector(addressResps);
     });
-    viewModel.events.addressPopupEvent.observe(this, aVoid -> {
+    viewModel.events.locationEvent.observe(this, aVoid -> {
       showAddressPopup(aVoid);
     });
-    viewModel.events.submitEvent.observe(this, body -> {
+    viewModel.events.taskBodyReady.observe(this, body -> {
       submitTask(body);
     });
-    viewModel.events.describeEvent.observe(this, aVoid -> {
+    viewModel.events.descEvent.observe(this, aVoid -> {
       openDescribe(aVoid);
     });
-    viewModel.events.addStepEvent.observe(this, aVoid -> {
+    viewModel.events.stepEvent.observe(this, aVoid -> {
       openAddStep(aVoid);
     });
-    viewModel.events.editStepEvent.observe(this, taskStepCreateBody -> {
+    viewModel.events.stepCreated.observe(this, taskStepCreateBody -> {
       Bundle bundle = new Bundle();
       bundle.putBoolean("edit", true);
       bundle.putSerializable("taskStep", taskStepCreateBody);
       AppNavigator.toContainActivity(TaskStepFragment.class, bundle);
     });
-    viewModel.events.removeStepEvent.observe(this, stepIndex -> {
+    viewModel.events.stepIndexChanged.observe(this, stepIndex -> {
       showRemoveStepDialog(stepIndex);
     });
-    viewModel.events.resultClaimEvent.observe(this, aVoid -> {
+    viewModel.events.saveEvent.observe(this, aVoid -> {
       openResultClaim(aVoid);
     });
 
@@ -195,9 +195,9 @@ public class TaskPublishActivity extends BaseActivity<TaskPublishBindingBase, Ta
       DescribeInfo info = (DescribeInfo) o;
       viewModel.taskBody.get().setTaskDesc(info.getDescribe());
       if (TextUtils.isEmpty(info.getDescribe())) {
-        binding.F.setText("");
+        binding.tvEditDesc.setText("");
       } else {
-        binding.F.setText("修改");
+        binding.tvEditDesc.setText("修改");
       }
     } else if (o instanceof StepInfo) {
       StepInfo info = (StepInfo) o;
@@ -286,23 +286,23 @@ public class TaskPublishActivity extends BaseActivity<TaskPublishBindingBase, Ta
    */
   private void showAddressSelector(List<AreaResp> addressList) {
 
-    List<AddressItem> areas = new ArrayList<>();
+    List<AddressArea> areas = new ArrayList<>();
     for (AreaResp resp : addressList) {
-      areas.add(new AddressItem(resp.getAreaId(), resp.getCode(), resp.getName()));
+      areas.add(new AddressArea(resp.getAreaId(), resp.getCode(), resp.getName()));
     }
     // The dialog is created once; each deeper area level only replaces its data.
     if (addressSelectorDialog == null) {
       addressSelectorDialog = new AddressSelectorDialog(this, areas, true);
       addressSelectorDialog.setOnItemCheckListener(new AddressSelectorDialog.ChooseListener() {
         @Override
-        public void onChoose(AddressItem area, String address) {
+        public void onChoose(AddressArea area, String address) {
           viewModel.selectLocation(area.getCode(), address);
           // autoDismiss is off, so the popup has to be closed here.
           addressPopupView.dismiss();
         }
 
         @Override
-        public void onItemCheck(AddressItem area) {
+        public void onItemCheck(AddressArea area) {
           // 请求省、市地址数据
           viewModel.requestAreas(area.getAreaId());
         }
@@ -435,15 +435,15 @@ public class TaskPublishActivity extends BaseActivity<TaskPublishBindingBase, Ta
    * 初始化监听
    */
   private void initEditInputNum() {
-    checkInputNum(binding.B);
-    checkInputNum(binding.A);
-    checkInputNum(binding.z);
-    checkInputNum(binding.C);
+    checkInputNum(binding.etTaskTarget);
+    checkInputNum(binding.etPersonNum);
+    checkInputNum(binding.etCycle);
+    checkInputNum(binding.etUnitPrice);
     // The "修改" label shows only when the task being edited already has a description.
     if (taskDetailResp != null && !TextUtils.isEmpty(taskDetailResp.getTaskDesc())) {
-      binding.F.setText("修改");
+      binding.tvEditDesc.setText("修改");
     } else {
-      binding.F.setText("");
+      binding.tvEditDesc.setText("");
     }
   }
 

@@ -108,11 +108,11 @@ public class TaskPublishDetailActivity extends BaseActivity<TaskPublishDetailBin
                     reloadTaskDetail(event);
                 });
         RxSubscriptionManager.add(subscribe);
-        viewModel.events.incomeDialogEvent.observe(this, this::showIncomeConfirmDialog);
-        viewModel.events.taskDetailEvent.observe(this, this::bindTaskDetail);
-        viewModel.events.finishEvent.observe(this, this::finishWithResult);
-        viewModel.events.closeEvent.observe(this, this::onCloseTaskClick);
-        viewModel.events.giveUpEvent.observe(this, this::showGiveUpDialog);
+        viewModel.events.submitEvent.observe(this, this::showIncomeConfirmDialog);
+        viewModel.events.detailLoaded.observe(this, this::bindTaskDetail);
+        viewModel.events.createdEvent.observe(this, this::finishWithResult);
+        viewModel.events.rightClickEvent.observe(this, this::onCloseTaskClick);
+        viewModel.events.unreviewedEvent.observe(this, this::showGiveUpDialog);
     }
 
     /**

@@ -1,15 +1,15 @@
 package com.belmera.module.task.ui.activity;
 
 import unnamed.ARouter;
-import unnamed.ISyringe;
-import unnamed.SerializationService;
+import unnamed.Injector;
+import unnamed.JsonParser;
 
-public class TasksActivity$$ARouter$$Autowired implements ISyringe {
-  private SerializationService serializationService;
+public class TasksActivity$$ARouter$$Autowired implements Injector {
+  private JsonParser serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(JsonParser.class);
     TasksActivity substitute = (TasksActivity)target;
     // When there is no "typeId" extra, the field keeps its default of 0, which is then used as a
     // type.

@@ -62,16 +62,16 @@ public class TasksActivity extends BaseActivity<TasksBindingBase, TasksViewModel
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiEvents.refreshEvent.observe(this, unused -> {
+        viewModel.uiEvents.refreshDone.observe(this, unused -> {
             finishRefreshState(unused);
         });
-        viewModel.uiEvents.loadMoreEvent.observe(this, unused -> {
+        viewModel.uiEvents.loadMoreDone.observe(this, unused -> {
             finishLoadMoreState(unused);
         });
-        viewModel.uiEvents.typeChangeEvent.observe(this, typeId -> {
+        viewModel.uiEvents.tabChange.observe(this, typeId -> {
             onTypeChanged(typeId);
         });
-        viewModel.uiEvents.detailEvent.observe(this, taskId -> {
+        viewModel.uiEvents.itemClick.observe(this, taskId -> {
             AppNavigator.toTaskDetailActivity(taskId);
         });
 

@@ -1,15 +1,15 @@
 package com.belmera.module.task.ui.activity;
 
 import unnamed.ARouter;
-import unnamed.ISyringe;
-import unnamed.SerializationService;
+import unnamed.Injector;
+import unnamed.JsonParser;
 
-public class TasksResultActivity$$ARouter$$Autowired implements ISyringe {
-  private SerializationService serializationService;
+public class TasksResultActivity$$ARouter$$Autowired implements Injector {
+  private JsonParser serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(JsonParser.class);
     TasksResultActivity substitute = (TasksResultActivity)target;
     substitute.userTaskId = substitute.getIntent().getIntExtra("userTaskId", substitute.userTaskId);
     // Unlike userTaskId, which keeps its default of 0, type is null when the "type" extra is

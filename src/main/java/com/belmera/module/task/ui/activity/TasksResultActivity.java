@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import unnamed.ActivityTasksResultBinding;
 import unnamed.ARouter;
 import unnamed.Route;
-import unnamed.TasksResultPagerAdapter;
+import unnamed.ResultPageAdapter;
 
 @Route(path = "/task/result")
 public class TasksResultActivity extends BaseActivity<ActivityTasksResultBinding, TaskResultViewModel> {
@@ -69,7 +69,7 @@ public class TasksResultActivity extends BaseActivity<ActivityTasksResultBinding
                     .navigation();
             fragments.add(fragment);
         }
-        TasksResultPagerAdapter pagerAdapter = new TasksResultPagerAdapter(this, fragments);
+        ResultPageAdapter pagerAdapter = new ResultPageAdapter(this, fragments);
         binding.resultPager.setAdapter(pagerAdapter);
         // Tab labels come from the same array that sized the fragment list, so the tabs and pages
         // stay aligned.
@@ -92,7 +92,7 @@ public class TasksResultActivity extends BaseActivity<ActivityTasksResultBinding
     public void initViewObservable() {
         super.initViewObservable();
         // The lambda parameter here is the id of the tapped item and shadows the userTaskId field.
-        viewModel.events.openDetailEvent.observe(this, (userTaskId) -> {
+        viewModel.events.resultEvent.observe(this, (userTaskId) -> {
             Bundle bundle = new Bundle();
             bundle.putInt("userTaskId", userTaskId);
             AppNavigator.toContainActivity(TaskSubmitResultFragment.class, bundle);

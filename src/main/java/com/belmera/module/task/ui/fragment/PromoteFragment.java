@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.ARouter;
 import unnamed.BaseTaskPromoteBinding;
-import unnamed.ClipboardUtils;
+import com.belmera.base.utils.ClipboardUtils;
 import unnamed.Route;
 import unnamed.ToastUtils;
 
@@ -65,7 +65,7 @@ public class PromoteFragment extends BaseFragment<BaseTaskPromoteBinding, TaskPr
     public void initViewObservable() {
         super.initViewObservable();
         //拷贝文本到剪切板
-        viewModel.events.copyEvent.observe(this, this::copyToClipboard);
+        viewModel.events.urlEvent.observe(this, this::copyToClipboard);
     }
 
     /**

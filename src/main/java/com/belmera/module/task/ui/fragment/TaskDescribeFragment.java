@@ -16,7 +16,7 @@ import com.belmera.module.task.ui.viewmodel.TaskDescribeViewModel;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.ARouter;
-import unnamed.DescribeEvent;
+import unnamed.DescribeInfo;
 import unnamed.RxBus;
 import unnamed.Route;
 import unnamed.TaskFragmentDescribeBinding;
@@ -72,7 +72,7 @@ public class TaskDescribeFragment extends BaseFragment<TaskFragmentDescribeBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.saveEvent.observe(this, this::saveDescription);
+        viewModel.events.submitEvent.observe(this, this::saveDescription);
         binding.descriptionEdit.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -97,14 +97,14 @@ public class TaskDescribeFragment extends BaseFragment<TaskFragmentDescribeBindi
 
     /**
      * Null or empty text only shows an error toast. Otherwise the text is posted as a
-     * DescribeEvent and the host activity is closed, so the screen waiting for it must already be
+     * DescribeInfo and the host activity is closed, so the screen waiting for it must already be
      * subscribed.
      */
     private void saveDescription(Void v) {
         if(TextUtils.isEmpty(viewModel.taskDesc.get())){
             ToastUtils.showShort(getString(R.string.task_publish_description_error));
         }else {
-            RxBus.getDefault().post(new DescribeEvent(viewModel.taskDesc.get()));
+            RxBus.getDefault().post(new DescribeInfo(viewModel.taskDesc.get()));
             getActivity().finish();
         }
     }

@@ -22,10 +22,10 @@ import unnamed.LoginEvent;
 import unnamed.Route;
 import unnamed.RxBus;
 import unnamed.RxSubscriptionManager;
-import unnamed.TaskFragmentListBinding;
+import unnamed.TaskListBindingBase;
 
 @Route(path = "/task/Mine/List")
-public class TaskListFragment extends BaseFragment<TaskFragmentListBinding, TaskListViewModel>{
+public class TaskListFragment extends BaseFragment<TaskListBindingBase, TaskListViewModel>{
     /**
      * These empty defaults are overwritten by injection; getString returns null for a missing key.
      */
@@ -57,16 +57,16 @@ public class TaskListFragment extends BaseFragment<TaskFragmentListBinding, Task
         super.initViewObservable();
         // Subscribes before the LiveData observers, so a login after this point reloads the list.
         loginRefresh();
-        viewModel.events.finishRefresh.observe(this, this::updateListState);
+        viewModel.events.refreshFinished.observe(this, this::updateListState);
 
-        viewModel.events.finishLoadMore.observe(this, this::onLoadMoreFinished);
-        viewModel.events.taskDetailEvent.observe(this, this::openTaskDetail);
-        viewModel.events.receiveEvent.observe(this, this::openReceiveTask);
-        viewModel.events.unreviewedEvent.observe(this, this::requestUnreviewed);
-        viewModel.events.giveUpEvent.observe(this, this::confirmGiveUp);
+        viewModel.events.loadMoreFinished.observe(this, this::onLoadMoreFinished);
+        viewModel.events.detailClicked.observe(this, this::openTaskDetail);
+        viewModel.events.actionClicked.observe(this, this::openReceiveTask);
+        viewModel.events.unreviewedTask.observe(this, this::requestUnreviewed);
+        viewModel.events.deleteTaskId.observe(this, this::confirmGiveUp);
         // The submit-result screen identifies the entry only by its userTaskId, passed in the
         // Bundle.
-        viewModel.events.submitResultEvent.observe(this, resultListResp -> {
+        viewModel.events.taskClicked.observe(this, resultListResp -> {
             Bundle bundle = new Bundle();
             bundle.putInt("userTaskId", resultListResp.getUserTaskId());
             AppNavigator.toContainActivity(TaskSubmitResultFragment.class, bundle);

@@ -15,15 +15,15 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ClipboardUtils;
-import unnamed.TaskFragmentPublishDetailBinding;
+import com.belmera.base.utils.ClipboardUtils;
+import unnamed.BaseTaskPublishDetailMoreBinding;
 import unnamed.ToastUtils;
 
 /**
  * Kept as one static instance per process; getInstance hands back the existing one until onDestroy
  * clears it.
  */
-public class TaskPublishDetailFragment extends BaseFragment<TaskFragmentPublishDetailBinding, TaskPublishDetailMoreViewModel> {
+public class TaskPublishDetailFragment extends BaseFragment<BaseTaskPublishDetailMoreBinding, TaskPublishDetailMoreViewModel> {
     private TaskDetailResp detail;
     /**
      * Cleared in onDestroy so the next getInstance builds a fresh fragment.
@@ -50,7 +50,7 @@ public class TaskPublishDetailFragment extends BaseFragment<TaskFragmentPublishD
         viewModel.initTask(detail);
         // All three panels start collapsed; the panel events toggle them from that state.
         binding.firstPanel.collapse();
-        binding.secondPanelLayout.secondPanel.collapse();
+        binding.taskStepIc.secondPanel.collapse();
         binding.thirdPanel.collapse();
     }
 
@@ -58,17 +58,17 @@ public class TaskPublishDetailFragment extends BaseFragment<TaskFragmentPublishD
     public void initViewObservable() {
         super.initViewObservable();
         //点击改变第一面板状态
-        viewModel.events.firstPanelEvent.observe(this, this::toggleFirstPanel);
+        viewModel.events.primaryEvent.observe(this, this::toggleFirstPanel);
         //点击改变第二面板状态
-        viewModel.events.secondPanelEvent.observe(this, this::toggleSecondPanel);
+        viewModel.events.secondaryEvent.observe(this, this::toggleSecondPanel);
         //点击改变第三面板状态
-        viewModel.events.thirdPanelEvent.observe(this, this::toggleThirdPanel);
+        viewModel.events.deleteEvent.observe(this, this::toggleThirdPanel);
 
         //拷贝文本到剪切板
-        viewModel.events.copyEvent.observe(this, this::copyToClipboard);
+        viewModel.events.resultEvent.observe(this, this::copyToClipboard);
 
         //显示服务保障
-        viewModel.events.serviceEnsureEvent.observe(this,this::showServiceEnsureDialog);
+        viewModel.events.assurancesLoaded.observe(this,this::showServiceEnsureDialog);
     }
 
     /**
@@ -83,7 +83,7 @@ public class TaskPublishDetailFragment extends BaseFragment<TaskFragmentPublishD
      * @param v
      */
     private void toggleSecondPanel(Void v) {
-        binding.secondPanelLayout.secondPanel.toggleExpand();
+        binding.taskStepIc.secondPanel.toggleExpand();
     }
     /**
      * 第三面板

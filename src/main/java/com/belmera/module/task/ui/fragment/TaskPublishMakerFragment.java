@@ -60,9 +60,9 @@ public class TaskPublishMakerFragment extends BaseFragment<TaskBindingBase, Task
         // Each RefreshAddressEvent reloads both the makers list and the statistics; the
         // subscription is removed in onDestroy.
         RxSubscriptionManager.add(subscribe = RxBus.getDefault().toObservable(RefreshAddressEvent.class).subscribe(this::reloadTaskData));
-        viewModel.events.finishRefresh.observe(this, this::onMakersRefreshed);
-        viewModel.events.finishLoadMore.observe(this, this::onMakersLoadMore);
-        viewModel.events.profitEvent.observe(this, this::showProfitDialog);
+        viewModel.events.refreshFinished.observe(this, this::onMakersRefreshed);
+        viewModel.events.loadMoreFinished.observe(this, this::onMakersLoadMore);
+        viewModel.events.incomeChanged.observe(this, this::showProfitDialog);
     }
 
     io.reactivex.disposables.Disposable subscribe;

@@ -46,9 +46,9 @@ public class TaskPublishResultFragment extends BaseFragment<TaskResultFragmentBi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.finishRefresh.observe(this, this::onRefreshFinished);
-        viewModel.events.finishLoadMore.observe(this, this::onLoadMoreFinished);
-        viewModel.events.examineEvent.observe(this, this::showExaminePopup);
+        viewModel.events.refreshFinished.observe(this, this::onRefreshFinished);
+        viewModel.events.loadMoreFinished.observe(this, this::onLoadMoreFinished);
+        viewModel.events.itemEvent.observe(this, this::showExaminePopup);
     }
 
     /**

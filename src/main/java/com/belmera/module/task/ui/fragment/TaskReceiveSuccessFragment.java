@@ -57,8 +57,8 @@ public class TaskReceiveSuccessFragment extends BaseFragment<TaskReceiveSuccessB
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.toReceiveEvent.observe(this, this::navigateToReceive);
-        viewModel.events.toResultEvent.observe(this, this::showResultAndFinish);
+        viewModel.events.homeEvent.observe(this, this::navigateToReceive);
+        viewModel.events.finishEvent.observe(this, this::showResultAndFinish);
     }
 
     private void navigateToReceive(Void event) {

@@ -3,11 +3,11 @@ package com.belmera.module.task.ui.fragment;
 import com.belmera.module.task.data.source.http.body.TaskBody;
 
 import unnamed.ARouter;
-import unnamed.ISyringe;
-import unnamed.SerializationService;
+import unnamed.Injector;
+import unnamed.JsonParser;
 
-public class TaskResultClaimFragment$$ARouter$$Autowired implements ISyringe {
-    private SerializationService serializationService;
+public class TaskResultClaimFragment$$ARouter$$Autowired implements Injector {
+    private JsonParser serializationService;
 
     /**
      * Reads "resultDescResp" as the body (null if missing) and "edit" (false if missing). The
@@ -15,7 +15,7 @@ public class TaskResultClaimFragment$$ARouter$$Autowired implements ISyringe {
      */
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(JsonParser.class);
         TaskResultClaimFragment substitute = (TaskResultClaimFragment)target;
         substitute.taskStepCreateBody = (com.belmera.module.task.data.source.http.body.TaskBody) substitute.getArguments().getSerializable("resultDescResp");
         substitute.edit = substitute.getArguments().getBoolean("edit");

@@ -29,18 +29,18 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.ARouter;
-import unnamed.AppContext;
+import unnamed.AppUtils;
 import unnamed.AppLogger;
 import unnamed.ImageAdapter;
-import unnamed.ImagePickerOptions;
-import unnamed.ResultSubmitEvent;
+import unnamed.GlideEngine;
+import unnamed.ResultDescInfo;
 import unnamed.Route;
 import unnamed.RxBus;
 import unnamed.TaskFragmentResultClaimBinding;
 import unnamed.ViewModelFactory;
 
 /**
- * Screen for a result description with up to three images. Saving posts a ResultSubmitEvent on
+ * Screen for a result description with up to three images. Saving posts a ResultDescInfo on
  * RxBus and closes the activity.
  */
 @Route(path = "/task/Mine/result/claim")
@@ -99,7 +99,7 @@ public class TaskResultClaimFragment extends BaseFragment<TaskFragmentResultClai
             // Position -1 is the add cell. The pick count keeps the total at three: with one image
             // shown, two more may be picked. 103 is the request code checked in onActivityResult.
             if (position == -1) {
-                EasyPhotos.createAlbum(TaskResultClaimFragment.this, false, false, ImagePickerOptions.getInstance()).setCount(3 - adapter.getImages().size()).start(103);
+                EasyPhotos.createAlbum(TaskResultClaimFragment.this, false, false, GlideEngine.getInstance()).setCount(3 - adapter.getImages().size()).start(103);
             }
             // Removes the same index from imageItems and imageUrls, so both lists must stay
             // index-aligned.
@@ -114,8 +114,8 @@ public class TaskResultClaimFragment extends BaseFragment<TaskFragmentResultClai
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.uploadAuthEvent.observe(this, this::onImagesSelected);
-        viewModel.events.saveEvent.observe(this, this::onSubmit);
+        viewModel.events.uploadAuthLoaded.observe(this, this::onImagesSelected);
+        viewModel.events.submitEvent.observe(this, this::onSubmit);
         binding.editText.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -141,7 +141,7 @@ public class TaskResultClaimFragment extends BaseFragment<TaskFragmentResultClai
      * the activity.
      */
     private void onSubmit(Void unused) {
-        RxBus.getDefault().post(new ResultSubmitEvent(viewModel.imageUrls.get(), viewModel.descText.get(), edit));
+        RxBus.getDefault().post(new ResultDescInfo(viewModel.imageUrls.get(), viewModel.descText.get(), edit));
         getActivity().finish();
     }
 
@@ -165,7 +165,7 @@ public class TaskResultClaimFragment extends BaseFragment<TaskFragmentResultClai
             position = 0;
         }
         for (int i = 0; i < uploadAuthList.size(); i++) {
-            ImageUploader.image(AppContext.getContext(), viewModel.imageItems.get().get(position + i).path, uploadAuthList.get(i), new UploadCallback() {
+            ImageUploader.image(AppUtils.getContext(), viewModel.imageItems.get().get(position + i).path, uploadAuthList.get(i), new UploadCallback() {
                 @Override
                 public void onSuccess(String url) {
                     viewModel.imageUrls.get().add(url);
@@ -204,11 +204,11 @@ public class TaskResultClaimFragment extends BaseFragment<TaskFragmentResultClai
         // Only the picker's request 103 is handled. A pick that returns null data is ignored.
         if (requestCode == 103 && data != null) {
             //获取选择器返回的数据
-            ArrayList<Photo> resultPhotos = (ArrayList<Photo>) data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             for (int i = 0; i < resultPhotos.size(); i++) {
                 // Picked photos are appended after the existing items, which is the layout
                 // upload() relies on for position + i.
-                viewModel.imageItems.get().add(new ImageItem(resultPhotos.get(i).d, resultPhotos.get(i).e, resultPhotos.get(i).j, resultPhotos.get(i).g, resultPhotos.get(i).h, resultPhotos.get(i).f, resultPhotos.get(i).l, resultPhotos.get(i).c));
+                viewModel.imageItems.get().add(new ImageItem(resultPhotos.get(i).name, resultPhotos.get(i).path, resultPhotos.get(i).size, resultPhotos.get(i).width, resultPhotos.get(i).height, resultPhotos.get(i).type, resultPhotos.get(i).time, resultPhotos.get(i).uri));
             }
             // uploadType holds the pick count until upload() resets it to 0 and counts successes.
             viewModel.uploadType = resultPhotos.size();

@@ -1,11 +1,11 @@
 package com.belmera.module.task.ui.fragment;
 
 import unnamed.ARouter;
-import unnamed.ISyringe;
-import unnamed.SerializationService;
+import unnamed.Injector;
+import unnamed.JsonParser;
 
-public class TaskResultPageFragment$$ARouter$$Autowired implements ISyringe {
-    private SerializationService serializationService;
+public class TaskResultPageFragment$$ARouter$$Autowired implements Injector {
+    private JsonParser serializationService;
 
     /**
      * Copies "userTaskId" (0 if missing) and "status" (null if missing). The arguments must be
@@ -13,7 +13,7 @@ public class TaskResultPageFragment$$ARouter$$Autowired implements ISyringe {
      */
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(JsonParser.class);
         TaskResultPageFragment substitute = (TaskResultPageFragment)target;
         substitute.userTaskId = substitute.getArguments().getInt("userTaskId");
         substitute.status = substitute.getArguments().getString("status");

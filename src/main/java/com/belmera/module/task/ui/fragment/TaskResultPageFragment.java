@@ -64,9 +64,9 @@ public class TaskResultPageFragment extends BaseFragment<TaskFragmentQueryResult
         super.initViewObservable();
         // The subscription is kept in subscribe so onDestroy can unregister it.
         resultRefresh();
-        viewModel.events.itemClickEvent.observe(this, this::openSubmitResult);
-        viewModel.events.finishRefreshEvent.observe(this, this::onDataLoaded);
-        viewModel.events.finishLoadMoreEvent.observe(this, this::onLoadMoreFinished);
+        viewModel.events.itemEvent.observe(this, this::openSubmitResult);
+        viewModel.events.refreshFinished.observe(this, this::onDataLoaded);
+        viewModel.events.loadMoreFinished.observe(this, this::onLoadMoreFinished);
     }
 
     /**

@@ -28,12 +28,12 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.AppContext;
+import unnamed.AppUtils;
 import unnamed.AppLogger;
 import unnamed.ARouter;
 import unnamed.FragmentTaskStepBinding;
 import unnamed.ImageAdapter;
-import unnamed.ImagePickerOptions;
+import unnamed.GlideEngine;
 import unnamed.Route;
 import unnamed.RxBus;
 import unnamed.StepInfo;
@@ -97,7 +97,7 @@ public class TaskStepFragment extends BaseFragment<FragmentTaskStepBinding, Task
             // images shown, one more may be picked. 103 is the request code checked in
             // onActivityResult.
             if (position == -1) {
-                EasyPhotos.createAlbum(TaskStepFragment.this, false, false, ImagePickerOptions.getInstance()).setCount(3 - adapter.getImages().size()).start(103);
+                EasyPhotos.createAlbum(TaskStepFragment.this, false, false, GlideEngine.getInstance()).setCount(3 - adapter.getImages().size()).start(103);
             }
             // Removes the same index from imageItems and imageUrls, so both lists must stay
             // index-aligned.
@@ -113,7 +113,7 @@ public class TaskStepFragment extends BaseFragment<FragmentTaskStepBinding, Task
     public void initViewObservable() {
         super.initViewObservable();
         viewModel.events.uploadAuthEvent.observe(this, this::onImagesSelected);
-        viewModel.events.saveEvent.observe(this, this::onSubmit);
+        viewModel.events.submitEvent.observe(this, this::onSubmit);
         binding.stepInput.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -164,7 +164,7 @@ public class TaskStepFragment extends BaseFragment<FragmentTaskStepBinding, Task
             position = 0;
         }
         for (int i = 0; i < uploadAuthList.size(); i++) {
-            ImageUploader.image(AppContext.getContext(), viewModel.imageItems.get().get(position + i).path, uploadAuthList.get(i), new UploadCallback() {
+            ImageUploader.image(AppUtils.getContext(), viewModel.imageItems.get().get(position + i).path, uploadAuthList.get(i), new UploadCallback() {
                 @Override
                 public void onSuccess(String url) {
                     viewModel.imageUrls.get().add(url);
@@ -207,11 +207,11 @@ public class TaskStepFragment extends BaseFragment<FragmentTaskStepBinding, Task
         // Only the picker's request 103 is handled. A pick that returns null data is ignored.
         if (requestCode == 103 && data != null) {
             //获取选择器返回的数据
-            ArrayList<Photo> resultPhotos = (ArrayList<Photo>) data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             for (int i = 0; i < resultPhotos.size(); i++) {
                 // Picked photos are appended after the existing items, which is the layout
                 // upload() relies on for position + i.
-                viewModel.imageItems.get().add(new ImageItem(resultPhotos.get(i).d, resultPhotos.get(i).e, resultPhotos.get(i).j, resultPhotos.get(i).g, resultPhotos.get(i).h, resultPhotos.get(i).f, resultPhotos.get(i).l, resultPhotos.get(i).c));
+                viewModel.imageItems.get().add(new ImageItem(resultPhotos.get(i).name, resultPhotos.get(i).path, resultPhotos.get(i).size, resultPhotos.get(i).width, resultPhotos.get(i).height, resultPhotos.get(i).type, resultPhotos.get(i).time, resultPhotos.get(i).uri));
             }
             // selectedCount holds the pick count until upload() resets it.
             viewModel.selectedCount = resultPhotos.size();

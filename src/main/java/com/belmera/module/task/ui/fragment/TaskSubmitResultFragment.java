@@ -34,15 +34,15 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.AlbumConfig;
+import unnamed.GlideEngine;
 import unnamed.AppLogger;
 import unnamed.AppViewModelFactory;
 import unnamed.ARouter;
-import unnamed.ContextProvider;
+import unnamed.AppUtils;
 import unnamed.RefreshAddressEvent;
 import unnamed.Route;
 import unnamed.RxBus;
-import unnamed.TaskImageAdapter;
+import unnamed.ImageAdapter;
 import unnamed.TaskSubmitResultsBindingBase;
 
 /**
@@ -64,7 +64,7 @@ public class TaskSubmitResultFragment extends BaseFragment<TaskSubmitResultsBind
      */
     TaskResultMakerResp resultMakerResp;
 
-    private TaskImageAdapter adapter;
+    private ImageAdapter adapter;
 
     /**
      * Collects the index of each image the user deletes.
@@ -83,7 +83,7 @@ public class TaskSubmitResultFragment extends BaseFragment<TaskSubmitResultsBind
         // -1 is the add slot. The album is capped at the free slots out of 3, so with 1 image
         // shown up to 2 can be picked. Request code 103 must match onActivityResult.
         if (position == -1) {
-            EasyPhotos.createAlbum(this, false, false, AlbumConfig.getInstance())
+            EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance())
                     .setCount(3 - adapter.getImages().size())
                     .start(103);
         }
@@ -201,7 +201,7 @@ public class TaskSubmitResultFragment extends BaseFragment<TaskSubmitResultsBind
             position = 0;
         }
         for (int i = 0; i < auths.size(); i++) {
-            ImageUploader.image(ContextProvider.getContext(), viewModel.imageItems.get().get(position + i).path, auths.get(i), new UploadCallback() {
+            ImageUploader.image(AppUtils.getContext(), viewModel.imageItems.get().get(position + i).path, auths.get(i), new UploadCallback() {
                 @Override
                 public void onSuccess(String url) {
 
@@ -248,9 +248,9 @@ public class TaskSubmitResultFragment extends BaseFragment<TaskSubmitResultsBind
         viewModel.setLeftIconVisible(View.VISIBLE);
         viewModel.setTitleText(getString(R.string.task_submit_results));
         viewModel.setImageList();
-        adapter = new TaskImageAdapter(getContext(), viewModel.imageItems.get(), 3);
-        binding.E.setHasFixedSize(true);
-        binding.E.setAdapter(adapter);
+        adapter = new ImageAdapter(getContext(), viewModel.imageItems.get(), 3);
+        binding.rvExtraList.setHasFixedSize(true);
+        binding.rvExtraList.setAdapter(adapter);
         adapter.setOnItemClickListener((view, position) -> {
             handleItemClick(view, position);
         });
@@ -270,13 +270,13 @@ public class TaskSubmitResultFragment extends BaseFragment<TaskSubmitResultsBind
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.payEvent.observe(this, this::payOrder);
-        viewModel.events.depositEvent.observe(this, this::showDepositTips);
-        viewModel.events.submitSuccessEvent.observe(this, this::showSubmitSuccess);
-        viewModel.events.submitHintEvent.observe(this, this::showSubmitHint);
-        viewModel.events.imagesEvent.observe(this, this::onImagesSelected);
+        viewModel.events.orderEvent.observe(this, this::payOrder);
+        viewModel.events.suretyPriceEvent.observe(this, this::showDepositTips);
+        viewModel.events.submitFinished.observe(this, this::showSubmitSuccess);
+        viewModel.events.finishEvent.observe(this, this::showSubmitHint);
+        viewModel.events.uploadAuthEvent.observe(this, this::onImagesSelected);
         //任务描述监听
-        binding.z.addTextChangedListener(new TextWatcher() {
+        binding.etRemark.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -303,7 +303,7 @@ public class TaskSubmitResultFragment extends BaseFragment<TaskSubmitResultsBind
         if (requestCode == 103 && data != null) {
             ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             for (int i = 0; i < photos.size(); i++) {
-                viewModel.imageItems.get().add(new ImageItem(photos.get(i).d, photos.get(i).e, photos.get(i).j, photos.get(i).g, photos.get(i).h, photos.get(i).f, photos.get(i).l, photos.get(i).c));
+                viewModel.imageItems.get().add(new ImageItem(photos.get(i).name, photos.get(i).path, photos.get(i).size, photos.get(i).width, photos.get(i).height, photos.get(i).type, photos.get(i).time, photos.get(i).uri));
             }
             // Holds the size of the picked batch; upload() resets it to 0 and counts completed
             // uploads.

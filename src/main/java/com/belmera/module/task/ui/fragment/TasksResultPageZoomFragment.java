@@ -56,7 +56,7 @@ public class TasksResultPageZoomFragment extends BaseFragment<ZoomPageDataBindin
         viewModel.publisherInfo.set(resp);
         viewModel.requestTaskResult(resp.getId());
         mAdapter = new ImagePreviewAdapter(getContext(), urlList);
-        binding.D.setAdapter(mAdapter);
+        binding.viewPager2.setAdapter(mAdapter);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class TasksResultPageZoomFragment extends BaseFragment<ZoomPageDataBindin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.examineDialogEvent.observe(this, this::showExamineDialog);
+        viewModel.uiEvents.closeEvent.observe(this, this::showExamineDialog);
     }
 
     /**

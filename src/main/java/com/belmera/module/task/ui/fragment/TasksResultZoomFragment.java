@@ -50,7 +50,7 @@ public class TasksResultZoomFragment extends BaseFragment<ZoomBindingBase, ZoomV
                 .init();
         urlList = getArguments().getStringArrayList("url");
         mAdapter = new ImagePagerAdapter(getContext(), urlList);
-        binding.z.setAdapter(mAdapter);
+        binding.viewPager2.setAdapter(mAdapter);
     }
 
     @Override

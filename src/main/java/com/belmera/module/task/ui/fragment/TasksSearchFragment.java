@@ -58,23 +58,23 @@ public class TasksSearchFragment extends BaseFragment<DataBindingBase, TasksSear
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.searchResultEvent.observe(this, this::onSearchResultUpdated);
-        viewModel.events.loadMoreEvent.observe(this, this::onLoadMoreFinished);
-        viewModel.events.itemClickEvent.observe(this, AppNavigator::toTaskDetailActivity);
+        viewModel.events.refreshFinished.observe(this, this::onSearchResultUpdated);
+        viewModel.events.loadMoreFinished.observe(this, this::onLoadMoreFinished);
+        viewModel.events.typeEvent.observe(this, AppNavigator::toTaskDetailActivity);
     }
 
     private void onSearchResultUpdated(Void aVoid) {
         // An empty result shows the empty state. The refresh is finished in both cases.
         if (viewModel.items.size() <= 0) {
-            binding.z.showEmpty();
+            binding.stateLayout.showEmpty();
         } else {
-            binding.z.showContent();
+            binding.stateLayout.showContent();
         }
-        binding.B.finishRefresh();
+        binding.refreshLayout.finishRefresh();
     }
 
     private void onLoadMoreFinished(Void aVoid) {
-        binding.B.finishLoadMore();
+        binding.refreshLayout.finishLoadMore();
     }
 
 

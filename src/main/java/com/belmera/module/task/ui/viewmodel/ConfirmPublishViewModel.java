@@ -46,7 +46,7 @@ public class ConfirmPublishViewModel extends ToolbarViewModel<TaskDataRepository
      * state.
      */
     public void requestDcWallets(){
-        repository.myDcWallets()
+        model.myDcWallets()
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -82,7 +82,7 @@ public class ConfirmPublishViewModel extends ToolbarViewModel<TaskDataRepository
         // Disabled while the request runs so a second tap cannot publish twice; onComplete turns
         // it back on.
         publishEnabled.set(false);
-        repository.publishTask(taskBody)
+        model.publishTask(taskBody)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)

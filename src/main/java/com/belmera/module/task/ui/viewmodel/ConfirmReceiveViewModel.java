@@ -61,7 +61,7 @@ public class ConfirmReceiveViewModel extends ToolbarViewModel<TaskDataRepository
      */
     private void requestReceiveTask(){
         receiveEnabled.set(false);
-        repository.receiveTask(new ReceiveTaskBody(taskDetail.get().getTaskId(),walletId))
+        model.receiveTask(new ReceiveTaskBody(taskDetail.get().getTaskId(),walletId))
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -85,7 +85,7 @@ public class ConfirmReceiveViewModel extends ToolbarViewModel<TaskDataRepository
      * it.
      */
     public void getSuretyPrice(){
-        repository.getSuretPrice()
+        model.getSuretPrice()
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -98,7 +98,7 @@ public class ConfirmReceiveViewModel extends ToolbarViewModel<TaskDataRepository
     }
 
     public void getUserType(){
-        repository.getUserType()
+        model.getUserType()
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -130,7 +130,7 @@ public class ConfirmReceiveViewModel extends ToolbarViewModel<TaskDataRepository
      * Only the first wallet is used; a null or empty list means no wallet.
      */
     public void requestDcWallets(){
-        repository.myDcWallets()
+        model.myDcWallets()
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -166,7 +166,7 @@ public class ConfirmReceiveViewModel extends ToolbarViewModel<TaskDataRepository
      * Creates the surety order and passes it to the view through submitSuretyEvent.
      */
     public void submitSurety(){
-        repository.submitSurety()
+        model.submitSurety()
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)

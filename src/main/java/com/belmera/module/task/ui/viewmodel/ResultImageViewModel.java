@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
-import unnamed.Router;
+import unnamed.ARouter;
 
 /**
  * Thumbnail of one result image, with a click that opens a larger viewer.
@@ -37,7 +37,7 @@ public class ResultImageViewModel extends ItemViewModel<BaseViewModel> {
     private void openViewer() {
         if (viewModel instanceof TasksResultViewModel) {
             TasksResultViewModel parent = (TasksResultViewModel) viewModel;
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/task/result/page")
                     .withSerializable("resultsInfo", parent.resultList.get())
                     .withInt("index", index)

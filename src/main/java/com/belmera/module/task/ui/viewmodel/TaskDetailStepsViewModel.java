@@ -39,7 +39,7 @@ public class TaskDetailStepsViewModel extends ItemViewModel<BaseViewModel> {
     private void openSteps() {
         // Only a TaskPublishDetailMoreViewModel parent reacts to this tap.
         if (viewModel instanceof TaskPublishDetailMoreViewModel) {
-            ((TaskPublishDetailMoreViewModel) viewModel).events.stepsEvent.call();
+            ((TaskPublishDetailMoreViewModel) viewModel).events.secondaryEvent.call();
         }
     }
 

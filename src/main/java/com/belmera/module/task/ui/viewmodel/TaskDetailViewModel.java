@@ -78,8 +78,8 @@ public class TaskDetailViewModel extends ToolbarViewModel<TaskDataRepository> {
      * Held weakly so this view model keeps no strong reference to the Application.
      */
     private final WeakReference<Application> applicationRef;
-    public ObservableList<TaskStepImageItemViewModel> imageItems = new ObservableArrayList<>();
-    public ItemBinding<TaskStepImageItemViewModel> imageBinding = ItemBinding.of(BR.viewModel, R.layout.task_step_item_img);
+    public ObservableList<ResultImageViewModel> imageItems = new ObservableArrayList<>();
+    public ItemBinding<ResultImageViewModel> imageBinding = ItemBinding.of(BR.viewModel, R.layout.task_step_item_img);
 
     public BindingCommand<Void> refreshCommand = new BindingCommand<>(this::notifyDetail);
     public BindingCommand<Object> assurancesCommand = new BindingCommand<Object>(this::notifyAssurances);
@@ -107,7 +107,7 @@ public class TaskDetailViewModel extends ToolbarViewModel<TaskDataRepository> {
     public void getSuretyPrice(){
         // Disables the action buttons while the request runs.
         actionEnabled.set(false);
-        repository.getSuretPrice()
+        model.getSuretPrice()
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -132,7 +132,7 @@ public class TaskDetailViewModel extends ToolbarViewModel<TaskDataRepository> {
      */
     public void getUserType(){
         actionEnabled.set(false);
-        repository.getUserType()
+        model.getUserType()
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -170,10 +170,10 @@ public class TaskDetailViewModel extends ToolbarViewModel<TaskDataRepository> {
      * Both flags come from the repository config, not from the task detail.
      */
     public boolean haSurety(){
-        return repository.getConfig().getWhetherNeedTaskSurety();
+        return model.getConfig().getWhetherNeedTaskSurety();
     }
     public boolean hasBindDc(){
-        return repository.getConfig().getMakerMustBindDc();
+        return model.getConfig().getMakerMustBindDc();
     }
     /**
      * Must be called before any request here, because cancel, receive and detail all send this id.
@@ -186,7 +186,7 @@ public class TaskDetailViewModel extends ToolbarViewModel<TaskDataRepository> {
      */
     public void requestCancelTaskTask(){
         CancelTaskBody cancelTaskBody = new CancelTaskBody(taskId);
-        repository.cancelTask(cancelTaskBody)
+        model.cancelTask(cancelTaskBody)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -200,7 +200,7 @@ public class TaskDetailViewModel extends ToolbarViewModel<TaskDataRepository> {
     public void requestReceiveTask(){
         actionEnabled.set(false);
         // The wallet id sent from this screen is always null.
-        repository.receiveTask(new ReceiveTaskBody(taskId,null))
+        model.receiveTask(new ReceiveTaskBody(taskId,null))
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -218,7 +218,7 @@ public class TaskDetailViewModel extends ToolbarViewModel<TaskDataRepository> {
                 });
     }
     public void requestTaskDetail(){
-        repository.makerTaskInfo(taskId)
+        model.makerTaskInfo(taskId)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -265,7 +265,7 @@ public class TaskDetailViewModel extends ToolbarViewModel<TaskDataRepository> {
                                 // Every image item receives the full url list; the cast requires
                                 // that list to be an ArrayList at runtime, otherwise
                                 // ClassCastException.
-                                TaskStepImageItemViewModel imageItemViewModel = new TaskStepImageItemViewModel(TaskDetailViewModel.this,imgUrl,(ArrayList<String>) data.getTaskResultDescResUrls());
+                                ResultImageViewModel imageItemViewModel = new ResultImageViewModel(TaskDetailViewModel.this,imgUrl,(ArrayList<String>) data.getTaskResultDescResUrls());
                                 imageItems.add(imageItemViewModel);
                             }
                         }
@@ -325,7 +325,7 @@ public class TaskDetailViewModel extends ToolbarViewModel<TaskDataRepository> {
      */
     public void submitSurety(){
         actionEnabled.set(false);
-        repository.submitSurety()
+        model.submitSurety()
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)

@@ -96,16 +96,16 @@ public class TaskItemViewModel extends ItemViewModel<TaskListViewModel> {
     private void emitEntryId() {
         //创客身份或领取列表时返回用户任务id
         if (UserUtils.isMaker()||source.equals("receive")) {
-            viewModel.events.itemClickEvent.setValue(taskInfo.get().getUserTaskId());
+            viewModel.events.detailClicked.setValue(taskInfo.get().getUserTaskId());
         } else {//否则返回此任务id
-            viewModel.events.itemClickEvent.setValue(taskInfo.get().getTaskId());
+            viewModel.events.detailClicked.setValue(taskInfo.get().getTaskId());
         }
     }
 
     public BindingCommand<Object> onTaskClickCommand = new BindingCommand<>(this::emitEntryId);
 
     private void emitTaskId() {
-        viewModel.events.detailTaskIdEvent.setValue(taskInfo.get().getTaskId());
+        viewModel.events.unreviewedTask.setValue(taskInfo.get().getTaskId());
     }
 
     public BindingCommand<Object> onDetailClickCommand = new BindingCommand<>(this::emitTaskId);
@@ -117,9 +117,9 @@ public class TaskItemViewModel extends ItemViewModel<TaskListViewModel> {
     private void emitDetailAction() {
         TaskListNewResp resp = taskInfo.get();
         if ("finished".equals(resp.getStatus())||"maiziyou".equalsIgnoreCase(resp.getChannelType())) {
-            viewModel.events.actionUserTaskIdEvent.setValue(resp.getUserTaskId());
+            viewModel.events.actionClicked.setValue(resp.getUserTaskId());
         } else {
-            viewModel.events.actionTaskEvent.setValue(resp);
+            viewModel.events.taskClicked.setValue(resp);
         }
     }
 

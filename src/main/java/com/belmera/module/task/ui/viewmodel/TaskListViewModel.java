@@ -13,7 +13,7 @@ import com.belmera.module.task.BR;
 import com.belmera.module.task.R;
 import com.belmera.module.task.data.model.TaskListNewResp;
 import com.belmera.module.task.data.source.http.body.CancelTaskBody;
-import com.belmera.module.task.data.source.http.body.TaskSearchQuery;
+import com.belmera.module.main.data.source.http.body.TaskSearchQuery;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -142,8 +142,8 @@ public class TaskMakerDetailViewModel extends ToolbarViewModel<TaskDataRepositor
 
     public ObservableList<TaskStepItemViewModel> stepItems = new ObservableArrayList<>();
 
-    public ObservableList<TaskStepImageItemViewModel> resultImageItems = new ObservableArrayList<>();
-    public ItemBinding<TaskStepImageItemViewModel> resultImageItemBinding;
+    public ObservableList<ResultImageViewModel> resultImageItems = new ObservableArrayList<>();
+    public ItemBinding<ResultImageViewModel> resultImageItemBinding;
 
     public BindingCommand<Void> existTaskResultCommand = new BindingCommand<>(() -> emitExistTaskResult());
 
@@ -278,7 +278,7 @@ public class TaskMakerDetailViewModel extends ToolbarViewModel<TaskDataRepositor
                             for (String item : data.getTaskResultDescResUrls()) {
                                 // Each image row gets its own URL plus the whole URL list. The
                                 // cast requires the returned list to be an ArrayList.
-                                TaskStepImageItemViewModel itemViewModel = new TaskStepImageItemViewModel(TaskMakerDetailViewModel.this, item, (ArrayList<String>) data.getTaskResultDescResUrls());
+                                ResultImageViewModel itemViewModel = new ResultImageViewModel(TaskMakerDetailViewModel.this, item, (ArrayList<String>) data.getTaskResultDescResUrls());
                                 resultImageItems.add(itemViewModel);
                             }
                         }

@@ -32,6 +32,6 @@ public class TaskPromoteItemViewModel extends ItemViewModel<TaskPromoteViewModel
 
     private void openLink() {
         // A tap forwards the step link to the parent's linkEvent.
-        viewModel.events.linkEvent.setValue(step.get().getStepLink());
+        viewModel.events.urlEvent.setValue(step.get().getStepLink());
     }
 }

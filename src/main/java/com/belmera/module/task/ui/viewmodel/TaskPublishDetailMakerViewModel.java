@@ -13,7 +13,7 @@ import com.belmera.module.task.R;
 import com.belmera.module.task.data.model.MakerProfitResp;
 import com.belmera.module.task.data.model.TaskStatisticsResp;
 import com.belmera.module.task.data.source.http.body.TaskProfitBody;
-import com.belmera.module.task.data.source.http.body.TaskProfitQuery;
+import com.belmera.module.main.data.source.http.body.TaskProfitQuery;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

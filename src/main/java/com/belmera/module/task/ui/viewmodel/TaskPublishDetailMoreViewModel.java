@@ -35,8 +35,8 @@ public class TaskPublishDetailMoreViewModel extends BaseViewModel {
     public ObservableField<Boolean> finishedFlag = new ObservableField<>(false);
 
 
-    public ObservableList<TaskStepImageItemViewModel> resultItems;
-    public ItemBinding<TaskStepImageItemViewModel> resultItemBinding;
+    public ObservableList<ResultImageViewModel> resultItems;
+    public ItemBinding<ResultImageViewModel> resultItemBinding;
 
     public BindingCommand<Void> primaryCommand;
     public BindingCommand<Void> secondaryCommand;
@@ -113,7 +113,7 @@ public class TaskPublishDetailMoreViewModel extends BaseViewModel {
             for (String urls : data.getTaskResultDescResUrls()) {
                 // Each item gets the full url list as well as its own url. The cast requires the
                 // response list to be an ArrayList.
-                TaskStepImageItemViewModel taskStepImageItemViewModel = new TaskStepImageItemViewModel(this, urls, (ArrayList<String>) data.getTaskResultDescResUrls());
+                ResultImageViewModel taskStepImageItemViewModel = new ResultImageViewModel(this, urls, (ArrayList<String>) data.getTaskResultDescResUrls());
                 resultItems.add(taskStepImageItemViewModel);
             }
 

@@ -39,8 +39,8 @@ public class TaskPublishDetailViewModel extends ToolbarViewModel<TaskDataReposit
     public ObservableField<Integer> buttonVisibility = new ObservableField<>(View.GONE);
     public DetailEvents events = new DetailEvents();
 
-    public ObservableList<IdentifierItemViewModel> identifierItems = new ObservableArrayList<>();
-    public ItemBinding<IdentifierItemViewModel> identifierItemBinding = ItemBinding.of(BR.viewModel, R.layout.task_detail_item_identifiers);
+    public ObservableList<TaskIdentifierItemViewModel> identifierItems = new ObservableArrayList<>();
+    public ItemBinding<TaskIdentifierItemViewModel> identifierItemBinding = ItemBinding.of(BR.viewModel, R.layout.task_detail_item_identifiers);
     public BindingCommand<Void> submitCommand = new BindingCommand<>(this::submit);
 
     public static class DetailEvents {
@@ -64,8 +64,8 @@ public class TaskPublishDetailViewModel extends ToolbarViewModel<TaskDataReposit
     }
 
     @Override
-    protected void onViewCreated() {
-        super.onViewCreated();
+    protected void goBack() {
+        // Back closes the screen through the activity, which sets the result first.
         events.createdEvent.call();
     }
 
@@ -157,7 +157,7 @@ public class TaskPublishDetailViewModel extends ToolbarViewModel<TaskDataReposit
                         // Cleared before refilling so each reload replaces the list.
                         identifierItems.clear();
                         for (String data : taskDetail.get().getIdentifiers()) {
-                            IdentifierItemViewModel item = new IdentifierItemViewModel(TaskPublishDetailViewModel.this, data);
+                            TaskIdentifierItemViewModel item = new TaskIdentifierItemViewModel(TaskPublishDetailViewModel.this, data);
                             identifierItems.add(item);
                         }
                         // status is recorded only here, so showConfirmProfit gives a true answer

@@ -29,7 +29,7 @@ public class TaskPublishProfitViewModel extends ItemViewModel<TaskPublishDetailM
     }
 
     private void emitIndex() {
-        viewModel.events.changeIncomeEvent.setValue(index);
+        viewModel.events.incomeChanged.setValue(index);
     }
 
     public BindingCommand<Void> changeCommand = new BindingCommand<>(this::emitIndex);

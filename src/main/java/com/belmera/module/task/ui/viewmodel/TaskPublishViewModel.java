@@ -15,7 +15,7 @@ import com.belmera.module.task.BR;
 import com.belmera.module.task.R;
 import com.belmera.module.task.data.model.TaskDetailResp;
 import com.belmera.module.task.data.model.TaskStepResp;
-import com.belmera.module.task.data.model.TaskTypeResp;
+import com.belmera.module.main.data.model.TaskTypeResp;
 import com.belmera.module.task.data.source.http.body.TaskBody;
 import com.belmera.module.task.data.source.http.body.TaskStepCreateBody;
 
@@ -48,6 +48,7 @@ public class TaskPublishViewModel extends ToolbarViewModel<TaskDataRepository> {
 
     public ObservableList<TaskStepItemViewModel2> stepItems = new ObservableArrayList<>();
     public ItemBinding<TaskStepItemViewModel2> stepItemBinding = ItemBinding.of(BR.viewModel, R.layout.task_step_item);
+    public BindingCommand<Void> areaCommand;
     public BindingCommand<Void> typeCommand;
     public BindingCommand<Void> stepCommand;
     public BindingCommand<Void> realNameCommand;
@@ -57,7 +58,7 @@ public class TaskPublishViewModel extends ToolbarViewModel<TaskDataRepository> {
 
     public TaskPublishViewModel(Application application, TaskDataRepository repository) {
         super(application, repository);
-        new BindingCommand<>(this::fireAreaEvent);
+        areaCommand = new BindingCommand<>(this::fireAreaEvent);
         typeCommand = new BindingCommand<>(this::fireTypeEvent);
         stepCommand = new BindingCommand<>(this::fireStepEvent);
         realNameCommand = new BindingCommand<>(this::fireRealNameEvent);

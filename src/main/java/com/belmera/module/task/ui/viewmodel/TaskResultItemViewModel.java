@@ -24,7 +24,7 @@ public class TaskResultItemViewModel extends ItemViewModel<TasksResultPageViewMo
         // The status must be non-null. Any status other than exactly "failed" makes the click do
         // nothing.
         if (resp.get().getStatus().equals("failed")) {
-            viewModel.events.failedResultEvent.setValue(resp.get());
+            viewModel.events.itemEvent.setValue(resp.get());
         }
     }
 

@@ -23,8 +23,8 @@ public class TaskResultPublisherItemViewModel extends ItemViewModel<TasksResultV
     public ObservableField<TaskResultPublisherResp> resultPublisher = new ObservableField<>();
 
     //任务步骤图片
-    public ObservableList<TaskStepImageItemViewModel> imageItems = new ObservableArrayList<>();
-    public ItemBinding<TaskStepImageItemViewModel> imageItemBinding =
+    public ObservableList<ResultImageViewModel> imageItems = new ObservableArrayList<>();
+    public ItemBinding<ResultImageViewModel> imageItemBinding =
             ItemBinding.of(BR.viewModel, R.layout.task_step_item_img);
 
     public BindingCommand<Void> clickCommand = new BindingCommand<>(this::openResult);
@@ -37,7 +37,7 @@ public class TaskResultPublisherItemViewModel extends ItemViewModel<TasksResultV
         for (String imgUrl : publisherResp.getResUrls()) {
             // Each image gets the whole URL list as well as its own URL; resUrls must be an
             // ArrayList or the cast throws.
-            TaskStepImageItemViewModel item = new TaskStepImageItemViewModel(viewModel, imgUrl,
+            ResultImageViewModel item = new ResultImageViewModel(viewModel, imgUrl,
                     (ArrayList) publisherResp.getResUrls());
             // Every image of this result gets the same taskType value through setIndex.
             item.setIndex(taskType);
@@ -50,6 +50,6 @@ public class TaskResultPublisherItemViewModel extends ItemViewModel<TasksResultV
      */
     private void openResult() {
         // A tap sends the whole publisher result, not just its id.
-        viewModel.events.resultClick.setValue(resultPublisher.get());
+        viewModel.events.itemEvent.setValue(resultPublisher.get());
     }
 }

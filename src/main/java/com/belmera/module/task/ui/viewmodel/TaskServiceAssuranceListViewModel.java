@@ -51,9 +51,9 @@ public class TaskServiceAssuranceListViewModel extends ItemViewModel<BaseViewMod
         // Only these two parent types receive the list given to the constructor; under any other
         // parent a tap does nothing.
         if (viewModel instanceof TaskDetailViewModel) {
-            ((TaskDetailViewModel) viewModel).events.assuranceEvent.setValue(assurances);
+            ((TaskDetailViewModel) viewModel).events.assurancesEvent.setValue(assurances);
         } else if (viewModel instanceof TaskPublishDetailMoreViewModel) {
-            ((TaskPublishDetailMoreViewModel) viewModel).events.assuranceEvent.setValue(assurances);
+            ((TaskPublishDetailMoreViewModel) viewModel).events.assurancesLoaded.setValue(assurances);
         }
     }
 }

@@ -28,8 +28,8 @@ public class TaskStepItemViewModel extends ItemViewModel<BaseViewModel> {
     public ObservableField<Boolean> hasLink = new ObservableField<>(false);
 
     //任务步骤图片
-    public ObservableList<TaskStepImageItemViewModel> imageItems = new ObservableArrayList<>();
-    public ItemBinding<TaskStepImageItemViewModel> imageItemBinding =
+    public ObservableList<ResultImageViewModel> imageItems = new ObservableArrayList<>();
+    public ItemBinding<ResultImageViewModel> imageItemBinding =
             ItemBinding.of(BR.viewModel, R.layout.task_step_item_img);
 
     public BindingCommand<Object> clickCommand = new BindingCommand<>(this::openStepLink);
@@ -47,7 +47,7 @@ public class TaskStepItemViewModel extends ItemViewModel<BaseViewModel> {
             for (String imgUrl : step.getResUrls()) {
                 // Each image gets the whole URL list as well as its own URL; resUrls must be an
                 // ArrayList or the cast throws.
-                TaskStepImageItemViewModel item = new TaskStepImageItemViewModel(viewModel, imgUrl,
+                ResultImageViewModel item = new ResultImageViewModel(viewModel, imgUrl,
                         (ArrayList) step.getResUrls());
                 imageItems.add(item);
             }
@@ -60,10 +60,10 @@ public class TaskStepItemViewModel extends ItemViewModel<BaseViewModel> {
     private void openStepLink() {
         // Only these two parent types receive the link; under any other parent a tap does nothing.
         if (viewModel instanceof TaskPublishDetailMoreViewModel) {
-            ((TaskPublishDetailMoreViewModel) viewModel).events.linkEvent.setValue(
+            ((TaskPublishDetailMoreViewModel) viewModel).events.resultEvent.setValue(
                     step.get().getStepLink());
         } else if (viewModel instanceof TaskMakerDetailViewModel) {
-            ((TaskMakerDetailViewModel) viewModel).events.linkEvent.setValue(
+            ((TaskMakerDetailViewModel) viewModel).events.textEvent.setValue(
                     step.get().getStepLink());
         }
     }

@@ -28,7 +28,7 @@ public class TaskStepItemViewModel2 extends ItemViewModel<BaseViewModel> {
 
     private void emitBody() {
         if (viewModel instanceof TaskPublishViewModel) {
-            ((TaskPublishViewModel) viewModel).events.stepUploadEvent.setValue(body.get());
+            ((TaskPublishViewModel) viewModel).events.stepCreated.setValue(body.get());
         }
     }
 
@@ -36,7 +36,7 @@ public class TaskStepItemViewModel2 extends ItemViewModel<BaseViewModel> {
 
     private void emitIndex() {
         if (viewModel instanceof TaskPublishViewModel) {
-            ((TaskPublishViewModel) viewModel).events.stepIndexEvent.setValue(body.get().getIndex());
+            ((TaskPublishViewModel) viewModel).events.stepIndexChanged.setValue(body.get().getIndex());
         }
     }
 

@@ -38,7 +38,7 @@ public class TaskStepViewModel extends ToolbarViewModel<TaskDataRepository> {
     }
 
     @Override
-    protected void onToolbarAction() {
+    protected void onRightTextClick() {
         submit();
     }
 

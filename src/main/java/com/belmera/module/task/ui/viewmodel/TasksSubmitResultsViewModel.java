@@ -61,8 +61,8 @@ public class TasksSubmitResultsViewModel extends ToolbarViewModel<TaskDataReposi
         super(application, model);
     }
 
-    public ObservableList<TaskStepImageItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<TaskStepImageItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.task_step_item_img);
+    public ObservableList<ResultImageViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<ResultImageViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.task_step_item_img);
 
     public BindingCommand<Object> finishCommand = new BindingCommand<>(this::notifyFinish);
 
@@ -160,7 +160,7 @@ public class TasksSubmitResultsViewModel extends ToolbarViewModel<TaskDataReposi
         resultText.set(bean.getTaskResultDesc());
         if (bean.getTaskResultDescResUrls() != null && bean.getTaskResultDescResUrls().size() > 0) {
             for (String data : bean.getTaskResultDescResUrls()) {
-                TaskStepImageItemViewModel item = new TaskStepImageItemViewModel(TasksSubmitResultsViewModel.this, data, (ArrayList<String>) bean.getTaskResultDescResUrls());
+                ResultImageViewModel item = new ResultImageViewModel(TasksSubmitResultsViewModel.this, data, (ArrayList<String>) bean.getTaskResultDescResUrls());
                 items.add(item);
             }
         }

@@ -14,7 +14,7 @@ import com.belmera.module.task.BR;
 import com.belmera.module.task.R;
 import com.belmera.module.task.data.model.TabBean;
 import com.belmera.module.task.data.model.TaskSearchResp;
-import com.belmera.module.task.data.model.TaskTypeResp;
+import com.belmera.module.main.data.model.TaskTypeResp;
 import com.belmera.module.task.data.source.http.body.TaskQuery;
 
 import java.lang.ref.WeakReference;

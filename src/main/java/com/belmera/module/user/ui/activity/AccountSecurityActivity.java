@@ -12,7 +12,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.belmera.base.utils.AppNavigator;
 import com.belmera.base.utils.UserUtils;
 import com.belmera.module.user.R;
-import com.belmera.module.user.UserBindingIds;
+import com.belmera.module.user.BR;
 import com.belmera.module.user.ui.viewmodel.AccountSecurityViewModel;
 
 import java.lang.ref.WeakReference;
@@ -20,7 +20,7 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.AppViewModelFactory;
+import unnamed.ViewModelFactory;
 import unnamed.PrefsStore;
 import unnamed.AccountSecurityBindingBase;
 import unnamed.ToastUtils;
@@ -64,12 +64,12 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityBinding
 
     @Override
     public int initVariableId() {
-        return UserBindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
     public AccountSecurityViewModel initViewModel() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(this.getApplication());
+        ViewModelFactory factory = ViewModelFactory.getInstance(this.getApplication());
         return ViewModelProviders.of(this, factory).get( AccountSecurityViewModel.class);
     }
 
@@ -112,14 +112,14 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.temporarilyUnavailableEvent.observe(this, this::onTemporarilyUnavailable);
+        viewModel.events.weChatBindEvent.observe(this, this::onTemporarilyUnavailable);
         // Opens the auth screen only when the user has not authenticated yet.
-        viewModel.events.authRequiredEvent.observe(this, unused -> {
+        viewModel.events.aliBindEvent.observe(this, unused -> {
             if (!UserUtils.hadAuth()) {
                 AppNavigator.toAuthActivity();
             }
         });
-        viewModel.events.authCommandEvent.observe(this, this::authenticateAsync);
+        viewModel.events.aliAuthInfoEvent.observe(this, this::authenticateAsync);
     }
 
     private void onTemporarilyUnavailable(Void unused) {

@@ -15,7 +15,7 @@ import com.belmera.base.ui.dialog.BaseListDialog;
 import com.belmera.base.ui.dialog.NormalNoCancelDialog;
 import com.belmera.base.utils.AppNavigator;
 import com.belmera.module.user.R;
-import com.belmera.module.user.UserBindingIds;
+import com.belmera.module.user.BR;
 import com.belmera.module.user.ui.fragment.UploadFragment;
 import com.belmera.module.user.ui.viewmodel.AuthCardViewModel;
 
@@ -23,10 +23,10 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.AppViewModelFactory;
-import unnamed.AppContext;
+import unnamed.ViewModelFactory;
+import unnamed.AppUtils;
 import unnamed.AuthCardBindingBase;
-import unnamed.AuthEvent;
+import unnamed.LoginEvent;
 import unnamed.RxBus;
 import unnamed.Route;
 
@@ -65,7 +65,7 @@ public class AuthCardActivity extends BaseActivity<AuthCardBindingBase, AuthCard
         // Both fragments must be declared in the layout under these ids, or the calls below throw
         // on null.
         UploadFragment frontFragment = (UploadFragment) fm.findFragmentById(R.id.fragment_card_front);
-        frontFragment.setDefaultPicture(ContextCompat.getDrawable(AppContext.getContext(), R.mipmap.img_card_front));
+        frontFragment.setDefaultPicture(ContextCompat.getDrawable(AppUtils.getContext(), R.mipmap.img_card_front));
         frontFragment.addUploadListener(new UploadFragment.UploadListener() {
             @Override
             public void choose(Uri uri) {
@@ -79,7 +79,7 @@ public class AuthCardActivity extends BaseActivity<AuthCardBindingBase, AuthCard
             }
         });
         UploadFragment backFragment = (UploadFragment) fm.findFragmentById(R.id.fragment_card_back);
-        backFragment.setDefaultPicture(ContextCompat.getDrawable(AppContext.getContext(), R.mipmap.img_card_back));
+        backFragment.setDefaultPicture(ContextCompat.getDrawable(AppUtils.getContext(), R.mipmap.img_card_back));
         backFragment.addUploadListener(new UploadFragment.UploadListener() {
             @Override
             public void choose(Uri uri) {
@@ -96,22 +96,22 @@ public class AuthCardActivity extends BaseActivity<AuthCardBindingBase, AuthCard
 
     @Override
     public int initVariableId() {
-        return UserBindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
     public AuthCardViewModel initViewModel() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(this.getApplication());
+        ViewModelFactory factory = ViewModelFactory.getInstance(this.getApplication());
         return ViewModelProviders.of(this, factory).get(AuthCardViewModel.class);
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.refreshUiEvent.observe(this, this::onRefreshUi);
-        viewModel.events.showJumpDialogEvent.observe(this, this::showJumpDialog);
-        viewModel.events.authSuccessEvent.observe(this, this::onAuthSuccess);
-        viewModel.events.genderListEvent.observe(this, this::showGenderDialog);
+        viewModel.events.nextEvent.observe(this, this::onRefreshUi);
+        viewModel.events.cancelEvent.observe(this, this::showJumpDialog);
+        viewModel.events.submitSuccessEvent.observe(this, this::onAuthSuccess);
+        viewModel.events.sexListEvent.observe(this, this::showGenderDialog);
     }
 
     private void onRefreshUi(Void unused) {
@@ -133,9 +133,9 @@ public class AuthCardActivity extends BaseActivity<AuthCardBindingBase, AuthCard
 
     private void onAuthSuccess(Void unused) {
         AppNavigator.toMainActivity();
-        // Posted after the main screen is opened so that listeners of AuthEvent can refresh; this
+        // Posted after the main screen is opened so that listeners of LoginEvent can refresh; this
         // screen then closes.
-        RxBus.getDefault().post(new AuthEvent("authCard"));
+        RxBus.getDefault().post(new LoginEvent("authCard"));
         finish();
     }
 

@@ -12,7 +12,7 @@ import com.lxj.xpopup.XPopup;
 import com.belmera.base.data.model.DictResp;
 import com.belmera.base.ui.dialog.BaseListDialog;
 import com.belmera.module.user.R;
-import com.belmera.module.user.UserBindingIds;
+import com.belmera.module.user.BR;
 import com.belmera.module.user.ui.viewmodel.UserInfoViewModel;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.AppViewModelFactory;
+import unnamed.ViewModelFactory;
 import unnamed.ARouter;
 import unnamed.TimePickerBuilder;
 import unnamed.BaseUserInfoBinding;
@@ -63,24 +63,24 @@ public class UserInfoActivity extends BaseActivity<BaseUserInfoBinding, UserInfo
 
     @Override
     public int initVariableId() {
-        return UserBindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
     public UserInfoViewModel initViewModel() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(this.getApplication());
+        ViewModelFactory factory = ViewModelFactory.getInstance(this.getApplication());
         return ViewModelProviders.of(this, factory).get(UserInfoViewModel.class);
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.avatarRequestEvent.observe(this, this::onAvatarRequested);
-        viewModel.events.genderListEvent.observe(this, this::showGenderDialog);
-        viewModel.events.birthdayPickerEvent.observe(this, this::showBirthdayPicker);
-        viewModel.events.avatarUploadedEvent.observe(this, this::onAvatarUploaded);
-        viewModel.events.showLoadingEvent.observe(this, this::showLoading);
-        viewModel.events.hideLoadingEvent.observe(this, this::hideLoading);
+        viewModel.events.avatarEvent.observe(this, this::onAvatarRequested);
+        viewModel.events.sexListEvent.observe(this, this::showGenderDialog);
+        viewModel.events.birthdayEvent.observe(this, this::showBirthdayPicker);
+        viewModel.events.avatarUploadEvent.observe(this, this::onAvatarUploaded);
+        viewModel.events.submitStartEvent.observe(this, this::showLoading);
+        viewModel.events.submitEndEvent.observe(this, this::hideLoading);
     }
 
     private void onAvatarRequested(Object o) {

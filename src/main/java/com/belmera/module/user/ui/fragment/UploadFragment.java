@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.AlbumImageEngine;
+import unnamed.GlideEngine;
 import unnamed.UserFragmentUploadBinding;
 import unnamed.ViewModelFactory;
 
@@ -36,7 +36,7 @@ public class UploadFragment extends BaseFragment<UserFragmentUploadBinding, Uplo
      */
     private void openAlbum(Void v) {
         // request code 6 is matched in onActivityResult
-        EasyPhotos.createAlbum(this, false, false, AlbumImageEngine.getInstance())
+        EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance())
                 .start(6);
     }
 

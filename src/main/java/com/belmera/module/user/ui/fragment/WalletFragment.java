@@ -13,16 +13,16 @@ import com.belmera.module.user.ui.viewmodel.WalletViewModel;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.PageRouter;
-import unnamed.RoutePath;
-import unnamed.ToastHelper;
+import unnamed.ARouter;
+import unnamed.Route;
+import unnamed.ToastUtils;
 import unnamed.ViewModelFactory;
 import unnamed.WalletBindingBase;
 
 /**
  * Registered under this path so the router can open the page by it.
  */
-@RoutePath(path = "/user/wallet/page")
+@Route(path = "/user/wallet/page")
 public class WalletFragment extends BaseFragment<WalletBindingBase, WalletViewModel> {
 
     /**
@@ -53,15 +53,15 @@ public class WalletFragment extends BaseFragment<WalletBindingBase, WalletViewMo
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.events.walletEvent.observe(this, v -> PageRouter.getInstance().build("/my/wallet").navigation());
+        viewModel.events.walletEvent.observe(this, v -> ARouter.getInstance().build("/my/wallet").navigation());
         // Shows a fixed placeholder message, and nothing else happens for this event.
-        viewModel.events.toastEvent.observe(this, v -> ToastHelper.showShort("敬请期待"));
+        viewModel.events.toastEvent.observe(this, v -> ToastUtils.showShort("敬请期待"));
         // Balance and points open the same page; the "type" extra tells it which list to show.
-        viewModel.events.balanceEvent.observe(this, v -> PageRouter.getInstance()
+        viewModel.events.balanceEvent.observe(this, v -> ARouter.getInstance()
                 .build("/my/balance_sheet")
                 .withString("type", "balance")
                 .navigation());
-        viewModel.events.integralEvent.observe(this, v -> PageRouter.getInstance()
+        viewModel.events.integralEvent.observe(this, v -> ARouter.getInstance()
                 .build("/my/balance_sheet")
                 .withString("type", "integral")
                 .navigation());

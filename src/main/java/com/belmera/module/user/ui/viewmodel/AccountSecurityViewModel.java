@@ -14,8 +14,8 @@ import com.belmera.module.user.data.model.WithdrawTypeResp;
 
 import java.util.List;
 
-import unnamed.ClickCommand;
-import unnamed.EventLiveData;
+import unnamed.BindingCommand;
+import unnamed.SingleLiveEvent;
 import unnamed.GlobalRespObserver;
 import unnamed.UserRepository;
 
@@ -38,13 +38,13 @@ public class AccountSecurityViewModel extends ToolbarViewModel<UserRepository> {
 
     public Events events = new Events();
 
-    public ClickCommand<Object> aliBindCommand = new ClickCommand<>(() -> onAliBindClick());
+    public BindingCommand<Object> aliBindCommand = new BindingCommand<>(() -> onAliBindClick());
 
-    public ClickCommand<Void> aliAuthCommand = new ClickCommand<>(() -> requestAliAuthInfo());
+    public BindingCommand<Void> aliAuthCommand = new BindingCommand<>(() -> requestAliAuthInfo());
 
-    public ClickCommand<Void> weChatBindCommand = new ClickCommand<>(() -> onWeChatBindClick());
+    public BindingCommand<Void> weChatBindCommand = new BindingCommand<>(() -> onWeChatBindClick());
 
-    public ClickCommand<Void> cancelCommand = new ClickCommand<>(() -> onCancelClick());
+    public BindingCommand<Void> cancelCommand = new BindingCommand<>(() -> onCancelClick());
 
 
     public AccountSecurityViewModel(Application application, UserRepository model) {
@@ -156,12 +156,12 @@ public class AccountSecurityViewModel extends ToolbarViewModel<UserRepository> {
 
     public static class Events {
 
-        public EventLiveData<Void> aliBindEvent = new EventLiveData<>();
+        public SingleLiveEvent<Void> aliBindEvent = new SingleLiveEvent<>();
 
-        public EventLiveData<String> aliAuthInfoEvent = new EventLiveData<>();
+        public SingleLiveEvent<String> aliAuthInfoEvent = new SingleLiveEvent<>();
 
-        public EventLiveData<Void> weChatBindEvent = new EventLiveData<>();
+        public SingleLiveEvent<Void> weChatBindEvent = new SingleLiveEvent<>();
 
-        public EventLiveData<Void> cancelEvent = new EventLiveData<>();
+        public SingleLiveEvent<Void> cancelEvent = new SingleLiveEvent<>();
     }
 }

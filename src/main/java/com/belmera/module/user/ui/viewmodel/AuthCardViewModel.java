@@ -16,12 +16,12 @@ import com.belmera.module.user.data.source.http.body.UserBody;
 
 import java.util.List;
 
-import unnamed.ClickCommand;
-import unnamed.EventLiveData;
+import unnamed.BindingCommand;
+import unnamed.SingleLiveEvent;
 import unnamed.GlobalRespObserver;
 import unnamed.IdCardUtils;
-import unnamed.StringHelper;
-import unnamed.ToastHelper;
+import unnamed.StringUtils;
+import unnamed.ToastUtils;
 import unnamed.UserRepository;
 
 /**
@@ -43,9 +43,9 @@ public class AuthCardViewModel extends ToolbarViewModel<UserRepository> {
 
     public Events events = new Events();
 
-    public ClickCommand<Object> sexCommand = new ClickCommand<>(this::requestSex);
+    public BindingCommand<Object> sexCommand = new BindingCommand<>(this::requestSex);
 
-    public ClickCommand<Object> nextCommand = new ClickCommand<>(this::next);
+    public BindingCommand<Object> nextCommand = new BindingCommand<>(this::next);
 
     public AuthCardViewModel(Application application, UserRepository model) {
         super(application, model);
@@ -55,7 +55,7 @@ public class AuthCardViewModel extends ToolbarViewModel<UserRepository> {
 
     private void onSubmitStart(Object o) throws Exception {
         submitting = false;
-        ToastHelper.showShort(R.string.user_auth_submit_wait_submit);
+        ToastUtils.showShort(R.string.user_auth_submit_wait_submit);
     }
 
     /**
@@ -63,24 +63,24 @@ public class AuthCardViewModel extends ToolbarViewModel<UserRepository> {
      * every check passes, including both card images.
      */
     public void checkAuth() {
-        if(StringHelper.isEmpty(authBody.getRealName())) {
-            ToastHelper.showShort(R.string.user_enter_real_name_hint);
+        if(StringUtils.isEmpty(authBody.getRealName())) {
+            ToastUtils.showShort(R.string.user_enter_real_name_hint);
             return;
         }
-        if(StringHelper.isEmpty(authBody.getIdNo())) {
-            ToastHelper.showShort(R.string.user_identification_number_hint);
+        if(StringUtils.isEmpty(authBody.getIdNo())) {
+            ToastUtils.showShort(R.string.user_identification_number_hint);
             return;
         }
         if(!IdCardUtils.isIDCard18(authBody.getIdNo())) {
-            ToastHelper.showShort(R.string.user_identification_number_error_tips);
+            ToastUtils.showShort(R.string.user_identification_number_error_tips);
             return;
         }
-        if(StringHelper.isEmpty(authBody.getSex())) {
-            ToastHelper.showShort(R.string.user_gender_error_tips);
+        if(StringUtils.isEmpty(authBody.getSex())) {
+            ToastUtils.showShort(R.string.user_gender_error_tips);
             return;
         }
-        if(StringHelper.isEmpty(authBody.getIdImageFront()) || StringHelper.isEmpty(authBody.getIdImageBack())) {
-            ToastHelper.showShort(R.string.user_upload_id_card_notify);
+        if(StringUtils.isEmpty(authBody.getIdImageFront()) || StringUtils.isEmpty(authBody.getIdImageBack())) {
+            ToastUtils.showShort(R.string.user_upload_id_card_notify);
             return;
         }
 
@@ -137,13 +137,13 @@ public class AuthCardViewModel extends ToolbarViewModel<UserRepository> {
     }
 
     public void requestSubmitProfile() {
-        if(StringHelper.isEmpty(authBody.getProfile())) {
-            ToastHelper.showShort(R.string.user_auth_step_two);
+        if(StringUtils.isEmpty(authBody.getProfile())) {
+            ToastUtils.showShort(R.string.user_auth_step_two);
             return;
         }
         // The limit is 100 as counted by String.length, which counts UTF-16 units.
         if(authBody.getProfile().length() > 100) {
-            ToastHelper.showShort(R.string.user_auth_profile_too_long);
+            ToastUtils.showShort(R.string.user_auth_profile_too_long);
             return;
         }
 
@@ -196,9 +196,9 @@ public class AuthCardViewModel extends ToolbarViewModel<UserRepository> {
     }
 
     public static class Events {
-        public EventLiveData<List<DictResp>> sexListEvent = new EventLiveData<>();
-        public EventLiveData<Void> submitSuccessEvent = new EventLiveData<>();
-        public EventLiveData<Void> cancelEvent = new EventLiveData<>();
-        public EventLiveData<Void> nextEvent = new EventLiveData<>();
+        public SingleLiveEvent<List<DictResp>> sexListEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> submitSuccessEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> cancelEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> nextEvent = new SingleLiveEvent<>();
     }
 }

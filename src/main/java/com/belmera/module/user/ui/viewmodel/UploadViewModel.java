@@ -21,8 +21,8 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.AppUtils;
-import unnamed.ClickCommand;
-import unnamed.EventLiveData;
+import unnamed.BindingCommand;
+import unnamed.SingleLiveEvent;
 import unnamed.GlobalRespObserver;
 import unnamed.UserRepository;
 
@@ -42,7 +42,7 @@ public class UploadViewModel extends BaseViewModel<UserRepository> {
 
     public Events events = new Events();
 
-    public ClickCommand<Void> openAlbumCommand = new ClickCommand<>(() -> onOpenAlbum());
+    public BindingCommand<Void> openAlbumCommand = new BindingCommand<>(() -> onOpenAlbum());
 
     public ObservableField<Drawable> defaultPicture = new ObservableField<>(ContextCompat.getDrawable(AppUtils.getContext(), R.mipmap.img_card_front));
 
@@ -107,10 +107,10 @@ public class UploadViewModel extends BaseViewModel<UserRepository> {
     }
 
     public static class Events {
-        public EventLiveData<Void> openAlbumEvent = new EventLiveData<>();
+        public SingleLiveEvent<Void> openAlbumEvent = new SingleLiveEvent<>();
 
-        public EventLiveData<Uri> imageChosenEvent = new EventLiveData<>();
+        public SingleLiveEvent<Uri> imageChosenEvent = new SingleLiveEvent<>();
 
-        public EventLiveData<String> uploadSuccessEvent = new EventLiveData<>();
+        public SingleLiveEvent<String> uploadSuccessEvent = new SingleLiveEvent<>();
     }
 }

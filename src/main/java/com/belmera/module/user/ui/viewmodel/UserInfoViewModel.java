@@ -21,14 +21,14 @@ import com.belmera.module.user.data.model.RequestUserInfoBody;
 
 import java.util.List;
 
-import unnamed.AppEventBus;
+import unnamed.RxBus;
 import unnamed.AppUtils;
-import unnamed.ClickCommand;
-import unnamed.EventLiveData;
+import unnamed.BindingCommand;
+import unnamed.SingleLiveEvent;
 import unnamed.GlobalRespObserver;
-import unnamed.ToastHelper;
+import unnamed.ToastUtils;
 import unnamed.UserRepository;
-import unnamed.UserUpdateEvent;
+import unnamed.UserDetailUpdatedEvent;
 
 /**
  * Edits the stored user's profile, uploads a new avatar and saves the result.
@@ -53,13 +53,13 @@ public class UserInfoViewModel extends ToolbarViewModel<UserRepository> {
 
     public Events events = new Events();
 
-    public ClickCommand<Object> avatarCommand = new ClickCommand<>(() -> onAvatarClick());
+    public BindingCommand<Object> avatarCommand = new BindingCommand<>(() -> onAvatarClick());
 
-    public ClickCommand<Object> sexCommand = new ClickCommand<>(() -> onSexClick());
+    public BindingCommand<Object> sexCommand = new BindingCommand<>(() -> onSexClick());
 
-    public ClickCommand<Object> birthdayCommand = new ClickCommand<>(() -> onBirthdayClick());
+    public BindingCommand<Object> birthdayCommand = new BindingCommand<>(() -> onBirthdayClick());
 
-    public ClickCommand<Object> submitCommand = new ClickCommand<>(() -> onSubmitClick());
+    public BindingCommand<Object> submitCommand = new BindingCommand<>(() -> onSubmitClick());
 
     public UserInfoViewModel(Application application, UserRepository model) {
         super(application, model);
@@ -145,7 +145,7 @@ public class UserInfoViewModel extends ToolbarViewModel<UserRepository> {
      */
     public void submit() {
         if(TextUtils.isEmpty(userDetail.get().getUsername())) {
-            ToastHelper.showShort("用户名不能为空");
+            ToastUtils.showShort("用户名不能为空");
             return;
         }
 
@@ -182,10 +182,10 @@ public class UserInfoViewModel extends ToolbarViewModel<UserRepository> {
                             return;
                         }
                         // The detail is saved locally first, then announced through
-                        // UserUpdateEvent, and then the screen closes.
+                        // UserDetailUpdatedEvent, and then the screen closes.
                         UserUtils.saveUserDetail(data);
-                        ToastHelper.showShort(getApplication().getResources().getString(R.string.user_success_tips));
-                        AppEventBus.getDefault().post(new UserUpdateEvent());
+                        ToastUtils.showShort(getApplication().getResources().getString(R.string.user_success_tips));
+                        RxBus.getDefault().post(new UserDetailUpdatedEvent());
                         finish();
                     }
                 });
@@ -211,11 +211,11 @@ public class UserInfoViewModel extends ToolbarViewModel<UserRepository> {
     }
 
     public static class Events {
-        public EventLiveData<Object> avatarEvent = new EventLiveData<>();
-        public EventLiveData<List<DictResp>> sexListEvent = new EventLiveData<>();
-        public EventLiveData<Object> birthdayEvent = new EventLiveData<>();
-        public EventLiveData<String> avatarUploadEvent = new EventLiveData<>();
-        public EventLiveData<Void> submitStartEvent = new EventLiveData<>();
-        public EventLiveData<Void> submitEndEvent = new EventLiveData<>();
+        public SingleLiveEvent<Object> avatarEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<List<DictResp>> sexListEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Object> birthdayEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> avatarUploadEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> submitStartEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> submitEndEvent = new SingleLiveEvent<>();
     }
 }

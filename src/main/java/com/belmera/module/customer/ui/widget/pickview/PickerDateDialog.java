@@ -11,7 +11,7 @@ import com.belmera.module.customer.R;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import unnamed.DateUtils3;
+import unnamed.DateUtils;
 import unnamed.ToastUtils;
 
 /**
@@ -186,7 +186,7 @@ public class PickerDateDialog extends BottomPopupView {
                                 && !endTimeView.getText().toString().equals("")) {
                             // A timeCompare result of 1 blocks confirming. The dialog stays open
                             // and shows a toast.
-                            if (DateUtils3.timeCompare(startTimeView.getText().toString(), endTimeView.getText().toString()) == 1) {
+                            if (DateUtils.timeCompare(startTimeView.getText().toString(), endTimeView.getText().toString()) == 1) {
                                 ToastUtils.showShort(R.string.customer_date_tips_start_end_judgment);
                                 return;
                             }

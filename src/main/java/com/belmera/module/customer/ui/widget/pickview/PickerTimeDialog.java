@@ -30,7 +30,7 @@ public class PickerTimeDialog extends BottomPopupView
 
     private PickerTimeType timeType = PickerTimeType.START;
 
-    private TimeSelectListener selectListener;
+    private OnTimeSelectListener selectListener;
 
     //用于小时选择
     private String hour;
@@ -222,7 +222,7 @@ public class PickerTimeDialog extends BottomPopupView
         initListener();
     }
 
-    public void setListener(TimeSelectListener listener) {
+    public void setListener(OnTimeSelectListener listener) {
         this.selectListener = listener;
     }
 

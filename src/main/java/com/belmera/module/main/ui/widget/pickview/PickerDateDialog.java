@@ -1,5 +1,7 @@
 package com.belmera.module.main.ui.widget.pickview;
 
+import com.belmera.module.customer.ui.widget.pickview.PickerView;
+
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -120,7 +122,7 @@ public class PickerDateDialog extends BottomPopupView {
                 dismiss();
             }
         });
-        yearPicker.setOnSelectListener(new PickerView.OnSelectListener() {
+        yearPicker.setOnSelectListener(new PickerView.PickerViewSelectListener() {
             @Override
             public void onSelect(String text) {
                 //滑动年份滚动条后更改year
@@ -129,7 +131,7 @@ public class PickerDateDialog extends BottomPopupView {
                 setTime();
             }
         });
-        monthPicker.setOnSelectListener(new PickerView.OnSelectListener() {
+        monthPicker.setOnSelectListener(new PickerView.PickerViewSelectListener() {
             @Override
             public void onSelect(String text) {
                 //滑动月份滚动条后更改month
@@ -137,7 +139,7 @@ public class PickerDateDialog extends BottomPopupView {
                 setTime();
             }
         });
-        dayPicker.setOnSelectListener(new PickerView.OnSelectListener() {
+        dayPicker.setOnSelectListener(new PickerView.PickerViewSelectListener() {
             @Override
             public void onSelect(String text) {
                 //滑动天数滚动条后更改day

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.belmera.module.main.R;
-import com.belmera.module.main.ui.widget.WheelRecyclerView;
+import com.belmera.module.customer.ui.widget.WheelRecyclerView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -87,7 +87,7 @@ public class PickerTimeDialog extends BottomPopupView {
             }
         });
         //上午下午改变
-        amPmWheel.setOnSelectListener(new WheelRecyclerView.OnSelectListener() {
+        amPmWheel.setOnSelectListener(new WheelRecyclerView.WheelSelectListener() {
             @Override
             public void onSelect(int type, String text) {
                 // Compared against the same literal added to amPmList, so the two strings must
@@ -105,7 +105,7 @@ public class PickerTimeDialog extends BottomPopupView {
             }
         });
         //小时改变
-        hourWheel.setOnSelectListener(new WheelRecyclerView.OnSelectListener() {
+        hourWheel.setOnSelectListener(new WheelRecyclerView.WheelSelectListener() {
             @Override
             public void onSelect(int type, String text) {
                 hour = text;
@@ -113,7 +113,7 @@ public class PickerTimeDialog extends BottomPopupView {
             }
         });
         //分钟改变
-        minuteWheel.setOnSelectListener(new WheelRecyclerView.OnSelectListener() {
+        minuteWheel.setOnSelectListener(new WheelRecyclerView.WheelSelectListener() {
             @Override
             public void onSelect(int type, String text) {
                 minute = text;

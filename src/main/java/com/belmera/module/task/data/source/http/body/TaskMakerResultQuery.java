@@ -1,5 +1,7 @@
 package com.belmera.module.task.data.source.http.body;
 
+import com.belmera.module.main.data.source.http.body.TaskSearchQuery;
+
 /**
  * Adds userTaskId to a TaskSearchQuery to narrow the query to one user task.
  */

@@ -1,0 +1,15 @@
+package com.belmera.base.utils;
+
+import java.util.regex.Pattern;
+
+/**
+ * Checks of form input.
+ */
+public class ValidateUtils {
+    private static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
+
+    /** A mainland mobile number: 11 digits starting with 13 to 19. */
+    public static boolean isMobile(String mobile) {
+        return mobile != null && MOBILE.matcher(mobile).matches();
+    }
+}

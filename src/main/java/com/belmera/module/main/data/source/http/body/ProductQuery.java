@@ -1,0 +1,13 @@
+package com.belmera.module.main.data.source.http.body;
+
+import com.belmera.base.data.model.QueryReq;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/** Paged product list query of one type. */
+@Getter
+@Setter
+public class ProductQuery extends QueryReq {
+    private String type;
+}

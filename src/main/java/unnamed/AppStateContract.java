@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Contract of the app-wide state holder.
+ */
+public interface AppStateContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when orders changed, so order lists can reload.
+ */
+public class OrderRefreshEvent {
+}

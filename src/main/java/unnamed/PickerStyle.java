@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Style settings that a picker passes to its item adapter.
+ */
+public class PickerStyle {
+}

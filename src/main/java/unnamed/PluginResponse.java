@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a TaskPlugin answers through after processing a Postcard.
+ */
+public interface PluginResponse {
+}
