@@ -327,8 +327,8 @@ public class ConfirmReceiveBinding extends ConfirmReceiveDataBinding  {
             ViewBindingAdapters.isVisible(this.arrowIcon, viewModelHasNoWallet);
             TextViewBindingAdapter.setText(this.useTipText, useTipTextValue);
             TextViewBindingAdapter.setText(this.titleText, titleTextValue);
-            // Unlike the arrow, this passes the boxed hasWallet value, which may be null.
-            ViewBindingAdapters.isVisible(this.remarkIcon, ViewModelHasWalletGet);
+            // Like the arrow, this passes the unboxed hasWallet value (null counts as false).
+            ViewBindingAdapters.isVisible(this.remarkIcon, viewModelHasWalletUnboxed);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

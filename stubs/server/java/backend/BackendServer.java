@@ -91,7 +91,7 @@ public class BackendServer {
         store = Store.load();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
-        for (Routes module : new Routes[]{new MainRoutes(), new TaskRoutes(), new MallRoutes(), new UserRoutes(), new CustomerRoutes(), new FileRoutes(), new MapRoutes()}) {
+        for (Routes module : new Routes[]{new MainRoutes(), new TaskRoutes(), new MallRoutes(), new UserRoutes(), new CustomerRoutes(), new FileRoutes(), new MapRoutes(), new SdkRoutes()}) {
             module.register(this);
         }
     }

@@ -21,9 +21,14 @@ public class CustomerRoutes implements BackendServer.Routes {
         return r;
     }
 
+    private static String padDate(String date) {
+        return date == null ? null : date.replaceAll("(?<!\\d)(\\d)(?!\\d)", "0$1");
+    }
+
     private static Object list(Call c) {
-        String from = c.param("startCreateTime");
-        String to = c.param("endCreateTime");
+        // The app's date picker sends unpadded dates ("2026-3-5"); pad them to compare as text.
+        String from = padDate(c.param("startCreateTime"));
+        String to = padDate(c.param("endCreateTime"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject u : c.store.where("users", "leaderUserId", c.userId())) {
             String joined = String.valueOf(Json.str(u, "joinTeamTime"));

@@ -35,19 +35,24 @@ public class MainRoutes implements BackendServer.Routes {
         return d;
     }
 
-    /** Adds a wallet line (bill) and moves the balance by the amount. */
-    static void bill(Store store, JsonObject user, String type, String usedType, double amount, String remark) {
+    /**
+     * Adds a wallet line (bill) and moves the balance by the amount. usedType is what the line is
+     * for (task, surety, withdraw), type its direction (income, expenditure); the amount is shown
+     * unsigned, as the app adds the sign from the type.
+     */
+    static JsonObject bill(Store store, JsonObject user, String usedType, String type, double amount, String remark) {
         JsonObject b = new JsonObject();
         b.add("userId", user.get("userId"));
         b.addProperty("type", type);
         b.addProperty("usedType", usedType);
-        b.addProperty("changeAmount", amount);
+        b.addProperty("changeAmount", Math.abs(amount));
         b.addProperty("changeAmountText", (amount >= 0 ? "+" : "") + Json.money(amount));
         b.addProperty("remark", remark);
         b.addProperty("createTime", now());
         store.add("bills", "id", b);
         b.add("detailId", b.get("id"));
         user.addProperty("balance", Json.num(user, "balance") + amount);
+        return b;
     }
 
     @Override
@@ -212,7 +217,7 @@ public class MainRoutes implements BackendServer.Routes {
         s.get("/us/api/task/profit/detail/list", c -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject b : lines(c, "bills", "usedType")) {
-                if ("task".equals(Json.str(b, "type"))) {
+                if ("task".equals(Json.str(b, "usedType"))) {
                     rows.add(b);
                 }
             }
@@ -245,8 +250,9 @@ public class MainRoutes implements BackendServer.Routes {
             if (count >= Json.num(conf, "withdrawNumPerDay")) {
                 throw new BackendServer.Fail(400, "今日提现次数已用完");
             }
-            double fees = Math.round(amount * Json.num(conf, "withdrawCommissionRatio") * 100 + Json.num(conf, "withdrawCommissionFixed") * 100) / 100.0;
-            bill(c.store, u, "withdraw", "spending", -amount, "提现");
+            // The ratio is a percentage, as the withdraw dialog shows it.
+            double fees = Math.round(amount * Json.num(conf, "withdrawCommissionRatio") + Json.num(conf, "withdrawCommissionFixed") * 100) / 100.0;
+            JsonObject line = bill(c.store, u, "withdraw", "expenditure", -amount, "提现");
             JsonObject w = new JsonObject();
             w.add("userId", u.get("userId"));
             w.addProperty("channelType", c.param("channelType"));
@@ -258,19 +264,27 @@ public class MainRoutes implements BackendServer.Routes {
             w.addProperty("createTime", now());
             w.addProperty("payTime", "");
             w.addProperty("payOrderId", "");
+            w.add("detailId", line.get("id"));
+            JsonArray logs = new JsonArray();
+            JsonObject log = new JsonObject();
+            log.addProperty("status", "apply");
+            log.addProperty("statusName", "提现申请已提交");
+            log.addProperty("remark", "等待审核");
+            log.addProperty("createTime", now());
+            logs.add(log);
+            w.add("userWithdrawLogs", logs);
             c.store.add("withdraws", "withdrawId", w);
             w.addProperty("withdrawOrderId", "W" + w.get("withdrawId").getAsString());
-            return null;
+            // The app opens the detail of the new wallet line with this id.
+            return line.get("id").getAsString();
         });
         s.get("/us/api/distribution/wallet/withdraw/detail/{walletDetailId}", c -> {
             long me = c.userId();
-            JsonObject w = c.store.get("withdraws", "withdrawId", c.var("walletDetailId"), "提现记录不存在");
+            JsonObject w = c.store.get("withdraws", "detailId", c.var("walletDetailId"), "提现记录不存在");
             if (w.get("userId").getAsLong() != me) {
                 throw new BackendServer.Fail(404, "提现记录不存在");
             }
-            JsonObject d = w.deepCopy();
-            d.add("userWithdrawLogs", new JsonArray());
-            return d;
+            return w;
         });
         s.get("/us/api/dc/wallet/mine", c -> c.store.where("dcWallets", "userId", c.userId()));
         s.post("/us/api/dc/wallet/bind", c -> {
@@ -465,7 +479,7 @@ public class MainRoutes implements BackendServer.Routes {
             double direct = 0;
             int directCount = 0;
             for (JsonObject b : c.store.where("bills", "userId", me)) {
-                if ("task".equals(Json.str(b, "type"))) {
+                if ("task".equals(Json.str(b, "usedType"))) {
                     direct += Json.num(b, "changeAmount");
                     directCount++;
                 }
@@ -475,7 +489,7 @@ public class MainRoutes implements BackendServer.Routes {
             List<JsonObject> members = c.store.where("users", "leaderUserId", me);
             for (JsonObject m : members) {
                 for (JsonObject b : c.store.where("bills", "userId", m.get("userId"))) {
-                    if ("task".equals(Json.str(b, "type"))) {
+                    if ("task".equals(Json.str(b, "usedType"))) {
                         indirect += Json.num(b, "changeAmount");
                         indirectCount++;
                     }
@@ -509,12 +523,12 @@ public class MainRoutes implements BackendServer.Routes {
         });
     }
 
-    /** The signed-in user's lines of a table ("bills" or "integrals"), newest first, filtered by usedType (given as the named parameter). */
+    /** The signed-in user's lines of a table ("bills" or "integrals"), newest first, filtered by usedType or type (given as the named parameter). */
     private static List<JsonObject> lines(Call c, String table, String param) {
         String usedType = c.param(param);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject b : c.store.where(table, "userId", c.userId())) {
-            if (usedType == null || usedType.isEmpty() || usedType.equals(Json.str(b, "usedType"))) {
+            if (usedType == null || usedType.isEmpty() || usedType.equals(Json.str(b, "usedType")) || usedType.equals(Json.str(b, "type"))) {
                 rows.add(0, b);
             }
         }
@@ -529,7 +543,12 @@ public class MainRoutes implements BackendServer.Routes {
             JsonArray accounts = new JsonArray();
             if ("dc".equals(Json.str(ch, "channelType"))) {
                 for (JsonObject w : c.store.where("dcWallets", "userId", c.userId())) {
-                    accounts.add(w);
+                    JsonObject a = new JsonObject();
+                    a.add("accountId", w.get("walletId"));
+                    a.addProperty("channelType", "dc");
+                    a.add("accountNo", w.get("walletNo"));
+                    a.add("fullName", w.get("personName"));
+                    accounts.add(a);
                 }
             }
             o.add("userWithdrawAccounts", accounts);

@@ -217,13 +217,24 @@ public class MallRoutes implements BackendServer.Routes {
             d.add("images", images);
             d.add("detailImages", images);
             d.add("goods", g);
-            JsonArray specs = new JsonArray();
+            // One sale spec whose value ids are the goods ids; relations maps the chosen value ids
+            // (joined by ",") to the goods id.
+            JsonArray values = new JsonArray();
             JsonObject relations = new JsonObject();
             for (JsonObject other : c.store.where("goods", "productId", p.get("productId"))) {
-                specs.add(Json.pick(other, "goodsId", "specName"));
-                relations.addProperty(Json.str(other, "specName"), Json.str(other, "goodsId"));
+                JsonObject value = new JsonObject();
+                value.add("valueId", other.get("goodsId"));
+                value.add("specValue", other.get("specName"));
+                values.add(value);
+                relations.addProperty(Json.str(other, "goodsId"), Json.str(other, "goodsId"));
             }
-            d.add("saleSpecs", new JsonArray());
+            JsonObject spec = new JsonObject();
+            spec.addProperty("specId", 1);
+            spec.addProperty("specName", "规格");
+            spec.add("values", values);
+            JsonArray specs = new JsonArray();
+            specs.add(spec);
+            d.add("saleSpecs", specs);
             d.add("relations", relations);
             d.add("store", c.store.object("mallStore"));
             d.addProperty("officialStore", true);
@@ -318,6 +329,9 @@ public class MallRoutes implements BackendServer.Routes {
             JsonObject o = order(c, c.param("orderId"));
             JsonObject r = Json.pick(o, "orderId", "orderNo", "payAmount", "payIntegralAmount", "payMode", "payModeName", "payTime", "remainPayTime", "createTime");
             r.addProperty("payStatus", "1".equals(Json.str(o, "status")) ? "0" : "1");
+            if ("1".equals(Json.str(o, "status"))) {
+                r.addProperty("payModeName", "未支付");
+            }
             r.add("availableIntegral", c.user().get("totalIntegral"));
             return r;
         });

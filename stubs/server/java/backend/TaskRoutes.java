@@ -38,6 +38,7 @@ public class TaskRoutes implements BackendServer.Routes {
     static JsonObject detail(Call c, JsonObject t, JsonObject receive) {
         JsonObject d = t.deepCopy();
         d.addProperty("receiveStatus", receive == null ? 0 : 1);
+        d.addProperty("realAuth", t.has("realAuth") && t.get("realAuth").getAsBoolean());
         if (receive != null) {
             d.add("userTaskId", receive.get("userTaskId"));
             d.add("receiveTime", receive.get("receiveTime"));
@@ -161,7 +162,11 @@ public class TaskRoutes implements BackendServer.Routes {
             r.addProperty("receiveTime", MainRoutes.now());
             c.store.add("receives", "userTaskId", r);
             t.addProperty("receiveNum", (int) Json.num(t, "receiveNum") + 1);
-            return Json.pick(r, "userTaskId", "taskId");
+            r.add("dcWalletId", c.body().get("dcWalletId"));
+            JsonObject out = Json.pick(r, "userTaskId", "taskId");
+            out.add("taskTypeId", t.get("typeId"));
+            out.add("channelType", t.get("channelType"));
+            return out;
         });
         s.get("/us/api/task/maker/list", c -> {
             String status = c.param("status");
@@ -414,11 +419,13 @@ public class TaskRoutes implements BackendServer.Routes {
             }
             return null;
         });
+        // "pay" once a surety is paid; else "experience", free while fewer than experienceTaskNum tasks are finished.
         s.get("/us/api/task/account/type", c -> {
-            boolean published = !c.store.where("tasks", "publisherId", c.userId()).isEmpty();
+            boolean paid = Json.num(c.user(), "taskSuretyAmount") > 0;
+            long finished = c.store.where("receives", "userId", c.userId()).stream().filter(r -> "4".equals(Json.str(r, "status"))).count();
             JsonObject o = new JsonObject();
-            o.addProperty("accountType", published ? "publisher" : "maker");
-            o.addProperty("experienceStatus", !published);
+            o.addProperty("accountType", paid ? "pay" : "experience");
+            o.addProperty("experienceStatus", !paid && finished < Json.num(c.store.object("config"), "experienceTaskNum"));
             return o;
         });
         s.get("/us/api/task/surety/price", c -> {

@@ -25,8 +25,9 @@ import java.time.Duration;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start: runs the backend stand-in, launches the launcher activity under Robolectric, runs
- * the main looper past the splash, prints the screen and writes target/screen.png.
+ * The start: runs the backend stand-in, signs the seeded user in, launches the launcher activity
+ * under Robolectric, runs the main looper past the splash, prints the screen and writes
+ * target/screen.png.
  * Run with: mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // A returning user: signed in once before (SMS code from the stand-in's log).
+        TestBackend.signIn();
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent next;

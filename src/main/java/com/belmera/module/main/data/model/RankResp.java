@@ -60,7 +60,7 @@ public class RankResp extends BaseResp {
     /**
      * bg is an Android Drawable held on the model and is set only through setBg.
      */
-    private Drawable bg;
+    private transient Drawable bg;
     private String mobile;
     private String position;
 

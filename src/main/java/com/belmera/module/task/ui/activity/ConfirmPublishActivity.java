@@ -16,7 +16,7 @@ import com.belmera.module.task.ui.viewmodel.ConfirmPublishViewModel;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.AppViewModelFactory;
+import unnamed.ViewModelFactory;
 import unnamed.ARouter;
 import unnamed.ConfirmPublishBindingBase;
 import unnamed.Route;
@@ -87,7 +87,7 @@ public class ConfirmPublishActivity extends BaseActivity<ConfirmPublishBindingBa
 
     @Override
     public ConfirmPublishViewModel initViewModel() {
-        ConfirmPublishViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ConfirmPublishViewModel.class);
+        ConfirmPublishViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(ConfirmPublishViewModel.class);
         viewModel.setTaskBody(this.task);
         return viewModel;
     }

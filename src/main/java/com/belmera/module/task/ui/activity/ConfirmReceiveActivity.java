@@ -23,7 +23,7 @@ import com.belmera.module.task.ui.widget.TaskDepositTipsDialog;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.AppViewModelFactory;
+import unnamed.ViewModelFactory;
 import unnamed.ARouter;
 import unnamed.ConfirmReceiveDataBinding;
 import unnamed.RefreshAddressEvent;
@@ -97,7 +97,7 @@ public class ConfirmReceiveActivity extends BaseActivity<ConfirmReceiveDataBindi
 
     @Override
     public ConfirmReceiveViewModel initViewModel() {
-        ConfirmReceiveViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ConfirmReceiveViewModel.class);
+        ConfirmReceiveViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(ConfirmReceiveViewModel.class);
         viewModel.taskDetail.set(taskDetailResp);
         return viewModel;
     }

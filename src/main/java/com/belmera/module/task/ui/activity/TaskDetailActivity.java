@@ -32,7 +32,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.AppViewModelFactory;
+import unnamed.ViewModelFactory;
 import unnamed.ARouter;
 import unnamed.RefreshAddressEvent;
 import unnamed.RxBus;
@@ -132,7 +132,7 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailBindingBase, Task
 
     @Override
     public TaskDetailViewModel initViewModel() {
-        TaskDetailViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(TaskDetailViewModel.class);
+        TaskDetailViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(TaskDetailViewModel.class);
         viewModel.initTask(this.taskId);
         return viewModel;
     }

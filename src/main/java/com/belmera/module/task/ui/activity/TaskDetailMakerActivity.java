@@ -26,7 +26,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.AppViewModelFactory;
+import unnamed.ViewModelFactory;
 import unnamed.ARouter;
 import com.belmera.base.utils.ClipboardUtils;
 import unnamed.Route;
@@ -109,7 +109,7 @@ public class TaskDetailMakerActivity extends BaseActivity<TaskMakerDetailBinding
     @Override
     public TaskMakerDetailViewModel initViewModel() {
         TaskMakerDetailViewModel viewModel = ViewModelProviders.of(this,
-                AppViewModelFactory.getInstance(getApplication())).get(TaskMakerDetailViewModel.class);
+                ViewModelFactory.getInstance(getApplication())).get(TaskMakerDetailViewModel.class);
         viewModel.initTask(taskId);
         return viewModel;
     }

@@ -16,7 +16,7 @@ import com.belmera.module.task.ui.viewmodel.TaskListViewModel;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.AppViewModelFactory;
+import unnamed.ViewModelFactory;
 import unnamed.ARouter;
 import unnamed.LoginEvent;
 import unnamed.Route;
@@ -161,7 +161,7 @@ public class TaskListFragment extends BaseFragment<TaskListBindingBase, TaskList
     public TaskListViewModel initViewModel() {
         // status and type must already be injected here, because they are copied into the view
         // model once at creation.
-        TaskListViewModel mineViewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(TaskListViewModel.class);
+        TaskListViewModel mineViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(TaskListViewModel.class);
         mineViewModel.setStatusType(status, type);
         return mineViewModel;
     }

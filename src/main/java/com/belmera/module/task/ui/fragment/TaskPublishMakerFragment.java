@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.AppViewModelFactory;
+import unnamed.ViewModelFactory;
 import unnamed.RefreshAddressEvent;
 import unnamed.RxBus;
 import unnamed.RxSubscriptionManager;
@@ -84,7 +84,7 @@ public class TaskPublishMakerFragment extends BaseFragment<TaskBindingBase, Task
     @Override
     public TaskPublishDetailMakerViewModel initViewModel() {
         // taskId and status are copied into the view model once, at creation.
-        TaskPublishDetailMakerViewModel makerViewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(TaskPublishDetailMakerViewModel.class);
+        TaskPublishDetailMakerViewModel makerViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(TaskPublishDetailMakerViewModel.class);
         makerViewModel.initTask(taskId);
         makerViewModel.changeStatus(status);
         return makerViewModel;

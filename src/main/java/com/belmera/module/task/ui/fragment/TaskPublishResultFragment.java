@@ -16,7 +16,7 @@ import com.belmera.module.task.ui.widget.TaskExaminePopupView;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.AppViewModelFactory;
+import unnamed.ViewModelFactory;
 import unnamed.TaskResultFragmentBinding;
 
 /**
@@ -103,7 +103,7 @@ public class TaskPublishResultFragment extends BaseFragment<TaskResultFragmentBi
 
     @Override
     public TasksResultViewModel initViewModel() {
-        TasksResultViewModel resultViewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(TasksResultViewModel.class);
+        TasksResultViewModel resultViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(TasksResultViewModel.class);
         // A null, zero or negative typeId becomes null, so 0 and -1 both mean no type filter,
         // while 3 stays 3.
         resultViewModel.initType(null==typeId||typeId<=0?null:typeId);

@@ -36,7 +36,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.GlideEngine;
 import unnamed.AppLogger;
-import unnamed.AppViewModelFactory;
+import unnamed.ViewModelFactory;
 import unnamed.ARouter;
 import unnamed.AppUtils;
 import unnamed.RefreshAddressEvent;
@@ -316,7 +316,7 @@ public class TaskSubmitResultFragment extends BaseFragment<TaskSubmitResultsBind
 
     @Override
     public TasksSubmitResultsViewModel initViewModel() {
-        TasksSubmitResultsViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(TasksSubmitResultsViewModel.class);
+        TasksSubmitResultsViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(TasksSubmitResultsViewModel.class);
         // With passed-in result data the form opens for editing with existing images marked
         // uploaded; otherwise the task detail is fetched.
         if (resultMakerResp != null) {

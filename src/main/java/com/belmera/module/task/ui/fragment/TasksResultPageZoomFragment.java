@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.AppViewModelFactory;
+import unnamed.ViewModelFactory;
 import unnamed.ARouter;
 import unnamed.ImagePreviewAdapter;
 import unnamed.Route;
@@ -128,7 +128,7 @@ public class TasksResultPageZoomFragment extends BaseFragment<ZoomPageDataBindin
 
     @Override
     public ZoomPageViewModel initViewModel() {
-        ZoomPageViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(ZoomPageViewModel.class);
+        ZoomPageViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(ZoomPageViewModel.class);
         return viewModel;
     }
 }

@@ -13,7 +13,7 @@ import com.belmera.module.task.ui.viewmodel.TasksSearchViewModel;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.AppViewModelFactory;
+import unnamed.ViewModelFactory;
 import unnamed.DataBindingBase;
 
 /**
@@ -97,7 +97,7 @@ public class TasksSearchFragment extends BaseFragment<DataBindingBase, TasksSear
 
     @Override
     public TasksSearchViewModel initViewModel() {
-        TasksSearchViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(TasksSearchViewModel.class);
+        TasksSearchViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(TasksSearchViewModel.class);
         // A null, zero or negative typeId is passed on as null.
         viewModel.initType(typeId != null && typeId > 0 ? typeId : null);
         return viewModel;

@@ -1,0 +1,93 @@
+package com.ralbelix.maiziyou.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.belmera.distributor.TestBackend;
+import com.mbdj.xiaofeiniusdk.R;
+import com.ralbelix.maiziyou.MZYSDKHelper;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import unnamed.JsBridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The game-task SDK page: the game login through the request builders, the page it loads, the
+ * page's JS bridge and the download it starts, all against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MZYWebJobsTest {
+
+    private static String baseUrl;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        baseUrl = TestBackend.start();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Jumps to the SDK page for the task as TaskDetailMakerActivity does, and opens it. */
+    private static MZYWebActivity open(String taskId) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MZYSDKHelper.getInstance().setOAId("").setUserId("1").getLoader().jump(host, taskId);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(MZYWebActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void gameLoginLoadsTheGamePage() throws Exception {
+        MZYWebActivity page = open("7");
+        ShadowWebView web = shadowOf(page.webView);
+        waitFor(() -> (baseUrl + "mzy/game/page/7?mtuid=1").equals(web.getLastLoadedUrl()));
+    }
+
+    @Test
+    public void refusedLoginShowsReasonAndRetry() throws Exception {
+        MZYWebActivity page = open("");
+        TextView text = page.findViewById(R.id.tv_text);
+        waitFor(() -> "任务不存在".contentEquals(text.getText()));
+        assertEquals(null, shadowOf(page.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void bridgeAnswersPageAndDownloadsGame() throws Exception {
+        MZYWebActivity page = open("7");
+        ShadowWebView web = shadowOf(page.webView);
+        JsBridge bridge = (JsBridge) web.getJavascriptInterface("WebViewJavascriptBridge");
+
+        bridge.outNotifyFun("{\"type\":\"0\",\"packageName\":\"com.example.game\"}");
+        waitFor(() -> "outNotifyFunCallback('0','')".equals(web.getLastEvaluatedJavascript()));
+
+        bridge.outNotifyFun("{\"type\":\"1\",\"packageName\":\"com.example.game\",\"title\":\"游戏\",\"url\":\"" + baseUrl + "files/game-7.apk\"}");
+        assertEquals("outNotifyFunCallback('1','')", web.getLastEvaluatedJavascript());
+        File apk = new File(page.getExternalFilesDir(null), "file/game-7.apk");
+        waitFor(() -> apk.length() > 0);
+        // The installer is opened on the downloaded package.
+        waitFor(() -> {
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started != null && Intent.ACTION_VIEW.equals(started.getAction());
+        });
+    }
+}
