@@ -26,11 +26,13 @@ for aar in $(ls $T/aar/*.aar | sort); do
     res_args+=(-S "$dir/res")
   fi
 done
-# Served classes that stubs/src replaces (they need native libraries or fail the verifier here).
+# Served classes that stubs/src replaces (they need native libraries, fail the verifier here, or
+# sign in with a server).
 (cd $T/classes && rm -f com/tencent/tencentmap/mapsdk/maps/{MapView,'MapView$1','MapView$2','MapView$2$1',TextureMapView,TencentMap,UiSettings}.class \
   com/tencent/tencentmap/mapsdk/maps/model/Marker.class com/tencent/lbssearch/TencentSearch.class \
   com/tencent/map/geolocation/{TencentLocation,TencentLocationManager,'TencentLocationManager$1',TencentLocationRequest}.class \
-  com/tencent/lbssearch/object/result/{SearchResultObject,'SearchResultObject$SearchResultData','SearchResultObject$SearchResultData$Pano'}.class)
+  com/tencent/lbssearch/object/result/{SearchResultObject,'SearchResultObject$SearchResultData','SearchResultObject$SearchResultData$Pano'}.class \
+  com/alipay/sdk/app/AuthTask.class)
 for aar in $T/aar-test/*.aar; do # test-only AARs: classes only, onto the test class path
   unzip -qo "$aar" classes.jar -d $T/aar-test/x && unzip -qo $T/aar-test/x/classes.jar -d $T/test-classes
 done

@@ -572,11 +572,11 @@ public class AddStoreBinding extends AddStoreBaseBinding {
                                               this.storeNameCallback);
             // Providing a grid mode to the RecyclerView
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(
-                this.itemRecycler, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
+                this.listRecycler, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
 
             // Providing a Linear mode to the RecyclerView
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(
-                this.listRecycler, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+                this.itemRecycler, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
             TextViewBindingAdapter.setTextWatcher(this.contactTelInput, null, null, null,
                                               this.contactTelCallback);
         }
@@ -604,7 +604,7 @@ public class AddStoreBinding extends AddStoreBaseBinding {
         if ((dirtyFlags & 0x190L) != 0) {
             // Bind the item list adapter
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(
-                this.itemRecycler, storeBankCardItemBinding, storeBankCardItems, null, null, null, null);
+                this.listRecycler, storeBankCardItemBinding, storeBankCardItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // Store location text

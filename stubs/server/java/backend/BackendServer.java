@@ -28,6 +28,7 @@ import java.util.regex.Pattern;
  * - Payments (Alipay, WeChat): a billing stand-in, every order stays unpaid.
  * - Uploads (OSS/VOD): the bytes are stored here and served back by id.
  * - The map maker's place search and geocoding (MapRoutes): answered from the seeded places.
+ * - The game-task SDK's own server (SdkRoutes): the game login and a plain game page.
  * State lives in memory, seeded from stubs/server/data.json; every answer is computed from it.
  * Answers use the app's envelope {"code":200,"msg":..,"data":..} (GlobalResp); a missing or unknown
  * token gets HTTP 401, which the app's AuthInterceptor reads as "log in again".

@@ -28,7 +28,7 @@ public class MainRoutes implements BackendServer.Routes {
         JsonObject d = Json.pick(u, "userId", "username", "avatar", "fullName", "mobile", "email", "sex", "birthday", "profile",
                 "mineTeam", "taskSuretyAmount", "team", "userLevel", "userLevelName", "userRole");
         d.addProperty("sexName", "Male".equals(Json.str(u, "sex")) ? "男" : "Female".equals(Json.str(u, "sex")) ? "女" : "保密");
-        d.addProperty("realNameAuth", u.get("authStatus").getAsBoolean() ? "1" : "0");
+        d.addProperty("realNameAuth", u.get("authStatus").getAsBoolean() ? "已实名" : "未认证");
         d.addProperty("status", "1");
         d.addProperty("statusName", "正常");
         d.addProperty("totalBalance", Json.money(Json.num(u, "balance")));
@@ -125,7 +125,7 @@ public class MainRoutes implements BackendServer.Routes {
             JsonObject u = c.user();
             boolean running = false;
             for (JsonObject r : c.store.where("receives", "userId", u.get("userId"))) {
-                running |= "1".equals(Json.str(r, "status"));
+                running |= "progress".equals(Json.str(r, "status"));
             }
             boolean hasSurety = Json.num(u, "taskSuretyAmount") > 0;
             if (hasSurety && !running) {
@@ -350,7 +350,9 @@ public class MainRoutes implements BackendServer.Routes {
         // memberLevel 2: the members of the caller's members; otherwise the caller's own members.
         s.get("/us/api/distribution/team/member/list", c -> {
             String mobile = c.param("mobile");
-            List<JsonObject> members = c.store.where("users", "leaderUserId", c.userId());
+            // status "del": the members the caller removed (shown with the caller as their leader, to rejoin).
+            boolean removed = "del".equals(c.param("status"));
+            List<JsonObject> members = c.store.where("users", removed ? "removedLeaderUserId" : "leaderUserId", c.userId());
             if (c.intParam("memberLevel", 1) == 2) {
                 List<JsonObject> second = new ArrayList<>();
                 for (JsonObject m : members) {
@@ -361,7 +363,11 @@ public class MainRoutes implements BackendServer.Routes {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject m : members) {
                 if (mobile == null || mobile.isEmpty() || Json.str(m, "mobile").contains(mobile)) {
-                    rows.add(Json.pick(m, "userId", "leaderUserId", "username", "mobile", "avatar", "mineTeam"));
+                    JsonObject row = Json.pick(m, "userId", "leaderUserId", "username", "mobile", "avatar", "mineTeam");
+                    if (removed) {
+                        row.addProperty("leaderUserId", c.userId());
+                    }
+                    rows.add(row);
                 }
             }
             return c.page(rows);
@@ -369,7 +375,24 @@ public class MainRoutes implements BackendServer.Routes {
         s.get("/us/api/distribution/team/member/detail/{memberId}", c -> {
             c.user();
             JsonObject m = c.store.get("users", "userId", c.var("memberId"), "成员不存在");
-            return userDetail(m);
+            JsonObject d = userDetail(m);
+            d.add("joinTeamTime", m.get("joinTeamTime"));
+            String today = LocalDate.now().toString();
+            int invites = 0;
+            int invitesToday = 0;
+            int dc = 0;
+            for (JsonObject u : c.store.where("users", "leaderUserId", m.get("userId"))) {
+                invites++;
+                invitesToday += String.valueOf(Json.str(u, "joinTeamTime")).startsWith(today) ? 1 : 0;
+                dc += c.store.where("dcWallets", "userId", u.get("userId")).isEmpty() ? 0 : 1;
+            }
+            JsonObject stats = new JsonObject();
+            stats.addProperty("inviteCount", invitesToday);
+            stats.addProperty("totalInviteCount", invites);
+            stats.addProperty("dcCount", dc);
+            stats.addProperty("totalDcCount", dc);
+            d.add("distributorStatistics", stats);
+            return d;
         });
         s.delete("/us/api/distribution/team/member/{memberId}", c -> {
             JsonObject m = c.store.get("users", "userId", c.var("memberId"), "成员不存在");
@@ -377,6 +400,7 @@ public class MainRoutes implements BackendServer.Routes {
                 throw new BackendServer.Fail(400, "不是你的团队成员");
             }
             m.add("leaderUserId", null);
+            m.addProperty("removedLeaderUserId", c.userId());
             return null;
         });
         s.post("/us/api/distribution/team/member/upgrade/leader/{memberId}", c -> {
@@ -434,8 +458,8 @@ public class MainRoutes implements BackendServer.Routes {
             }
             JsonObject st = body.deepCopy();
             st.addProperty("sellerId", c.userId());
-            st.addProperty("status", "1");
-            st.addProperty("statusName", "营业中");
+            st.addProperty("status", "audit");
+            st.addProperty("statusName", "审核中");
             st.addProperty("createTime", now());
             st.addProperty("tradeAmount", 0.0);
             return c.store.add("stores", "storeId", st);
@@ -452,9 +476,10 @@ public class MainRoutes implements BackendServer.Routes {
         s.post("/us/api/distribution/seller/update", updateStore);
         s.post("/us/api/distribution/seller/store/update", updateStore);
         s.get("/us/api/distribution/seller/store/business/statistics", c -> {
-            String seller = c.param("sellerId") == null ? String.valueOf(c.userId()) : c.param("sellerId");
+            // The store page sends its store id as "sellerId": that store, else all stores of the caller.
+            String storeId = c.param("sellerId");
             double amount = 0;
-            for (JsonObject st : c.store.where("stores", "sellerId", seller)) {
+            for (JsonObject st : storeId == null ? c.store.where("stores", "sellerId", c.userId()) : c.store.where("stores", "storeId", storeId)) {
                 amount += Json.num(st, "tradeAmount");
             }
             JsonObject r = new JsonObject();
@@ -466,51 +491,45 @@ public class MainRoutes implements BackendServer.Routes {
             r.addProperty("refundAmount", 0.0);
             return r;
         });
+        // Rejoin: "inviterId" is the removed member, "mobile" the leader's user id (as ReJoinBean sends them).
         s.post("/us/api/distribution/team/member/add", c -> {
-            JsonObject u = c.user();
-            JsonObject leader = c.store.get("users", "mobile", c.param("mobile"), "没有该手机号的团长");
-            u.add("leaderUserId", leader.get("userId"));
-            u.add("team", leader.get("mineTeam"));
-            u.addProperty("joinTeamTime", now());
+            JsonObject leader = c.user();
+            JsonObject m = c.store.get("users", "userId", c.param("inviterId"), "成员不存在");
+            if (!String.valueOf(c.userId()).equals(c.param("mobile")) || !String.valueOf(c.userId()).equals(Json.str(m, "removedLeaderUserId"))) {
+                throw new BackendServer.Fail(400, "该成员不能重新加入");
+            }
+            m.add("leaderUserId", leader.get("userId"));
+            m.add("team", leader.get("mineTeam"));
+            m.remove("removedLeaderUserId");
+            m.addProperty("joinTeamTime", now());
             return null;
         });
+        // The profit of a user (the "userId" asked for, or the caller) between startDate and endDate,
+        // with the change against the window of the same length just before it, in percent.
         s.get("/us/api/distribution/team/profit/statistics/new", c -> {
-            long me = c.userId();
-            double direct = 0;
-            int directCount = 0;
-            for (JsonObject b : c.store.where("bills", "userId", me)) {
-                if ("task".equals(Json.str(b, "usedType"))) {
-                    direct += Json.num(b, "changeAmount");
-                    directCount++;
-                }
-            }
-            double indirect = 0;
-            int indirectCount = 0;
+            long me = c.param("userId") == null ? c.userId() : Long.parseLong(c.param("userId"));
+            String from = c.param("startDate");
+            String to = c.param("endDate");
+            LocalDate end = to == null || to.isEmpty() ? LocalDate.now() : LocalDate.parse(to);
+            LocalDate start = from == null || from.isEmpty() ? LocalDate.of(2000, 1, 1) : LocalDate.parse(from);
+            LocalDate before = start.minusDays(end.toEpochDay() - start.toEpochDay() + 1);
             List<JsonObject> members = c.store.where("users", "leaderUserId", me);
-            for (JsonObject m : members) {
-                for (JsonObject b : c.store.where("bills", "userId", m.get("userId"))) {
-                    if ("task".equals(Json.str(b, "usedType"))) {
-                        indirect += Json.num(b, "changeAmount");
-                        indirectCount++;
-                    }
-                }
-            }
+            double[] now = profit(c, me, members, start, end);
+            double[] last = profit(c, me, members, before, start.minusDays(1));
+            String[] names = {"directTaskProfit", "indirectTaskProfit", "totalTaskProfit", "directTaskCount", "indirectTaskCount",
+                    "totalTaskCount", "directCustomers", "indirectCustomers", "totalCustomers"};
             JsonObject r = new JsonObject();
             r.addProperty("userId", String.valueOf(me));
-            r.addProperty("directTaskProfit", Json.money(direct));
-            r.addProperty("indirectTaskProfit", Json.money(indirect));
-            r.addProperty("totalTaskProfit", Json.money(direct + indirect));
-            r.addProperty("directTaskCount", String.valueOf(directCount));
-            r.addProperty("indirectTaskCount", String.valueOf(indirectCount));
-            r.addProperty("totalTaskCount", String.valueOf(directCount + indirectCount));
-            r.addProperty("directCustomers", String.valueOf(members.size()));
-            r.addProperty("indirectCustomers", "0");
-            r.addProperty("totalCustomers", String.valueOf(members.size()));
+            for (int i = 0; i < names.length; i++) {
+                r.addProperty(names[i], i < 3 ? Json.money(now[i]) : String.valueOf((int) now[i]));
+                r.addProperty(names[i] + "Ratio", last[i] == 0 ? "0.00" : Json.money((now[i] - last[i]) * 100 / last[i]));
+            }
             return r;
         });
 
         // Areas and customer service.
-        s.get("/sys/api/area/children/{parentId}", c -> Json.array(c.store.where("areas", "parentId", c.var("parentId")), "areaId", "code", "name"));
+        // The app asks for the top level with parent id -1; provinces are stored under 0.
+        s.get("/sys/api/area/children/{parentId}", c -> Json.array(c.store.where("areas", "parentId", "-1".equals(c.var("parentId")) ? "0" : c.var("parentId")), "areaId", "code", "name"));
         s.get("/sys/api/mini/share/{type}/{width}", c -> c.origin() + "/files/share-" + c.var("type") + "-" + c.userId() + ".png");
 
         // Alipay sign-in for withdrawal: a stand-in that refuses.
@@ -521,6 +540,32 @@ public class MainRoutes implements BackendServer.Routes {
         s.get("/ops/pay/ali/auth/userInfo/{authCode}", c -> {
             throw new BackendServer.Fail(400, "支付宝授权不可用");
         });
+    }
+
+    /** Task profit and count of the user (direct) and of the members (indirect), and the members who joined, between the dates. */
+    private static double[] profit(Call c, long me, List<JsonObject> members, LocalDate from, LocalDate to) {
+        double[] r = new double[9];
+        for (JsonObject u : c.store.list("users")) {
+            boolean member = members.contains(u);
+            if (u.get("userId").getAsLong() != me && !member) {
+                continue;
+            }
+            for (JsonObject b : c.store.where("bills", "userId", u.get("userId"))) {
+                LocalDate day = LocalDate.parse(Json.str(b, "createTime").substring(0, 10));
+                if ("task".equals(Json.str(b, "usedType")) && !day.isBefore(from) && !day.isAfter(to)) {
+                    r[member ? 1 : 0] += Json.num(b, "changeAmount");
+                    r[member ? 4 : 3]++;
+                }
+            }
+            String joined = Json.str(u, "joinTeamTime");
+            if (member && joined != null && !LocalDate.parse(joined.substring(0, 10)).isBefore(from) && !LocalDate.parse(joined.substring(0, 10)).isAfter(to)) {
+                r[6]++;
+            }
+        }
+        r[2] = r[0] + r[1];
+        r[5] = r[3] + r[4];
+        r[8] = r[6] + r[7];
+        return r;
     }
 
     /** The signed-in user's lines of a table ("bills" or "integrals"), newest first, filtered by usedType or type (given as the named parameter). */

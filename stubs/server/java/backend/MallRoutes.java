@@ -10,10 +10,11 @@ import java.util.List;
 /**
  * Endpoints of the mall module (MallApi2, used through MallApiRepository/MallModel): categories,
  * products and goods, cart, orders, addresses. Payments are a billing stand-in: WeChat/Alipay pay
- * requests are answered, but an order paid that way stays unpaid. Order status: "1" unpaid,
- * "3" paid (awaiting receipt), "4" finished, "5" cancelled.
+ * requests are answered, but an order paid that way stays unpaid. Order status, as the app reads it:
+ * wait_pay, wait_send (paid), wait_receive (shipped), finished, canceled.
  */
 public class MallRoutes implements BackendServer.Routes {
+    private static final String[] STATUS_CODES = {"", "wait_pay", "wait_send", "wait_receive", "finished", "canceled"};
     private static final String[] STATUS_NAMES = {"", "待付款", "待发货", "待收货", "已完成", "已取消"};
 
     private static List<JsonObject> products(Call c, String field, String value) {
@@ -35,7 +36,7 @@ public class MallRoutes implements BackendServer.Routes {
     }
 
     private static void status(JsonObject o, int status) {
-        o.addProperty("status", String.valueOf(status));
+        o.addProperty("status", STATUS_CODES[status]);
         o.addProperty("statusName", STATUS_NAMES[status]);
     }
 
@@ -109,7 +110,11 @@ public class MallRoutes implements BackendServer.Routes {
         o.addProperty("payTime", "");
         o.addProperty("payMode", "");
         o.addProperty("payModeName", "");
-        o.add("address", address.deepCopy());
+        // The receiver, as the order detail reads it; the express number comes when it ships.
+        JsonObject express = Json.pick(address, "fullName", "mobile", "location", "locationName", "address");
+        express.addProperty("expressCompany", "");
+        express.addProperty("expressNum", "");
+        o.add("express", express);
         status(o, 1);
         c.store.add("orders", "orderId", o);
         o.addProperty("orderNo", String.format("M%08d", o.get("orderId").getAsLong()));
@@ -311,7 +316,7 @@ public class MallRoutes implements BackendServer.Routes {
         // Billing stand-in: the pay request is answered, no payment ever arrives.
         s.post("/ods/api/order/pay", c -> {
             JsonObject o = order(c, c.param("orderId"));
-            if (!"1".equals(Json.str(o, "status"))) {
+            if (!"wait_pay".equals(Json.str(o, "status"))) {
                 throw new BackendServer.Fail(400, "订单不是待付款状态");
             }
             o.addProperty("payMode", c.param("payType"));
@@ -328,8 +333,8 @@ public class MallRoutes implements BackendServer.Routes {
         s.get("/ods/api/order/pay/result", c -> {
             JsonObject o = order(c, c.param("orderId"));
             JsonObject r = Json.pick(o, "orderId", "orderNo", "payAmount", "payIntegralAmount", "payMode", "payModeName", "payTime", "remainPayTime", "createTime");
-            r.addProperty("payStatus", "1".equals(Json.str(o, "status")) ? "0" : "1");
-            if ("1".equals(Json.str(o, "status"))) {
+            r.addProperty("payStatus", "wait_pay".equals(Json.str(o, "status")) ? "0" : "1");
+            if ("wait_pay".equals(Json.str(o, "status"))) {
                 r.addProperty("payModeName", "未支付");
             }
             r.add("availableIntegral", c.user().get("totalIntegral"));
@@ -338,7 +343,7 @@ public class MallRoutes implements BackendServer.Routes {
         s.post("/ods/api/order/integral/pay", c -> {
             JsonObject user = c.user();
             JsonObject o = order(c, c.param("orderId"));
-            if (!"1".equals(Json.str(o, "status"))) {
+            if (!"wait_pay".equals(Json.str(o, "status"))) {
                 throw new BackendServer.Fail(400, "订单不是待付款状态");
             }
             double need = Json.num(o, "payIntegralAmount");
@@ -349,14 +354,14 @@ public class MallRoutes implements BackendServer.Routes {
             o.addProperty("payMode", "integral");
             o.addProperty("payModeName", "积分支付");
             o.addProperty("payTime", MainRoutes.now());
-            status(o, 3);
+            status(o, 2);
             return o;
         });
         s.get("/ods/api/order/goods/page", c -> {
             String status = c.param("status");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : c.store.where("orders", "userId", c.userId())) {
-                if (status == null || status.isEmpty() || status.equals(Json.str(o, "status"))) {
+                if ("goods".equals(Json.str(o, "orderType")) && (status == null || status.isEmpty() || status.equals(Json.str(o, "status")))) {
                     JsonObject row = Json.pick(o, "orderId", "orderItems", "orderAmount", "payAmount", "payIntegralAmount", "discountAmount",
                             "rebateIntegral", "remainPayTime", "status", "statusName", "storeId", "storeName");
                     row.add("availableIntegral", c.user().get("totalIntegral"));
@@ -372,17 +377,18 @@ public class MallRoutes implements BackendServer.Routes {
         });
         s.post("/ods/api/order/affirm/finished", c -> {
             JsonObject o = order(c, c.param("orderId"));
-            if (!"3".equals(Json.str(o, "status"))) {
+            if (!"wait_receive".equals(Json.str(o, "status"))) {
                 throw new BackendServer.Fail(400, "订单不是待收货状态");
             }
             status(o, 4);
-            return null;
+            return o.get("payAmount");
         });
         s.get("/ods/api/order/cancel/all/reason", c -> c.store.db("cancelReasons"));
         s.post("/ods/api/order/cancel", c -> {
             JsonObject o = order(c, c.param("orderId"));
-            if (!"1".equals(Json.str(o, "status"))) {
-                throw new BackendServer.Fail(400, "只能取消待付款的订单");
+            // Unpaid orders are cancelled; paid ones (refund, after-sale) are cancelled as refunded.
+            if ("finished".equals(Json.str(o, "status")) || "canceled".equals(Json.str(o, "status"))) {
+                throw new BackendServer.Fail(400, "该订单不能取消");
             }
             for (JsonElement e : o.getAsJsonArray("orderItems")) {
                 JsonObject price = c.store.find("goods", "goodsId", e.getAsJsonObject().get("goodsId")).getAsJsonObject("price");
@@ -395,7 +401,7 @@ public class MallRoutes implements BackendServer.Routes {
         });
         s.delete("/ods/api/order/{orderId}", c -> {
             JsonObject o = order(c, c.var("orderId"));
-            if (!"4".equals(Json.str(o, "status")) && !"5".equals(Json.str(o, "status"))) {
+            if (!"finished".equals(Json.str(o, "status")) && !"canceled".equals(Json.str(o, "status"))) {
                 throw new BackendServer.Fail(400, "只能删除已完成或已取消的订单");
             }
             c.store.remove("orders", o);

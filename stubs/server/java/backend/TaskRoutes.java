@@ -39,14 +39,19 @@ public class TaskRoutes implements BackendServer.Routes {
         JsonObject d = t.deepCopy();
         d.addProperty("receiveStatus", receive == null ? 0 : 1);
         d.addProperty("realAuth", t.has("realAuth") && t.get("realAuth").getAsBoolean());
+        d.addProperty("uploadMaterials", !t.has("uploadMaterials") || t.get("uploadMaterials").isJsonNull() || t.get("uploadMaterials").getAsBoolean());
+        d.addProperty("existTaskResult", receive != null && !c.store.where("results", "userTaskId", receive.get("userTaskId")).isEmpty());
         if (receive != null) {
             d.add("userTaskId", receive.get("userTaskId"));
             d.add("receiveTime", receive.get("receiveTime"));
             d.add("status", receive.get("status"));
             d.add("statusName", receive.get("statusName"));
+            d.addProperty("expectedIncome", receive.has("expectedIncome") ? Json.num(receive, "expectedIncome") : Json.num(t, "unitPrice"));
+            d.addProperty("actualIncome", Json.num(receive, "actualIncome"));
         }
         d.add("taskSteps", t.has("taskSteps") ? t.get("taskSteps") : new JsonArray());
         d.add("avatars", new JsonArray());
+        d.add("taskServiceAssurances", c.store.db("serviceAssurances"));
         JsonObject publisher = c.store.find("users", "userId", t.get("publisherId"));
         if (publisher != null) {
             d.add("publisherInfo", Json.pick(publisher, "userId", "username", "avatar", "fullName", "sex"));
@@ -89,11 +94,11 @@ public class TaskRoutes implements BackendServer.Routes {
 
     private static void resultStatus(JsonObject res, String status) {
         res.addProperty("status", status);
-        res.addProperty("statusName", "0".equals(status) ? "待审核" : "1".equals(status) ? "合格" : "不合格");
+        res.addProperty("statusName", "audit".equals(status) ? "待审核" : "normal".equals(status) ? "合格" : "不合格");
     }
 
     private static void audit(Call c, JsonObject res, String status, String reason) {
-        if (!"0".equals(Json.str(res, "status"))) {
+        if (!"audit".equals(Json.str(res, "status"))) {
             throw new BackendServer.Fail(400, "该成果已审核");
         }
         resultStatus(res, status);
@@ -110,7 +115,7 @@ public class TaskRoutes implements BackendServer.Routes {
         int taken = 0;
         for (JsonObject r : c.store.where("receives", "userId", u.get("userId"))) {
             taken++;
-            finished += "4".equals(Json.str(r, "status")) ? 1 : 0;
+            finished += "finished".equals(Json.str(r, "status")) ? 1 : 0;
         }
         m.addProperty("finishTaskCount", finished);
         m.addProperty("praiseRate", taken == 0 ? 0 : (double) finished / taken);
@@ -157,7 +162,7 @@ public class TaskRoutes implements BackendServer.Routes {
             JsonObject r = new JsonObject();
             r.add("userId", u.get("userId"));
             r.add("taskId", t.get("taskId"));
-            r.addProperty("status", "1");
+            r.addProperty("status", "progress");
             r.addProperty("statusName", "进行中");
             r.addProperty("receiveTime", MainRoutes.now());
             c.store.add("receives", "userTaskId", r);
@@ -207,13 +212,13 @@ public class TaskRoutes implements BackendServer.Routes {
             if (t.get("publisherId").getAsLong() != c.userId()) {
                 throw new BackendServer.Fail(400, "只能结束自己发布的任务");
             }
-            t.addProperty("status", "2");
+            t.addProperty("status", "over");
             t.addProperty("statusName", "已结束");
             return null;
         });
         s.post("/us/api/task/cancel", c -> {
             JsonObject r = receiveOf(c, c.param("taskId"));
-            r.addProperty("status", "3");
+            r.addProperty("status", "cancel");
             r.addProperty("statusName", "已取消");
             r.addProperty("cancelReason", c.param("cancelReason"));
             r.addProperty("cancelTime", MainRoutes.now());
@@ -227,7 +232,9 @@ public class TaskRoutes implements BackendServer.Routes {
             if (Json.str(b, "taskName") == null || Json.str(b, "taskName").isEmpty()) {
                 throw new BackendServer.Fail(400, "请填写任务名称");
             }
-            JsonObject t = Json.pick(b, "taskName", "taskDesc", "typeId", "location", "uploadMaterials", "dcWalletId");
+            JsonObject t = Json.pick(b, "taskName", "taskDesc", "typeId", "location", "uploadMaterials", "dcWalletId", "realAuth",
+                    "taskResultDesc", "taskResultDescResUrls", "locationName");
+            t.add("taskSteps", b.has("taskSteps") ? b.get("taskSteps") : new JsonArray());
             t.addProperty("budget", Json.num(b, "budget"));
             t.addProperty("personNum", (int) Json.num(b, "personNum"));
             t.addProperty("taskTarget", (int) Json.num(b, "taskTarget"));
@@ -238,7 +245,7 @@ public class TaskRoutes implements BackendServer.Routes {
             t.add("avatar", u.get("avatar"));
             t.addProperty("receiveNum", 0);
             t.addProperty("highQuality", false);
-            t.addProperty("status", "1");
+            t.addProperty("status", "progress");
             t.addProperty("statusName", "进行中");
             t.addProperty("channelType", "offline");
             t.addProperty("createTime", MainRoutes.now());
@@ -254,14 +261,14 @@ public class TaskRoutes implements BackendServer.Routes {
         });
         s.post("/us/api/task/confirm/user/profit", c -> {
             JsonObject r = publisherReceive(c);
-            if ("4".equals(Json.str(r, "status"))) {
+            if ("finished".equals(Json.str(r, "status"))) {
                 throw new BackendServer.Fail(400, "奖励已发放");
             }
             double amount = c.doubleParam("profitAmount") != null ? c.doubleParam("profitAmount") : Json.num(r, "expectedIncome");
             JsonObject task = c.store.find("tasks", "taskId", r.get("taskId"));
             MainRoutes.bill(c.store, c.store.find("users", "userId", r.get("userId")), "task", "income", amount, Json.str(task, "taskName") + " 奖励");
             r.addProperty("actualIncome", amount);
-            r.addProperty("status", "4");
+            r.addProperty("status", "finished");
             r.addProperty("statusName", "已完成");
             return null;
         });
@@ -271,7 +278,7 @@ public class TaskRoutes implements BackendServer.Routes {
             int done = 0;
             for (JsonObject r : c.store.where("receives", "taskId", t.get("taskId"))) {
                 paid += Json.num(r, "actualIncome");
-                done += "4".equals(Json.str(r, "status")) ? 1 : 0;
+                done += "finished".equals(Json.str(r, "status")) ? 1 : 0;
             }
             JsonObject o = new JsonObject();
             o.addProperty("budget", Json.num(t, "budget"));
@@ -286,7 +293,7 @@ public class TaskRoutes implements BackendServer.Routes {
                 JsonObject m = maker(c, r.get("userId"));
                 m.addProperty("expectedIncome", Json.num(r, "expectedIncome"));
                 m.addProperty("actualIncome", Json.num(r, "actualIncome"));
-                m.addProperty("completeTargetNum", "4".equals(Json.str(r, "status")) ? 1 : 0);
+                m.addProperty("completeTargetNum", "finished".equals(Json.str(r, "status")) ? 1 : 0);
                 rows.add(m);
             }
             return c.page(rows);
@@ -306,7 +313,7 @@ public class TaskRoutes implements BackendServer.Routes {
             List<JsonObject> tasks = c.store.where("tasks", "publisherId", c.var("publisherId"));
             int complete = 0;
             for (JsonObject t : tasks) {
-                complete += "2".equals(Json.str(t, "status")) ? 1 : 0;
+                complete += "over".equals(Json.str(t, "status")) ? 1 : 0;
             }
             List<JsonObject> makers = makersOf(c, c.var("publisherId"));
             int high = 0;
@@ -325,7 +332,7 @@ public class TaskRoutes implements BackendServer.Routes {
             o.add("taskTypeStatistic", new JsonArray());
             return o;
         });
-        // Results: a maker hands in proof for a taken task, the publisher passes ("1") or fails ("2") it; "0" waits.
+        // Results: a maker hands in proof for a taken task, the publisher passes ("normal") or fails ("failed") it; "audit" waits.
         s.post("/us/api/task/result", c -> {
             JsonObject r = c.store.get("receives", "userTaskId", c.param("userTaskId"), "任务不存在");
             if (r.get("userId").getAsLong() != c.userId()) {
@@ -342,18 +349,18 @@ public class TaskRoutes implements BackendServer.Routes {
             res.add("resUrls", urls);
             res.addProperty("remark", c.param("remark"));
             res.addProperty("createTime", MainRoutes.now());
-            resultStatus(res, "0");
+            resultStatus(res, "audit");
             c.store.add("results", "id", res);
             return null;
         });
         s.post("/us/api/task/result/update", c -> {
             JsonObject res = c.store.get("results", "id", c.param("id"), "成果不存在");
-            if (res.get("userId").getAsLong() != c.userId() || "1".equals(Json.str(res, "status"))) {
+            if (res.get("userId").getAsLong() != c.userId() || "normal".equals(Json.str(res, "status"))) {
                 throw new BackendServer.Fail(400, "该成果不能再修改");
             }
             res.add("resUrls", c.body().get("resUrls"));
             res.addProperty("remark", c.param("remark"));
-            resultStatus(res, "0");
+            resultStatus(res, "audit");
             return null;
         });
         s.get("/us/api/task/result/maker/list", c -> {
@@ -374,7 +381,7 @@ public class TaskRoutes implements BackendServer.Routes {
                 if (status == null || status.isEmpty() || status.equals(Json.str(res, "status"))) {
                     JsonObject row = Json.pick(res, "id", "resUrls", "status", "statusName", "remark");
                     row.add("user", maker(c, res.get("userId")));
-                    row.addProperty("assignStatus", !"0".equals(Json.str(res, "status")));
+                    row.addProperty("assignStatus", !"audit".equals(Json.str(res, "status")));
                     rows.add(row);
                 }
             }
@@ -387,18 +394,18 @@ public class TaskRoutes implements BackendServer.Routes {
         s.get("/us/api/task/result/publisher/status/count/{taskId}", c -> {
             ownTask(c, c.var("taskId"));
             JsonObject o = new JsonObject();
-            o.addProperty("auditNum", c.store.where("results", "taskId", c.var("taskId")).stream().filter(r -> "0".equals(Json.str(r, "status"))).count());
-            o.addProperty("normalNum", c.store.where("results", "taskId", c.var("taskId")).stream().filter(r -> "1".equals(Json.str(r, "status"))).count());
+            o.addProperty("auditNum", c.store.where("results", "taskId", c.var("taskId")).stream().filter(r -> "audit".equals(Json.str(r, "status"))).count());
+            o.addProperty("normalNum", c.store.where("results", "taskId", c.var("taskId")).stream().filter(r -> "normal".equals(Json.str(r, "status"))).count());
             return o;
         });
         s.get("/us/api/task/result/audit/count/{taskId}", c -> {
             ownTask(c, c.var("taskId"));
-            return c.store.where("results", "taskId", c.var("taskId")).stream().filter(r -> "0".equals(Json.str(r, "status"))).count();
+            return c.store.where("results", "taskId", c.var("taskId")).stream().filter(r -> "audit".equals(Json.str(r, "status"))).count();
         });
         s.post("/us/api/task/result/normal/{taskResultId}", c -> {
             JsonObject res = c.store.get("results", "id", c.var("taskResultId"), "成果不存在");
             ownTask(c, Json.str(res, "taskId"));
-            audit(c, res, "1", null);
+            audit(c, res, "normal", null);
             return null;
         });
         s.post("/us/api/task/result/failed", c -> {
@@ -407,7 +414,7 @@ public class TaskRoutes implements BackendServer.Routes {
             if (c.param("reason") == null || c.param("reason").trim().isEmpty()) {
                 throw new BackendServer.Fail(400, "请填写不合格原因");
             }
-            audit(c, res, "2", c.param("reason"));
+            audit(c, res, "failed", c.param("reason"));
             return null;
         });
         s.post("/us/api/task/update", c -> {
@@ -422,7 +429,7 @@ public class TaskRoutes implements BackendServer.Routes {
         // "pay" once a surety is paid; else "experience", free while fewer than experienceTaskNum tasks are finished.
         s.get("/us/api/task/account/type", c -> {
             boolean paid = Json.num(c.user(), "taskSuretyAmount") > 0;
-            long finished = c.store.where("receives", "userId", c.userId()).stream().filter(r -> "4".equals(Json.str(r, "status"))).count();
+            long finished = c.store.where("receives", "userId", c.userId()).stream().filter(r -> "finished".equals(Json.str(r, "status"))).count();
             JsonObject o = new JsonObject();
             o.addProperty("accountType", paid ? "pay" : "experience");
             o.addProperty("experienceStatus", !paid && finished < Json.num(c.store.object("config"), "experienceTaskNum"));
@@ -453,16 +460,18 @@ public class TaskRoutes implements BackendServer.Routes {
             pay.addProperty("payCode", 0);
             return pay;
         });
+        // The top level (-1, as the publish screen asks) starts with "全国" (areaId 100000 ends the choice), then the provinces.
         s.get("/sys/api/area/nationwide/children/{parentId}", c -> {
+            boolean top = "-1".equals(c.var("parentId")) || "0".equals(c.var("parentId"));
             JsonArray out = new JsonArray();
-            if ("0".equals(c.var("parentId"))) {
+            if (top) {
                 JsonObject all = new JsonObject();
-                all.addProperty("areaId", 0);
-                all.addProperty("code", "0");
+                all.addProperty("areaId", 100000);
+                all.addProperty("code", "100000");
                 all.addProperty("name", "全国");
                 out.add(all);
             }
-            out.addAll(Json.array(c.store.where("areas", "parentId", c.var("parentId")), "areaId", "code", "name"));
+            out.addAll(Json.array(c.store.where("areas", "parentId", top ? "0" : c.var("parentId")), "areaId", "code", "name"));
             return out;
         });
         s.get("/us/api/maker/relation/publishers", c -> {

@@ -69,13 +69,13 @@ public class BackendRulesTest {
 
         assertEquals(200, mall.getWxPayInfo(new OrderPayBody(orderId, "wxpay")).blockingFirst().getCode());
         assertEquals("0", mall.requestPayResult(orderId).blockingFirst().getData().getPayStatus());
-        assertEquals("1", mall.requestOrderDetail(orderId).blockingFirst().getData().getStatus());
+        assertEquals("待付款", mall.requestOrderDetail(orderId).blockingFirst().getData().getStatusName());
 
         OrderCancelBody cancel = new OrderCancelBody();
         cancel.setOrderId(orderId);
         cancel.setCancelReason("不想要了");
         assertEquals(200, mall.cancelOrder(cancel).blockingFirst().getCode());
-        assertEquals("5", mall.requestOrderDetail(orderId).blockingFirst().getData().getStatus());
+        assertEquals("已取消", mall.requestOrderDetail(orderId).blockingFirst().getData().getStatusName());
         // A cancelled order can neither be paid nor cancelled again.
         assertEquals(400, mall.getWxPayInfo(new OrderPayBody(orderId, "wxpay")).blockingFirst().getCode());
         assertEquals(400, mall.cancelOrder(cancel).blockingFirst().getCode());

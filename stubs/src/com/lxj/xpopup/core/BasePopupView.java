@@ -4,6 +4,8 @@ package com.lxj.xpopup.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -115,7 +117,8 @@ public class BasePopupView extends FrameLayout {
     public void dismissWith(Runnable runnable) {
         dismiss();
         if (runnable != null) {
-            post(runnable);
+            // The popup is detached now, so its own post() would never run: use the main thread.
+            new Handler(Looper.getMainLooper()).post(runnable);
         }
     }
 

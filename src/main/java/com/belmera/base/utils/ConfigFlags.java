@@ -17,7 +17,7 @@ public class ConfigFlags {
     }
 
     public static Boolean getPublisherDc() {
-        int flag = PrefsStore.getInstance().getInt("hasMakerDc", -1);
+        int flag = PrefsStore.getInstance().getInt("hasPublisherDc", -1);
         return -1 == flag ? null : flag == 1;
     }
 
@@ -38,7 +38,7 @@ public class ConfigFlags {
      */
     public static void saveTask(Boolean hasMakerDc, Boolean hasPublisherDc, Boolean hasSurety) {
         PrefsStore.getInstance().put("hasMakerDc", null == hasMakerDc ? -1 : hasMakerDc ? 1 : 0);
-        PrefsStore.getInstance().put("hasMakerDc", null == hasPublisherDc ? -1 : hasPublisherDc ? 1 : 0);
+        PrefsStore.getInstance().put("hasPublisherDc", null == hasPublisherDc ? -1 : hasPublisherDc ? 1 : 0);
         PrefsStore.getInstance().put("hasSurety", null == hasSurety ? -1 : hasSurety ? 1 : 0);
     }
 }

@@ -50,7 +50,7 @@ public class MoneyFormatUtils {
     public static String toDecimalString(Double money) {//#,##0.00
         // FLOOR rounds toward negative infinity: 1234.567 gives "1,234.56" and -1.234 gives
         // "-1.24".
-        BigDecimal bigDecimal = new BigDecimal(money).setScale(2, RoundingMode.FLOOR);
+        BigDecimal bigDecimal = BigDecimal.valueOf(money).setScale(2, RoundingMode.FLOOR);
         DecimalFormat decimalFormat = new DecimalFormat("#,##0.00");
         return  decimalFormat.format(bigDecimal);
     }

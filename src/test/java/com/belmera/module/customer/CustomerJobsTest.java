@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,7 +64,7 @@ public class CustomerJobsTest {
         }
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
@@ -73,7 +74,7 @@ public class CustomerJobsTest {
     }
 
     /** The visible view whose text or description is the given one, or null. */
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -92,24 +93,15 @@ public class CustomerJobsTest {
         return null;
     }
 
-    static void dump(View view) {
-        System.out.println("VIEW " + view.getClass().getSimpleName() + " " + view.getVisibility() + " " + view.getWidth() + "x" + view.getHeight() + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : ""));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                dump(((ViewGroup) view).getChildAt(i));
-            }
-        }
-    }
-
-    static Intent next() {
+    public static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    static Activity open(Intent intent) throws Exception {
+    public static Activity open(Intent intent) throws Exception {
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     }
 
-    static View root(Activity activity) {
+    public static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 
@@ -146,13 +138,12 @@ public class CustomerJobsTest {
             ARouter.getInstance().build("/customer/list").navigation();
             Activity list = open(next());
             ((ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(1);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            dump(root(list));
             await(() -> find(root(list), "赵敏") != null);
             assertNotNull(find(root(list), "0/3"));
             assertNull(find(root(list), "自定义时间"));
             ((View) find(root(list), "赵敏").getParent().getParent()).performClick();
             Intent details = next();
+            assertEquals(TaskDetailsActivity.class.getName(), details.getComponent().getClassName());
             assertEquals(customer.get("userId").getAsLong(), details.getLongExtra("userId", 0));
             Activity page = open(details);
             await(() -> find(root(page), "首笔消费") != null);
@@ -181,13 +172,11 @@ public class CustomerJobsTest {
         drag(month, 11 - (now.get(Calendar.MONTH) + 1));
         drag(day, 1 - now.get(Calendar.DAY_OF_MONTH));
         find(root(list), "确定").performClick();
-        // end 2026-12-31
+        // end 2026-12-28
         drag(month, 1);
-        drag(day, 30);
+        drag(day, 27);
         find(root(list), "确定").performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        dump(root(list));
-        await(() -> find(root(list), "2026-11-1~2026-12-31") != null);
+        await(() -> find(root(list), "2026-11-1~2026-12-28") != null);
         await(() -> find(root(list), "李娜") != null && find(root(list), "王强") != null);
         assertNull(find(root(list), "确定"));
     }
@@ -248,11 +237,12 @@ public class CustomerJobsTest {
             Intent container = next();
             assertEquals(ContainerActivity.class.getName(), container.getComponent().getClassName());
             assertEquals(launcher[1], container.getStringExtra(ContainerActivity.FRAGMENT));
-            ContainerActivity page = (ContainerActivity) open(container);
-            ShadowLooper.idleMainLooper();
+            ActivityController<ContainerActivity> page = Robolectric.buildActivity(ContainerActivity.class, container).setup();
             if (launcher[1] != null) {
-                assertEquals(launcher[1], page.getSupportFragmentManager().findFragmentById(android.R.id.content).getClass().getName());
+                assertEquals(launcher[1], page.get().getSupportFragmentManager().findFragmentById(android.R.id.content).getClass().getName());
             }
+            // Closing the page drops its pending requests.
+            page.pause().stop().destroy();
         }
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,10 +14,21 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.belmera.distributor.TestBackend;
+import com.belmera.base.utils.AppNavigator;
+import com.belmera.module.mall.ui.fragment.GoodsDetailFragment;
 import com.belmera.module.mall.ui.fragment.GoodsInfoFragment;
+import com.belmera.module.mall.ui.fragment.OrderCancelFragment;
+import com.belmera.module.mall.ui.fragment.OrderFragment;
+import com.belmera.module.mall.ui.viewmodel.AddressItemViewModel;
+import com.belmera.module.mall.ui.viewmodel.AddressListViewModel;
+import com.belmera.module.mall.ui.viewmodel.AddressViewModel;
+import com.belmera.module.mall.ui.viewmodel.OrderCancelViewModel;
+import com.belmera.module.mall.ui.viewmodel.OrderDetailViewModel;
+import com.belmera.module.mall.ui.viewmodel.OrderViewModel;
 import com.belmera.module.mall.ui.viewmodel.CartViewModel;
 import com.belmera.module.mall.ui.viewmodel.CashierViewModel;
 import com.belmera.module.mall.ui.viewmodel.ConfirmViewModel;
+import com.belmera.module.mall.ui.viewmodel.GoodsDetailViewModel;
 import com.belmera.module.mall.ui.viewmodel.GoodsInfoViewModel;
 import com.belmera.module.mall.ui.viewmodel.GoodsViewModel;
 import com.belmera.module.mall.ui.viewmodel.MallSearchViewModel;
@@ -30,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -54,7 +67,9 @@ public class MallJobsTest {
     public void signIn() {
         for (String name : new String[]{"carts", "orders"}) {
             for (JsonObject row : TestBackend.server.store.where(name, "userId", 1L)) {
-                TestBackend.server.store.remove(name, row);
+                if (!row.has("orderType") || "goods".equals(row.get("orderType").getAsString())) {
+                    TestBackend.server.store.remove(name, row);
+                }
             }
         }
         // The app's requests read device ids from the current activity, as they do in the app.
@@ -77,19 +92,18 @@ public class MallJobsTest {
         idle();
         ViewGroup specs = a.findViewById(R.id.ll_sku_specs);
         ((ViewGroup) specs.getChildAt(1)).getChildAt(0).performClick();
-        await(() -> ((TextView) a.findViewById(R.id.tv_sku_stock)).getText().toString().contains("120"));
+        await(() -> ((TextView) a.findViewById(R.id.tv_sku_stock)).getText().toString().startsWith("仅剩"));
         a.findViewById(R.id.tv_sku_add).performClick();
         a.findViewById(R.id.btn_sku_cart).performClick();
         await(() -> carts().size() == 1 && carts().get(0).get("goodsCount").getAsInt() == 2);
 
-        GoodsInfoFragment info = null;
-        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-            if (f instanceof GoodsInfoFragment) {
-                info = (GoodsInfoFragment) f;
-            }
-        }
-        ((GoodsInfoViewModel) vm(info)).detailCommand.execute();
+        ((GoodsInfoViewModel) vm(fragment(a, GoodsInfoFragment.class))).detailCommand.execute();
         await(() -> text(a).contains("产地") && text(a).contains("中国"));
+
+        Bundle detail = new Bundle();
+        detail.putSerializable("goodsData", vm.detailField.get());
+        Activity images = fragment("/Mall/Frg/Goods/DETAIL", detail);
+        assertEquals(1, ((GoodsDetailViewModel) vm(fragment(images, GoodsDetailFragment.class))).itemList.size());
     }
 
     @Test
@@ -113,44 +127,274 @@ public class MallJobsTest {
         vm.itemGoodsPlusCount(1);
         await(() -> carts().get(0).get("goodsCount").getAsInt() == 2);
         vm.itemCheck(1);
-        await(() -> text(a).contains("119.80"));
+        await(() -> text(a).contains("1,198"));
         vm.itemGoodsDelete(1);
         idle();
-        a.getWindow().getDecorView().findViewById(R.id.tv_right).performClick();
+        clickId(a, R.id.tv_right);
         await(() -> carts().isEmpty() && !text(a).contains("有机大米 5kg"));
     }
 
     @Test
-    public void confirmOrderFromGoodsOpensCashierAndPayingLeavesItUnpaid() throws Exception {
-        Activity a = route("/Mall/Act/Confirm/Order", extras("goodsId", 2L, "quantity", 1));
-        await(() -> text(a).contains("张明") && text(a).contains("坚果礼盒"));
+    public void buyingOneGoodsConfirmsOrderAndPayingLeavesItUnpaid() {
+        Activity goods = route("/Mall/Act/Goods", extras("productId", 2L));
+        await(() -> text(goods).contains("坚果礼盒"));
+        ((GoodsViewModel) vm(goods)).buttonClickCommand.execute();
+        idle();
+        ((ViewGroup) ((ViewGroup) goods.findViewById(R.id.ll_sku_specs)).getChildAt(1)).getChildAt(0).performClick();
+        goods.findViewById(R.id.btn_sku_buy).performClick();
+        Activity a = next();
+        await(() -> text(a).contains("张明") && text(a).contains("坚果礼盒") && text(a).contains("¥128.00"));
         ((ConfirmViewModel) vm(a)).submitCommand.execute();
         Activity cashier = next();
         JsonObject order = TestBackend.server.store.where("orders", "userId", 1L).get(0);
-        assertEquals("1", order.get("status").getAsString());
-        await(() -> text(cashier).contains("微信支付"));
+        assertEquals("wait_pay", order.get("status").getAsString());
+        await(() -> text(cashier).contains("微信支付") && text(cashier).contains("积分支付"));
         ((CashierViewModel) vm(cashier)).payCommand.execute();
-        await(() -> "wxAppPay".equals(order.get("payMode").getAsString()));
+        await(() -> order.has("payMode") && "wxAppPay".equals(order.get("payMode").getAsString()));
+        await(() -> "微信支付不可用，订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        CashierViewModel pay = vm(cashier);
+        pay.payTypeItems.get(1).itemClick.execute();
+        pay.payCommand.execute();
+        await(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("wait_pay", order.get("status").getAsString());
         Activity result = fragment("/Mall/Frg/Payment/Result", extras("orderId", order.get("orderId").getAsLong()));
         await(() -> text(result).contains(order.get("orderNo").getAsString()) && text(result).contains("未支付"));
     }
 
     @Test
     public void confirmOrderFromCartShowsInvalidGoods() {
-        cartRow(3, 1000);
+        cartRow(3, 2);
         Activity cart = route("/Mall/Act/Cart", new Bundle());
-        await(() -> text(cart).contains("库存不足"));
+        await(() -> text(cart).contains("竹纤维毛巾 3条装"));
         CartViewModel vm = vm(cart);
+        vm.checkoutCommand.execute();
+        idle();
+        assertEquals(cart.getString(R.string.ma_cart_notify_confirm), ShadowToast.getTextOfLatestToast());
         vm.itemCheck(0);
         vm.checkoutCommand.execute();
         Activity a = next();
-        await(() -> text(a).contains("张明"));
+        await(() -> text(a).contains("张明") && text(a).contains("竹纤维毛巾"));
+        JsonObject price = TestBackend.server.store.find("goods", "goodsId", 3).getAsJsonObject("price");
+        int stock = price.get("stock").getAsInt();
+        price.addProperty("stock", 1);
         ((ConfirmViewModel) vm(a)).submitCommand.execute();
-        await(() -> text(a).contains("库存不足") && a.getWindow().getDecorView().findViewById(R.id.iv_cancel) != null);
+        await(() -> text(a).contains("以下商品无法购买") && text(a).contains("已售完"));
+        price.addProperty("stock", stock);
         assertTrue(TestBackend.server.store.where("orders", "userId", 1L).isEmpty());
+        assertEquals(1, carts().size());
+    }
+
+    @Test
+    public void addressesAddEditSetDefaultAndDelete() {
+        Activity list = route("/Mall/Act/Address", new Bundle());
+        await(() -> text(list).contains("张明"));
+        AddressListViewModel vm = vm(list);
+        vm.addAddressCommand.execute();
+        Activity add = next();
+        AddressViewModel editor = vm(add);
+        editor.fullNameCommand.execute();
+        idle();
+        assertEquals(add.getString(R.string.ma_name_null_tips), ShadowToast.getTextOfLatestToast());
+        List<EditText> edits = views(add.getWindow().getDecorView(), EditText.class);
+        edits.get(0).setText("李雷");
+        edits.get(1).setText("13900139000");
+        edits.get(2).setText("科技园1号");
+        editor.locationCommand.execute();
+        click(add, "广东省");
+        click(add, "深圳市");
+        click(add, "南山区");
+        editor.fullNameCommand.execute();
+        await(() -> TestBackend.server.store.find("addresses", "fullName", "李雷") != null);
+        JsonObject added = TestBackend.server.store.find("addresses", "fullName", "李雷");
+        assertEquals("广东省深圳市南山区", added.get("locationName").getAsString());
+        await(() -> text(list).contains("李雷"));
+
+        vm.setDefaultAddress(added.get("addressId").getAsInt());
+        await(() -> added.get("isDefault").getAsBoolean());
+
+        AppNavigator.toAddressActivity(added.get("addressId").getAsInt());
+        Activity edit = next();
+        await(() -> text(edit).contains("科技园1号"));
+        views(edit.getWindow().getDecorView(), EditText.class).get(0).setText("李小雷");
+        ((AddressViewModel) vm(edit)).fullNameCommand.execute();
+        idle();
+        clickId(edit, R.id.tv_right);
+        await(() -> "李小雷".equals(added.get("fullName").getAsString()));
+
+        ((AddressItemViewModel) vm.addressItems.get(1)).deleteCommand.execute();
+        idle();
+        clickId(list, R.id.tv_right);
+        await(() -> TestBackend.server.store.find("addresses", "addressId", added.get("addressId")) == null);
+        TestBackend.server.store.find("addresses", "addressId", 1).addProperty("isDefault", true);
+    }
+
+    @Test
+    public void ordersByStatusCancelWithReason() {
+        long id = order("wait_pay");
+        Activity a = route("/Mall/Act/Orders", extras("index", 1));
+        OrderFragment list = fragment(a, OrderFragment.class);
+        await(() -> text(a).contains("有机大米 5kg") && ((OrderViewModel) vm(list)).orders.size() == 1);
+        ((OrderViewModel) vm(list)).orders.get(0).buttonActionCommand.execute();
+        Activity cancel = next();
+        await(() -> text(cancel).contains("不想要了") && text(cancel).contains("重复下单"));
+        OrderCancelViewModel vm = vm(fragment(cancel, OrderCancelFragment.class));
+        vm.reasonPickedCommand.execute();
+        idle();
+        assertEquals("wait_pay", stored(id).get("status").getAsString());
+        click(cancel, "重复下单");
+        vm.reasonPickedCommand.execute();
+        Activity done = next();
+        await(() -> text(done).contains("订单已取消"));
+        assertEquals("canceled", stored(id).get("status").getAsString());
+        assertEquals("重复下单", stored(id).get("cancelReason").getAsString());
+    }
+
+    @Test
+    public void ordersConfirmReceiptAndBuyAgain() {
+        long id = order("wait_receive");
+        Activity a = route("/Mall/Act/Orders", extras("index", 0));
+        OrderFragment list = fragment(a, OrderFragment.class);
+        OrderViewModel vm = vm(list);
+        await(() -> vm.orders.size() == 1);
+        vm.orders.get(0).onPay.execute();
+        await(() -> "finished".equals(stored(id).get("status").getAsString()) && text(a).contains(a.getString(R.string.ma_successful_transaction)));
+        clickId(a, R.id.btn_dialog_confirm);
+        await(() -> vm.orders.size() == 1 && "finished".equals(vm.orders.get(0).observableField.get().getStatus()));
+        vm.orders.get(0).onPay.execute();
+        await(() -> carts().size() == 1 && carts().get(0).get("goodsId").getAsLong() == 1L);
+    }
+
+    @Test
+    public void orderDetailAfterSalePopupAndDelete() {
+        long id = order("finished");
+        Activity a = route("/Mall/Act/Order/Detail", extras("orderId", id));
+        await(() -> text(a).contains("有机大米 5kg") && text(a).contains("M" + id));
+        OrderDetailViewModel vm = vm(a);
+        vm.primaryCommand.execute();
+        await(() -> text(a).contains("400-800-1234"));
+        stored(id).addProperty("status", "canceled");
+        vm.requestOrderInfo(id);
+        await(() -> vm.order.get().getStatus().equals("canceled"));
+        vm.primaryCommand.execute();
+        await(() -> TestBackend.server.store.find("orders", "orderId", id) == null && a.isFinishing());
+    }
+
+    @Test
+    public void afterSaleOnShippedOrderCancelsAndShowsRefundPopup() {
+        long id = order("wait_receive");
+        Activity a = route("/Mall/Act/Order/Detail", extras("orderId", id));
+        await(() -> text(a).contains("SF123456"));
+        ((OrderDetailViewModel) vm(a)).primaryCommand.execute();
+        Activity cancel = next();
+        await(() -> text(cancel).contains("不想要了"));
+        click(cancel, "不想要了");
+        ((OrderCancelViewModel) vm(fragment(cancel, OrderCancelFragment.class))).reasonPickedCommand.execute();
+        await(() -> "canceled".equals(stored(id).get("status").getAsString()) && text(cancel).contains("400-800-1234"));
     }
 
     // --- helpers ---
+
+    static long order(String status) {
+        JsonObject item = new JsonObject();
+        item.addProperty("goodsId", 1);
+        item.addProperty("goodsName", "有机大米 5kg");
+        item.addProperty("goodsImage", "/files/product-1.png");
+        item.addProperty("specName", "5kg");
+        item.addProperty("quantity", 1);
+        item.addProperty("currentPrice", 59.9);
+        item.addProperty("currentIntegral", "599");
+        item.addProperty("totalAmount", 59.9);
+        item.addProperty("totalIntegralAmount", 599.0);
+        item.addProperty("discountAmount", 0.0);
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", 1L);
+        o.addProperty("orderType", "goods");
+        o.add("orderItems", new com.google.gson.JsonArray());
+        o.getAsJsonArray("orderItems").add(item);
+        o.addProperty("orderAmount", 59.9);
+        o.addProperty("payAmount", 59.9);
+        o.addProperty("discountAmount", 0.0);
+        o.addProperty("rebateIntegral", 0);
+        o.addProperty("createTime", "2026-12-01 10:00:00");
+        o.addProperty("payTime", "");
+        o.addProperty("payModeName", "");
+        o.addProperty("payIntegralAmount", 599.0);
+        o.addProperty("remainPayTime", 1800);
+        o.addProperty("storeName", "麦子优自营店");
+        o.addProperty("status", status);
+        JsonObject express = TestBackend.server.store.find("addresses", "addressId", 1).deepCopy();
+        express.addProperty("expressCompany", "顺丰");
+        express.addProperty("expressNum", "SF123456");
+        o.add("express", express);
+        TestBackend.server.store.add("orders", "orderId", o);
+        o.addProperty("orderNo", "M" + o.get("orderId").getAsLong());
+        return o.get("orderId").getAsLong();
+    }
+
+    static JsonObject stored(long orderId) {
+        return TestBackend.server.store.find("orders", "orderId", orderId);
+    }
+
+    static <F extends Fragment> F fragment(Activity a, Class<F> type) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + a);
+    }
+
+    static <V extends View> List<V> views(View view, Class<V> type) {
+        List<V> found = new java.util.ArrayList<>();
+        if (type.isInstance(view) && view.isShown()) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** Clicks the last shown view with this id: popups are added last. */
+    static void clickId(Activity a, int id) {
+        View target = null;
+        for (View v : views(a.getWindow().getDecorView(), View.class)) {
+            if (v.getId() == id) {
+                target = v;
+            }
+        }
+        assertTrue("no view " + id + " in " + text(a), target != null);
+        target.performClick();
+        idle();
+    }
+
+    /** Clicks the last shown view with this text (popups are added last), or its clickable parent. */
+    static void click(Activity a, String label) {
+        View target = null;
+        for (int i = 0; i < 100 && target == null; i++) {
+            for (TextView t : views(a.getWindow().getDecorView(), TextView.class)) {
+                if (t.getText().toString().equals(label)) {
+                    target = t;
+                }
+            }
+            if (target == null) {
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+                ShadowLooper.idleMainLooper();
+            }
+        }
+        assertTrue(label + " not in " + text(a), target != null);
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        idle();
+    }
 
     static List<JsonObject> carts() {
         return TestBackend.server.store.where("carts", "userId", 1L);
@@ -196,9 +440,8 @@ public class MallJobsTest {
     }
 
     static Activity next() {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return start(next[0]);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     static Activity start(Intent next) {
@@ -239,13 +482,15 @@ public class MallJobsTest {
                 throw new AssertionError(e);
             }
         }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(lastText, condition.getAsBoolean());
     }
+
+    private static String lastText;
 
     static String text(Activity a) {
         StringBuilder sb = new StringBuilder();
         collect(a.getWindow().getDecorView(), sb);
-        return sb.toString();
+        return lastText = sb.toString();
     }
 
     private static void collect(View view, StringBuilder sb) {

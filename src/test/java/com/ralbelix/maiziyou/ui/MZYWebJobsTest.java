@@ -23,7 +23,7 @@ import java.util.function.BooleanSupplier;
 import unnamed.JsBridge;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -41,11 +41,14 @@ public class MZYWebJobsTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200; i++) {
+            if (done.getAsBoolean()) {
+                return;
+            }
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
-        assertTrue(done.getAsBoolean());
+        fail();
     }
 
     /** Jumps to the SDK page for the task as TaskDetailMakerActivity does, and opens it. */
@@ -64,7 +67,7 @@ public class MZYWebJobsTest {
     }
 
     @Test
-    public void refusedLoginShowsReasonAndRetry() throws Exception {
+    public void refusedLoginShowsTheReason() throws Exception {
         MZYWebActivity page = open("");
         TextView text = page.findViewById(R.id.tv_text);
         waitFor(() -> "任务不存在".contentEquals(text.getText()));

@@ -9,7 +9,6 @@ public class UserSimpleResp extends BaseResp {
     private String avatar;
     private String fullName;
     private String mobile;
-    private Boolean authStatus;
 
     public Long getUserId() {
         return userId;
@@ -49,13 +48,5 @@ public class UserSimpleResp extends BaseResp {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
-    }
-
-    public Boolean getAuthStatus() {
-        return authStatus;
-    }
-
-    public void setAuthStatus(Boolean authStatus) {
-        this.authStatus = authStatus;
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.belmera.base.utils.ImageLoadUtils;
 import com.belmera.module.user.BR;
 import com.belmera.module.user.R;
 import com.belmera.module.user.ui.viewmodel.UploadViewModel;
@@ -45,7 +46,8 @@ public class UploadFragment extends BaseFragment<UserFragmentUploadBinding, Uplo
      * preview changes.
      */
     private void showPickedImage(Uri fileUri) {
-        binding.ivPicture.setImageURI(fileUri);
+        // Glide decodes the picked file off the main thread (setImageURI decodes it in place).
+        ImageLoadUtils.loadImage(binding.ivPicture, fileUri.toString());
         if(uploadListener != null) {
             uploadListener.choose(fileUri);
         }

@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.belmera.base.utils.AppNavigator;
 import com.belmera.distributor.TestBackend;
 import com.belmera.module.main.ui.viewmodel.AccountSettingsViewModel;
 import com.belmera.module.main.ui.viewmodel.LoginViewModel;
+import com.belmera.module.main.ui.viewmodel.PrivacySettingsViewModel;
 import com.belmera.module.main.ui.viewmodel.UpdateMoileViewModel;
 
 import org.junit.BeforeClass;
@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import unnamed.ARouter;
@@ -45,10 +46,10 @@ public class AccountJobsTest {
     /** Runs the main looper until the condition holds (network answers come from OkHttp threads). */
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
         }
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
     }
 
     /** The activity the app started last, started as Robolectric would (null if none). */
@@ -58,6 +59,17 @@ public class AccountJobsTest {
             intent = i;
         }
         return intent == null ? null : Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** Waits for the app to start an activity, then opens it. */
+    public static Activity awaitNext() throws Exception {
+        Activity next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            await(() -> true);
+            Thread.sleep(30);
+            next = next();
+        }
+        return next;
     }
 
     /** Follows a route as the app's code does and opens the screen it leads to. */
@@ -97,8 +109,12 @@ public class AccountJobsTest {
         return out.toString();
     }
 
+    /** The visible texts of a screen, laid out on a phone-sized window. */
     public static String texts(Activity a) {
-        return texts(a.getWindow().getDecorView());
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return texts(root);
     }
 
     /** The text of the latest toast, after the main looper has shown it. */
@@ -134,13 +150,14 @@ public class AccountJobsTest {
         com.belmera.base.utils.UserUtils.clear();
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         LoginActivityBinding binding = field(login, "binding");
+        LoginViewModel vm = field(login, "viewModel");
         binding.tipText.performClick();
         assertEquals(string(com.belmera.module.main.R.string.login_mobile_empty), toast());
         binding.passwordInput.setText(TestBackend.MOBILE);
-        binding.tipText.performClick();
+        vm.loginCommand.execute();
         assertEquals(string(com.belmera.module.main.R.string.login_code_empty), toast());
         binding.accountInput.setText("000000");
-        binding.tipText.performClick();
+        vm.loginCommand.execute();
         await(() -> "验证码错误或已失效".equals(toast()));
         assertEquals("验证码错误或已失效", toast());
         assertEquals("", PrefsStore.getInstance().getString("accessToken"));
@@ -149,29 +166,29 @@ public class AccountJobsTest {
     @Test
     public void expiredLoginOpensLogin() throws Exception {
         com.belmera.base.utils.UserUtils.clear();
-        next();
-        Activity wallet = open("/my/wallet");
-        await(() -> false);
-        System.out.println("DBG401 " + wallet + " " + texts(wallet));
-        assertTrue(next() instanceof LoginActivity);
+        open("/my/wallet");
+        assertTrue(awaitNext() instanceof LoginActivity);
     }
 
     @Test
     public void accountSettingsLeadToPrivacyAboutUsAndLogout() throws Exception {
         TestBackend.signIn();
         Activity settings = open("/my/account_info");
-        System.out.println("DBGSET " + texts(settings));
+        assertTrue(texts(settings).contains(string(com.belmera.module.main.R.string.my_account_settings_title)));
         AccountSettingsViewModel vm = field(settings, "viewModel");
         vm.thirdItemClick.execute();
         Activity privacy = next();
-        System.out.println("DBGPRIV " + privacy + " " + texts(privacy));
-        com.belmera.module.main.ui.viewmodel.PrivacySettingsViewModel pvm = field(privacy, "viewModel");
+        String shown = texts(privacy);
+        assertTrue(shown.contains("位置权限") && shown.contains(string(com.belmera.module.main.R.string.my_permissions_off)));
+        PrivacySettingsViewModel pvm = field(privacy, "viewModel");
         pvm.fourthItemCommand.execute();
         Activity info = next();
-        System.out.println("DBGINFO " + info + " " + texts(info));
+        assertTrue(info instanceof ProtectionInstructionActivity);
+        assertTrue(texts(info).contains(string(com.belmera.module.main.R.string.privacy_agreement_title)));
         vm.fourthItemClick.execute();
         Activity about = next();
-        System.out.println("DBGABOUT " + about + " " + texts(about));
+        assertTrue(about instanceof AboutUsActivity);
+        assertTrue(texts(about).contains(string(com.belmera.module.main.R.string.my_about_us)));
         vm.logoutClick.execute();
         assertTrue(next() instanceof LoginActivity);
         assertEquals("", PrefsStore.getInstance().getString("accessToken"));
@@ -181,7 +198,7 @@ public class AccountJobsTest {
     public void changeMobile() throws Exception {
         TestBackend.signIn();
         Activity page = open("/my/binding_mobile");
-        System.out.println("DBGMOB " + texts(page));
+        assertTrue(texts(page).contains(string(com.belmera.module.main.R.string.my_update_phone)));
         UpdateMoileViewModel vm = field(page, "viewModel");
         vm.phone.set("13600136000");
         vm.saveCommand.execute();
@@ -203,7 +220,7 @@ public class AccountJobsTest {
         vm.privacyCommand.execute();
         Activity web = next();
         WebViewBindingBase binding = field(web, "binding");
-        System.out.println("DBGWEB " + texts(web));
+        assertTrue(texts(web).contains(string(com.belmera.module.main.R.string.layout_loading)));
         assertEquals("https://www.app-site.example/agreement/privacy.html", shadowOf(binding.webView).getLastLoadedUrl());
     }
 }

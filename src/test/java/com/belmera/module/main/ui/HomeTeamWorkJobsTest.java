@@ -1,0 +1,295 @@
+package com.belmera.module.main.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.belmera.distributor.TestBackend;
+import com.belmera.module.main.R;
+import com.belmera.module.main.ui.activity.AddMerchantActivity;
+import com.belmera.module.main.ui.activity.AddStoreActivity;
+import com.belmera.module.main.ui.activity.DataBoardActivity;
+import com.belmera.module.main.ui.activity.MerChantListActivity;
+import com.belmera.module.main.ui.activity.MerChantsBenefitActivity;
+import com.belmera.module.main.ui.activity.MyTeamActivity;
+import com.belmera.module.main.ui.activity.RankActivity;
+import com.belmera.module.main.ui.activity.SearchTeamMemberActivity;
+import com.belmera.module.main.ui.activity.StorerInfoActivity;
+import com.belmera.module.main.ui.activity.SuccessfulActivity;
+import com.belmera.module.main.ui.activity.TeamMembersInfoActivity;
+import com.belmera.module.main.ui.activity.TimeDataActivity;
+import com.belmera.module.main.ui.fragment.HomeFragment;
+import com.belmera.module.main.ui.fragment.MerchantFragment;
+import com.belmera.module.main.ui.fragment.MineTasksFragment;
+import com.belmera.module.main.ui.fragment.TeamFragment;
+import com.belmera.module.main.ui.fragment.WorkBenchFragment;
+import com.google.gson.JsonObject;
+
+import unnamed.ARouter;
+import unnamed.PrefsStore;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.util.function.Supplier;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The jobs of the home, team, workbench and merchant screens, run against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTeamWorkJobsTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    @Before
+    public void signIn() {
+        // The request headers read the top activity, so one is open while signing in.
+        Robolectric.buildActivity(ContainerActivity.class).setup();
+        TestBackend.signIn();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    private static boolean await(Supplier<Boolean> condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.get(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        return condition.get();
+    }
+
+    /** Waits until the activity shows all the texts. */
+    private static void shows(Activity activity, String... texts) throws InterruptedException {
+        boolean all = await(() -> {
+            for (String text : texts) {
+                if (find(activity.getWindow().getDecorView(), text) == null) {
+                    return false;
+                }
+            }
+            return true;
+        });
+        assertTrue(screen(activity), all);
+    }
+
+    private static Activity open(Class<? extends Activity> type, Intent extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Activity fragment(Class<?> type, Bundle arguments) {
+        return open(ContainerActivity.class, new Intent().putExtra(ContainerActivity.FRAGMENT, type.getName())
+                .putExtra(ContainerActivity.BUNDLE, arguments));
+    }
+
+    /** The visible texts of the activity's window and of popups added to it. */
+    private static String screen(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        texts(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Clicks the first visible view showing the text (or, when empty, the hint), or its nearest clickable parent. */
+    private static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertTrue(text + " not in\n" + screen(activity), view != null);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || ((TextView) view).getText().length() == 0 && text.contentEquals(String.valueOf(((TextView) view).getHint())))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void homeShowsTheTasksAndClaimsTheNewUserGift() throws Exception {
+        // A user not yet verified (the workbench keeps the profile) is sent to the identity check.
+        PrefsStore.getInstance().put("realNameAuth", "未认证");
+        Activity home = fragment(HomeFragment.class, null);
+        shows(home, "社区地推拉新", "有机大米 5kg", "立即领取");
+        click(home, "立即领取");
+        assertEquals("com.belmera.module.user.ui.activity.AuthCardActivity", nextStarted().getComponent().getClassName());
+        assertTrue(TestBackend.server.store.where("activeReceived", "userId", 1).isEmpty());
+        shows(fragment(WorkBenchFragment.class, null), "ID：1");
+        home = fragment(HomeFragment.class, null);
+        click(home, "立即领取");
+        assertTrue(await(() -> !TestBackend.server.store.where("activeReceived", "userId", 1).isEmpty()));
+    }
+
+    @Test
+    public void mineTasksListThePublishedTasks() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("type", "");
+        shows(fragment(MineTasksFragment.class, arguments), "全部", "审核中", "社区地推拉新");
+    }
+
+    @Test
+    public void workBenchOpensTheTeamTabAndItsMembers() throws Exception {
+        Activity work = fragment(WorkBenchFragment.class, null);
+        shows(work, "张明", "ID：1");
+        click(work, "我的团队");
+        Activity team = open(ContainerActivity.class, nextStarted());
+        shows(team, "团队成员", "2");
+        click(team, "团队成员");
+        Intent list = nextStarted();
+        assertEquals(MyTeamActivity.class.getName(), list.getComponent().getClassName());
+        Activity myTeam = open(MyTeamActivity.class, list);
+        shows(myTeam, "李娜", "手机号：13900139001");
+        click(myTeam, "查看");
+        Activity member = open(TeamMembersInfoActivity.class, nextStarted());
+        shows(member, "李娜", "加入时间：2026-11-02 10:00:00");
+    }
+
+    @Test
+    public void memberSearchFiltersByMobile() throws Exception {
+        Activity search = open(SearchTeamMemberActivity.class, null);
+        shows(search, "李娜");
+        ((EditText) find(search.getWindow().getDecorView(), "")).setText("13700");
+        shows(search, "王强");
+        assertNull(find(search.getWindow().getDecorView(), "李娜"));
+    }
+
+    @Test
+    public void teamEarningsShowTheProfitOfTheDayAndTheScreenDialog() throws Exception {
+        JsonObject bill = new JsonObject();
+        bill.addProperty("userId", 2);
+        bill.addProperty("type", "income");
+        bill.addProperty("usedType", "task");
+        bill.addProperty("changeAmount", 6.5);
+        bill.addProperty("createTime", LocalDate.now() + " 08:00:00");
+        TestBackend.server.store.add("bills", "id", bill);
+        Activity work = fragment(WorkBenchFragment.class, null);
+        shows(work, "ID：1");
+        click(work, "团队收益");
+        Activity benefit = open(MerChantsBenefitActivity.class, nextStarted());
+        click(benefit, "今日");
+        shows(benefit, "6.50");
+        // The filter tab, then the title's filter text, opens the screen dialog; inquiring needs a time.
+        click(benefit, "筛选");
+        click(benefit, "筛选");
+        click(benefit, "查询");
+        assertEquals(benefit.getString(R.string.date_cannot_empty_tips), ShadowToast.getTextOfLatestToast());
+        click(benefit, "请选择团队");
+        shows(benefit, "全部");
+    }
+
+    @Test
+    public void rankListsTheUsers() throws Exception {
+        shows(open(RankActivity.class, null), "张明", "李娜", "58");
+    }
+
+    @Test
+    public void dataBoardAndTimeDataShowTheirPages() throws Exception {
+        Activity team = fragment(TeamFragment.class, null);
+        click(team, "数据看板");
+        shows(open(DataBoardActivity.class, nextStarted()), "累计数据", "客户总数", "今日新增客户");
+        ARouter.getInstance().build("/data/Time").navigation();
+        shows(open(TimeDataActivity.class, nextStarted()), "实时数据", "数据统计", "社区", "累计创客数");
+    }
+
+    @Test
+    public void merchantTabListsTheStoresAndOpensOne() throws Exception {
+        JsonObject pending = new JsonObject();
+        pending.addProperty("storeName", "体育西店");
+        pending.addProperty("sellerId", 1);
+        pending.addProperty("status", "audit");
+        pending.addProperty("createTime", LocalDate.now() + " 09:00:00");
+        pending.addProperty("tradeAmount", 0.0);
+        TestBackend.server.store.add("stores", "storeId", pending);
+        Activity tab = fragment(MerchantFragment.class, null);
+        shows(tab, "3", "18400.00");
+        tab.findViewById(R.id.dl_horizontal).performClick();
+        Activity list = open(MerChantListActivity.class, nextStarted());
+        shows(list, "天河城店", "张明13800138000");
+        click(list, "天河城店");
+        Intent info = nextStarted();
+        assertEquals(StorerInfoActivity.class.getName(), info.getComponent().getClassName());
+        Activity store = open(StorerInfoActivity.class, info);
+        shows(store, "天河城店", "09:00-22:00", "12800.0");
+        // The date opens the time wheel; confirming it asks for the statistics again.
+        click(store, LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日")));
+        store.getWindow().getDecorView().findViewById(R.id.btn_sure).performClick();
+        shows(store, "12800.0");
+        ((EditText) find(list.getWindow().getDecorView(), "")).setText("体育");
+        shows(list, "体育西店");
+        click(list, "体育西店");
+        Intent waiting = nextStarted();
+        assertEquals(SuccessfulActivity.class.getName(), waiting.getComponent().getClassName());
+        shows(open(SuccessfulActivity.class, waiting), "门店提交成功");
+    }
+
+    @Test
+    public void addStoreRefusesAnEmptyName() throws Exception {
+        Activity add = open(AddStoreActivity.class, null);
+        click(add, "提交审核");
+        assertEquals(add.getString(R.string.please_enter_store_name_tips), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void addMerchantPicksTypeAndRegionAndRefusesAnEmptyForm() throws Exception {
+        Activity add = open(AddMerchantActivity.class, null);
+        click(add, "提交审核");
+        assertEquals("请输入商户类型", ShadowToast.getTextOfLatestToast());
+        click(add, "请选择商户类型");
+        shows(add, "餐饮", "零售");
+        click(add, "请选择所在地区");
+        shows(add, "广东省");
+    }
+}
