@@ -74,8 +74,10 @@ public class StartJobsTest {
         TestBackend.server.store.object("version").addProperty("version", "99");
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         String tip = TestBackend.server.store.object("version").get("tipContent").getAsString();
-        for (int i = 0; i < 100 && !texts(splash.getWindow().getDecorView()).contains(tip); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        // The splash's delay does not run out while the clock stands: only the answer is awaited.
+        for (int i = 0; i < 200 && !texts(splash.getWindow().getDecorView()).contains(tip); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep();
         }
         assertTrue(texts(splash.getWindow().getDecorView()).contains(tip));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -83,14 +85,23 @@ public class StartJobsTest {
     }
 
     private static Intent idleUntilStarted() {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
                 return next;
             }
         }
         throw new AssertionError("no activity started");
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String texts(View view) {
