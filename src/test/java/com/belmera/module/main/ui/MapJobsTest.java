@@ -19,14 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+
 
 import unnamed.BindingCommand;
 
+import static com.belmera.module.main.ui.activity.AccountJobsTest.field;
+import static com.belmera.module.main.ui.activity.AccountJobsTest.texts;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,31 +69,20 @@ public class MapJobsTest {
         assertTrue(texts(map.getWindow().getDecorView()).contains("正佳广场"));
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+    private interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    private static void await(Condition done) throws Exception {
+        for (int i = 0; i < 150 && !done.holds(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue(done.holds());
     }
 
-    private static Object get(Object owner, String observable) {
+    private static Object get(Object owner, String observable) throws Exception {
         return ((androidx.databinding.ObservableField<?>) field(owner, observable)).get();
-    }
-
-    private static Object field(Object owner, String name) {
-        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
-            try {
-                Field field = type.getDeclaredField(name);
-                field.setAccessible(true);
-                return field.get(owner);
-            } catch (NoSuchFieldException e) {
-                // declared further up
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError(name);
     }
 
     private static void collect(View view, Class<?> type, List<View> out) {
@@ -104,18 +94,5 @@ public class MapJobsTest {
                 collect(((ViewGroup) view).getChildAt(i), type, out);
             }
         }
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof android.widget.TextView) {
-            out.append(((android.widget.TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 }
