@@ -7,11 +7,11 @@ import java.util.UUID;
 
 /**
  * Upload stand-in (for OSS/VOD): upload tickets, then the bytes are stored here and served by id.
- * Files never uploaded (seed images such as /files/banner-1.png) are answered with a 1x1 PNG.
+ * Files never uploaded (seed images such as /files/banner-1.png) are answered with a light grey 1x1 PNG.
  */
 public class FileRoutes implements BackendServer.Routes {
     private static final byte[] PIXEL = java.util.Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGO4e/cuAAUyApjDDfqPAAAAAElFTkSuQmCC");
 
     /** Stores the request's bytes under the id; answers {id, url}. */
     private static JsonObject store(Call c, String id) {

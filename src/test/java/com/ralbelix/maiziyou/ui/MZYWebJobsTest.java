@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.belmera.base.utils.AppNavigator;
 import com.belmera.distributor.TestBackend;
+import com.belmera.module.main.ui.activity.AccountJobsTest;
+import com.google.gson.JsonObject;
 import com.mbdj.xiaofeiniusdk.R;
 import com.ralbelix.maiziyou.MZYSDKHelper;
 
@@ -20,7 +23,10 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.File;
 import java.util.function.BooleanSupplier;
 
+import backend.Store;
+
 import unnamed.JsBridge;
+import unnamed.TaskMakerDetailBinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
@@ -51,17 +57,42 @@ public class MZYWebJobsTest {
         fail();
     }
 
-    /** Jumps to the SDK page for the task as TaskDetailMakerActivity does, and opens it. */
+    /** Jumps to the SDK page for the task id, and opens it. */
     private static MZYWebActivity open(String taskId) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         MZYSDKHelper.getInstance().setOAId("").setUserId("1").getLoader().jump(host, taskId);
+        return start();
+    }
+
+    private static MZYWebActivity start() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(MZYWebActivity.class, next).setup().get();
     }
 
+    /** A game task (channel "maiziyou", game 7) the signed-in user took: its maker detail's "去完成" goes to the SDK page. */
+    private static MZYWebActivity openFromTask() throws Exception {
+        TestBackend.signIn();
+        Store store = TestBackend.server.store;
+        JsonObject task = store.find("tasks", "taskId", 3).deepCopy();
+        task.addProperty("channelType", "maiziyou");
+        task.addProperty("thirdId", 7);
+        task.addProperty("thirdUserId", "1");
+        store.add("tasks", "taskId", task);
+        JsonObject receive = new JsonObject();
+        receive.addProperty("userId", 1);
+        receive.add("taskId", task.get("taskId"));
+        receive.addProperty("status", "progress");
+        store.add("receives", "userTaskId", receive);
+        AppNavigator.toTaskMakerDetailActivity(receive.get("userTaskId").getAsInt());
+        Activity detail = AccountJobsTest.next();
+        AccountJobsTest.await(() -> AccountJobsTest.texts(detail).contains("去完成"));
+        ((TaskMakerDetailBinding) AccountJobsTest.field(detail, "binding")).uploadBtn.performClick();
+        return start();
+    }
+
     @Test
     public void gameLoginLoadsTheGamePage() throws Exception {
-        MZYWebActivity page = open("7");
+        MZYWebActivity page = openFromTask();
         ShadowWebView web = shadowOf(page.webView);
         waitFor(() -> (baseUrl + "mzy/game/page/7?mtuid=1").equals(web.getLastLoadedUrl()));
     }
