@@ -586,13 +586,13 @@ public class AddStoreBinding extends AddStoreBaseBinding {
             this.mainInclude.setToolbarViewModel(toolbarViewModel);
             // Attach the click commands
             ViewBindingAdapters.onClickCommand(
-                this.storeLocationText, beginBusinessTimeClick, false);
+                this.storeLocationText, bankClick, false);
             ViewBindingAdapters.onClickCommand(
                 this.addBankText, addBankClick, false);
             ViewBindingAdapters.onClickCommand(
                 this.clearInputView, clearInputTextClick, false);
             ViewBindingAdapters.onClickCommand(
-                this.openingHoursText, bankClick, false);
+                this.openingHoursText, beginBusinessTimeClick, false);
             ViewBindingAdapters.onClickCommand(
                 this.storeTypeText, typeStoreClick, false);
         }

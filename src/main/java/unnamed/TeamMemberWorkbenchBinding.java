@@ -64,7 +64,7 @@ public abstract class TeamMemberWorkbenchBinding extends ViewDataBinding {
     this.statusText = statusText;
     this.avatar = avatarView;
     this.teamName = hintText;
-    this.teamTg = roleText;
+    this.teamTg = nameText;
     this.userName = statusText;
   }
 

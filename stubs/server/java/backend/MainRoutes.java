@@ -453,10 +453,13 @@ public class MainRoutes implements BackendServer.Routes {
         s.get("/us/api/dist/store/list", storeList);
         BackendServer.Handler addStore = c -> {
             JsonObject body = c.body();
-            if (Json.str(body, "storeName") == null || Json.str(body, "storeName").isEmpty()) {
+            // A merchant (seller/add) is named by "sellerName", a store by "storeName"; both are listed by storeName.
+            String name = Json.str(body, body.has("sellerName") ? "sellerName" : "storeName");
+            if (name == null || name.isEmpty()) {
                 throw new BackendServer.Fail(400, "请填写门店名称");
             }
             JsonObject st = body.deepCopy();
+            st.addProperty("storeName", name);
             st.addProperty("sellerId", c.userId());
             st.addProperty("status", "audit");
             st.addProperty("statusName", "审核中");

@@ -6,7 +6,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmera.distributor.TestBackend;
 import com.belmera.module.main.R;
@@ -28,8 +32,11 @@ import com.belmera.module.main.ui.fragment.MineTasksFragment;
 import com.belmera.module.main.ui.fragment.TeamFragment;
 import com.belmera.module.main.ui.fragment.WorkBenchFragment;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import unnamed.ARouter;
+import unnamed.AddStoreBaseBinding;
+import unnamed.MerchantAddBinding;
 import unnamed.PrefsStore;
 
 import org.junit.Before;
@@ -42,11 +49,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
+import static com.belmera.module.main.ui.activity.AccountJobsTest.field;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -154,6 +169,26 @@ public class HomeTeamWorkJobsTest {
         return null;
     }
 
+    /** Types the texts into the page's inputs in their layout order (they show no hint to find them by). */
+    private static void fill(View view, List<String> texts) {
+        if (view instanceof EditText) {
+            ((EditText) view).setText(texts.remove(0));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount() && !texts.isEmpty(); i++) {
+            fill(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    /** Picks 广东省, 广州市, 天河区 in the rows of the open region dialog's list. */
+    private static void pickRegion(Activity activity) throws InterruptedException {
+        for (String name : new String[]{"广东省", "广州市", "天河区"}) {
+            shows(activity, name);
+            View row = find(activity.getWindow().getDecorView(), name);
+            ListView list = (ListView) row.getParent();
+            list.performItemClick(row, list.getPositionForView(row), 0);
+        }
+    }
+
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -169,6 +204,7 @@ public class HomeTeamWorkJobsTest {
         assertTrue(TestBackend.server.store.where("activeReceived", "userId", 1).isEmpty());
         shows(fragment(WorkBenchFragment.class, null), "ID：1");
         home = fragment(HomeFragment.class, null);
+        shows(home, "立即领取");
         click(home, "立即领取");
         assertTrue(await(() -> !TestBackend.server.store.where("activeReceived", "userId", 1).isEmpty()));
     }
@@ -276,20 +312,85 @@ public class HomeTeamWorkJobsTest {
     }
 
     @Test
-    public void addStoreRefusesAnEmptyName() throws Exception {
+    public void addStoreRefusesAnEmptyNameThenSubmitsTheFormWithAPhoto() throws Exception {
+        byte[] png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
+        Path album = Files.createTempDirectory("album");
+        Files.write(album.resolve("shop.png"), png);
+        System.setProperty("easyphotos.album.dir", album.toString());
         Activity add = open(AddStoreActivity.class, null);
         click(add, "提交审核");
         assertEquals(add.getString(R.string.please_enter_store_name_tips), ShadowToast.getTextOfLatestToast());
+        // Name, street, phone, contact tel, contact, mobile, login mobile.
+        fill(add.findViewById(android.R.id.content), new ArrayList<>(Arrays.asList("珠江新城店", "珠江东路4号", "13900000001",
+                "020-88886666", "王五", "13900000002", "13900000003")));
+        ((AddStoreBaseBinding) field(add, "binding")).storeLocationText.performClick();
+        pickRegion(add);
+        // The add tile of the photo grid opens the album, which picks the PNG; it is then uploaded.
+        ((RecyclerView) add.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        ObservableBoolean uploaded = field(field(add, "viewModel"), "photosReady");
+        assertTrue(await(uploaded::get));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // taps on the button less than a second apart are dropped
+        click(add, "提交审核");
+        assertTrue(ShadowToast.getTextOfLatestToast(), await(() -> !TestBackend.server.store.where("stores", "storeName", "珠江新城店").isEmpty()));
+        JsonObject store = TestBackend.server.store.where("stores", "storeName", "珠江新城店").get(0);
+        String url = store.getAsJsonArray("resList").get(0).getAsString();
+        assertArrayEquals(png, TestBackend.server.store.files.get(url.substring(url.lastIndexOf('/') + 1)));
+        assertEquals(23.1167, store.get("lat").getAsDouble(), 1e-6);
+        assertTrue(await(add::isFinishing));
+        assertEquals(SuccessfulActivity.class.getName(), nextStarted().getComponent().getClassName());
+        TestBackend.server.store.remove("stores", store); // the merchant tab's counts stay those of its own test
     }
 
     @Test
-    public void addMerchantPicksTypeAndRegionAndRefusesAnEmptyForm() throws Exception {
+    public void addMerchantRefusesAnEmptyFormThenSubmitsIt() throws Exception {
         Activity add = open(AddMerchantActivity.class, null);
         click(add, "提交审核");
         assertEquals("请输入商户类型", ShadowToast.getTextOfLatestToast());
         click(add, "请选择商户类型");
         shows(add, "餐饮", "零售");
+        click(add, "零售");
+        click(add, "确定");
         click(add, "请选择所在地区");
-        shows(add, "广东省");
+        pickRegion(add);
+        // Name, street, contact phone, contact, login mobile; the agreement box.
+        fill(add.findViewById(android.R.id.content), new ArrayList<>(Arrays.asList("陈记零售", "珠江东路4号", "13911112222", "陈七", "13911113333")));
+        ((MerchantAddBinding) field(add, "binding")).agreeCheckBox.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // taps on the button less than a second apart are dropped
+        click(add, "提交审核");
+        assertTrue(ShadowToast.getTextOfLatestToast(), await(() -> !TestBackend.server.store.where("stores", "sellerName", "陈记零售").isEmpty()));
+        JsonObject merchant = TestBackend.server.store.where("stores", "sellerName", "陈记零售").get(0);
+        assertEquals(2, merchant.get("storeType").getAsInt());
+        assertEquals("440000,440100,440106", merchant.get("location").getAsString());
+        assertTrue(await(add::isFinishing));
+        TestBackend.server.store.remove("stores", merchant);
+    }
+
+    @Test
+    public void teamMembersAreRejoinedRemovedAndUpgraded() throws Exception {
+        JsonObject removed = TestBackend.server.store.add("users", "userId", JsonParser.parseString(
+                "{username:'赵六',mobile:'13600136003',team:'明星团队',authStatus:true,removedLeaderUserId:1}").getAsJsonObject());
+        JsonObject second = TestBackend.server.store.add("users", "userId", JsonParser.parseString(
+                "{username:'孙七',mobile:'13500135004',team:'明星团队',mineTeam:'',authStatus:true,leaderUserId:2}").getAsJsonObject());
+        // The workbench keeps the profile (the leader's id that rejoining sends).
+        shows(fragment(WorkBenchFragment.class, null), "ID：1");
+        Activity team = open(MyTeamActivity.class, null);
+        click(team, "已移除");
+        shows(team, "赵六");
+        click(team, "重新加入");
+        click(team, "确定");
+        shows(team, "加入成功");
+        assertEquals(1, removed.get("leaderUserId").getAsLong());
+        Activity member = open(TeamMembersInfoActivity.class, new Intent().putExtra("memberId", removed.get("userId").getAsLong()));
+        shows(member, "赵六");
+        click(member, "移出团队");
+        click(member, "确定");
+        assertTrue(await(() -> removed.get("leaderUserId").isJsonNull()));
+        assertEquals(1, removed.get("removedLeaderUserId").getAsLong());
+        member = open(TeamMembersInfoActivity.class, new Intent().putExtra("memberId", second.get("userId").getAsLong()));
+        shows(member, "孙七");
+        click(member, "升级为队长");
+        click(member, "确定");
+        assertTrue(await(() -> second.has("userRole")));
+        assertEquals("leader", second.get("userRole").getAsString());
     }
 }
