@@ -3,12 +3,7 @@ package com.belmera.base.data.model;
 /**
  * 用户基本信息
  */
-public class UserResp extends BaseResp {
-    private Long userId;
-    private String username;
-    private String avatar;
-    private String fullName;
-    private String mobile;
+public class UserResp extends UserSimpleResp {
     private String email;
     private String sex;
     private String sexName;
@@ -17,46 +12,6 @@ public class UserResp extends BaseResp {
     private String status;
     private String statusName;
     private String realNameAuth;
-
-    public Long getUserId() {
-        return userId;
-    }
-
-    public void setUserId(Long userId) {
-        this.userId = userId;
-    }
-
-    public String getUsername() {
-        return username;
-    }
-
-    public void setUsername(String username) {
-        this.username = username;
-    }
-
-    public String getAvatar() {
-        return avatar;
-    }
-
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
-    }
-
-    public String getFullName() {
-        return fullName;
-    }
-
-    public void setFullName(String fullName) {
-        this.fullName = fullName;
-    }
-
-    public String getMobile() {
-        return mobile;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
 
     public String getEmail() {
         return email;
