@@ -14,8 +14,8 @@ import com.belmera.module.main.ui.viewmodel.WithdrawTypeItemViewModel;
 
 /**
  * Binds main_item_withdraw_type, one withdraw channel; a tap checks it. Slots: 0 root, 1 channel
- * name, 2 bound account, 3 check mark. Dirty bits: 0x1 channel, 0x2 account text, 0x4 item, 0x8
- * full rebind.
+ * name, 2 bound account, 3 check mark. Dirty bits: 0x1 channel, 0x2 account text, 0x4 the channel's
+ * check state, 0x8 item, 0x10 full rebind.
  */
 public class MainItemWithdrawTypeBinding extends ViewDataBinding {
 
@@ -31,7 +31,7 @@ public class MainItemWithdrawTypeBinding extends ViewDataBinding {
     }
 
     private MainItemWithdrawTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2);
+        super(bindingComponent, root, 3);
         this.rootLayout = (View) bindings[0];
         this.nameText = (TextView) bindings[1];
         this.accountText = (TextView) bindings[2];
@@ -47,7 +47,7 @@ public class MainItemWithdrawTypeBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -66,7 +66,7 @@ public class MainItemWithdrawTypeBinding extends ViewDataBinding {
         }
         this.mViewModel = (WithdrawTypeItemViewModel) variable;
         synchronized (this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -89,7 +89,7 @@ public class MainItemWithdrawTypeBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         WithdrawTypeItemViewModel item = mViewModel;
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0x18L) != 0) {
             ViewBindingAdapters.onClickCommand(rootLayout, item != null ? item.checkCommand : null, false);
         }
         ObservableField<WithdrawTypeData> typeField = item != null ? item.typeField : null;
@@ -97,6 +97,7 @@ public class MainItemWithdrawTypeBinding extends ViewDataBinding {
         updateRegistration(0, typeField);
         updateRegistration(1, account);
         WithdrawTypeData type = typeField != null ? typeField.get() : null;
+        updateRegistration(2, type);
         nameText.setText(type != null ? type.getChannelName() : null);
         checkBox.setChecked(type != null && type.isChecked());
         accountText.setText(account != null ? account.get() : null);

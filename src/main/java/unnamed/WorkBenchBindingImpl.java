@@ -305,10 +305,10 @@ public class WorkBenchBindingImpl extends FragmentWorkbenchTabBinding {
                 viewModelClearCacheCommand = viewModel.newsCommand;
                 viewModelPerformanceCommand = viewModel.profitCommand;
                 viewModelContactCommand = viewModel.customerServiceCommand;
-                viewModelCancelPostCommand = viewModel.settingCommand;
+                viewModelCancelPostCommand = viewModel.couponCommand;
                 viewModelWxCommand = viewModel.orderCommand;
                 viewModelShareCommand = viewModel.inviteCommand;
-                viewModelCustomerCommand = viewModel.couponCommand;
+                viewModelCustomerCommand = viewModel.customerCommand;
                 viewModelInvoiceCommand = viewModel.messageCommand;
                 viewModelSettingCommand = viewModel.settingCommand;
                 viewModelRefresh = viewModel.refreshCommand;

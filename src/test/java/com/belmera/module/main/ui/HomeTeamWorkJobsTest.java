@@ -14,9 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmera.distributor.TestBackend;
 import com.belmera.module.main.R;
+import com.belmera.module.main.data.model.MerchantListBean;
 import com.belmera.module.main.ui.activity.AddMerchantActivity;
 import com.belmera.module.main.ui.activity.AddStoreActivity;
 import com.belmera.module.main.ui.activity.DataBoardActivity;
+import com.belmera.module.customer.ui.fragment.CustomerFragment;
+import com.belmera.module.main.ui.activity.LoginActivity;
+import com.belmera.module.main.ui.activity.MerChantInfoActivity;
 import com.belmera.module.main.ui.activity.MerChantListActivity;
 import com.belmera.module.main.ui.activity.MerChantsBenefitActivity;
 import com.belmera.module.main.ui.activity.MyTeamActivity;
@@ -217,9 +221,11 @@ public class HomeTeamWorkJobsTest {
     }
 
     @Test
-    public void workBenchOpensTheTeamTabAndItsMembers() throws Exception {
+    public void workBenchOpensTheCustomersTheTeamTabAndItsMembers() throws Exception {
         Activity work = fragment(WorkBenchFragment.class, null);
         shows(work, "张明", "ID：1");
+        click(work, "我的客户");
+        assertEquals(CustomerFragment.class.getCanonicalName(), nextStarted().getStringExtra(ContainerActivity.FRAGMENT));
         click(work, "我的团队");
         Activity team = open(ContainerActivity.class, nextStarted());
         shows(team, "团队成员", "2");
@@ -231,6 +237,15 @@ public class HomeTeamWorkJobsTest {
         click(myTeam, "查看");
         Activity member = open(TeamMembersInfoActivity.class, nextStarted());
         shows(member, "李娜", "加入时间：2026-11-02 10:00:00");
+    }
+
+    @Test
+    public void workBenchLogoutClearsTheStoredLogin() throws Exception {
+        Activity work = fragment(WorkBenchFragment.class, null);
+        shows(work, "ID：1");
+        click(work, "退出登录");
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("", PrefsStore.getInstance().getString("accessToken"));
     }
 
     @Test
@@ -309,6 +324,21 @@ public class HomeTeamWorkJobsTest {
         Intent waiting = nextStarted();
         assertEquals(SuccessfulActivity.class.getName(), waiting.getComponent().getClassName());
         shows(open(SuccessfulActivity.class, waiting), "门店提交成功");
+    }
+
+    @Test
+    public void merchantInfoOpensAStoreAndTheAddStoreForm() throws Exception {
+        MerchantListBean merchant = new MerchantListBean();
+        merchant.setSellerId(1L);
+        merchant.setStoreType(1L);
+        merchant.setStoreNum(2);
+        ARouter.getInstance().build("/merchant/merinfo").withSerializable("merchantInfo", merchant).navigation();
+        Activity info = open(MerChantInfoActivity.class, nextStarted());
+        shows(info, "天河城店");
+        click(info, "天河城店");
+        assertEquals(StorerInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
+        click(info, "开户");
+        assertEquals(AddStoreActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

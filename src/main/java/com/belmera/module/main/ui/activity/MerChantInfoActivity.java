@@ -95,7 +95,7 @@ public class MerChantInfoActivity extends BaseActivity<BaseMerchantInfoBinding, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.merchantEvent.observe(this, this::openAddStoreInfo);
+        viewModel.events.storeClickEvent.observe(this, this::openAddStoreInfo);
         viewModel.merchantEvent.observe(this, this::onStoreInfoLoaded);
         viewModel.events.refreshDoneEvent.observe(this, this::onRefreshFinished);
         viewModel.events.loadMoreDoneEvent.observe(this, this::onLoadMoreFinished);

@@ -27,6 +27,7 @@ import unnamed.ARouter;
 import unnamed.AppViewModelFactory;
 import unnamed.FragmentWorkbenchTabBinding;
 import unnamed.LoginEvent;
+import unnamed.PrefsStore;
 import unnamed.Route;
 import unnamed.RxBus;
 import unnamed.RxSubscriptionManager;
@@ -146,6 +147,7 @@ public class WorkBenchFragment extends BaseFragment<FragmentWorkbenchTabBinding,
         });
         //点击退出登录
         viewModel.events.logoutClick.observe(this,v ->{
+            PrefsStore.getInstance().clear();
             // All activities are finished before login opens, so the back stack holds only the
             // login screen.
             AppManager.getAppManager().finishAllActivity();

@@ -48,12 +48,12 @@ public class TaskBalanceSheetViewModel extends BaseViewModel<DataRepository> {
     // 下拉刷新
     public BindingCommand<Void> refreshCommand = new BindingCommand<>(this::onRefresh);
     private void onRefresh() {
-        requestTaskBalanceSheetList(false);
+        requestTaskBalanceSheetList(true);
     }
     // 加载更多
     public BindingCommand<Void> loadMoreCommand = new BindingCommand<>(this::onLoadMore);
     private void onLoadMore() {
-        requestTaskBalanceSheetList(true);
+        requestTaskBalanceSheetList(false);
     }
 
     /**

@@ -102,11 +102,11 @@ public class WithdrawRecordsViewModel extends ToolbarViewModel<DataRepository> {
 
     // @block:onClick
     private void onRefresh() {
-        requestWithdrawRecords(false);
+        requestWithdrawRecords(true);
     }
 
     private void onLoadMore() {
-        requestWithdrawRecords(true);
+        requestWithdrawRecords(false);
     }
 
     // @endBlock

@@ -58,21 +58,22 @@ public class WorkBenchViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Object> walletCommand = new BindingCommand<>(() -> onWallet());
     public BindingCommand<Object> rankCommand = new BindingCommand<>(() -> onRank());
     public BindingCommand<Object> newsCommand = new BindingCommand<>(() -> onNews());
+    public BindingCommand<Object> realNameAuthCommand = new BindingCommand<>(() -> events.realNameAuthClick.call());
+    public BindingCommand<Object> logoutCommand = new BindingCommand<>(() -> events.logoutClick.call());
+    public BindingCommand<Object> customerCommand;
+
     /**
      * Re-requests the user detail directly; it does not go through the userInfoRefresh event.
      */
-    public BindingCommand<Object> realNameAuthCommand = new BindingCommand<>(() -> events.realNameAuthClick.call());
-    public BindingCommand<Object> logoutCommand = new BindingCommand<>(() -> events.logoutClick.call());
-
     public BindingCommand<Object> refreshCommand = new BindingCommand<>(() -> requestUserInfo());
     // @endBlock
 
     // @block:init
     public WorkBenchViewModel(Application application, DataRepository model) {
         super(application, model);
+        customerCommand = new BindingCommand<>(() -> onCustomerCenter());
         // 创建后未保留引用的指令
         new BindingCommand<>(() -> onUserInfoRefresh());
-        new BindingCommand<>(() -> onCustomerCenter());
     }
     // @endBlock
 

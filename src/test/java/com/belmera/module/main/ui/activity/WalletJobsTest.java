@@ -2,21 +2,29 @@ package com.belmera.module.main.ui.activity;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.belmera.base.utils.AppNavigator;
 import com.belmera.distributor.TestBackend;
 import com.belmera.module.main.R;
+import com.belmera.module.main.ui.fragment.TaskBalanceSheetFragment;
 import com.belmera.module.main.ui.viewmodel.BindingWalletViewModel;
 import com.belmera.module.main.ui.viewmodel.DCEPViewModel;
 import com.belmera.module.main.ui.viewmodel.DcWalletItemViewModel;
 import com.belmera.module.main.ui.viewmodel.PosterViewModel;
+import com.belmera.module.main.ui.viewmodel.TaskBalanceSheetViewModel;
 import com.belmera.module.main.ui.viewmodel.WalletInfoViewModel;
 import com.belmera.module.main.ui.viewmodel.WalletViewModel;
 import com.belmera.module.main.ui.viewmodel.WithdrawInfoViewModel;
 import com.belmera.module.main.ui.viewmodel.WithdrawRecordItemViewModel;
 import com.belmera.module.main.ui.viewmodel.WithdrawRecordsViewModel;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -25,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import unnamed.ARouter;
 
@@ -72,6 +82,18 @@ public class WalletJobsTest {
 
     private static View view(Activity a, int id) {
         return a.getWindow().getDecorView().findViewById(id);
+    }
+
+    /** The check marks of the channel rows, in their order: ✓ checked, - not. */
+    private static String checks(View view) {
+        if (view instanceof CheckBox) {
+            return ((CheckBox) view).isChecked() ? "✓" : "-";
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(checks(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
     }
 
     @Test
@@ -147,7 +169,11 @@ public class WalletJobsTest {
         await(() -> view(page, R.id.btn_dialog_bind) != null);
         assertNotNull(view(page, R.id.btn_dialog_bind));
 
-        vm.changeWithdrawType("dc");
+        // A tap on the second channel's row checks it and unchecks the first.
+        assertEquals("✓-", checks(page.getWindow().getDecorView()));
+        vm.withdrawTypes.get(1).checkCommand.execute();
+        await(() -> "-✓".equals(checks(page.getWindow().getDecorView())));
+        assertEquals("-✓", checks(page.getWindow().getDecorView()));
         vm.resetCommand.execute();
         await(() -> view(page, R.id.et_amount) != null);
         ((TextView) view(page, R.id.et_amount)).setText("100");
@@ -207,6 +233,19 @@ public class WalletJobsTest {
         Activity page = next();
         await(() -> texts(page).contains("社区地推拉新 奖励"));
         assertTrue(texts(page).contains("+15.00") && texts(page).contains("-200.00"));
+        // A pull to refresh reloads page 1, with a new line at the top.
+        JsonObject bill = JsonParser.parseString("{userId:1,type:'income',usedType:'task',changeAmount:6.5,remark:'新任务 奖励'}").getAsJsonObject();
+        bill.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        TestBackend.server.store.add("bills", "id", bill);
+        Fragment all = null;
+        for (Fragment f : ((FragmentActivity) page).getSupportFragmentManager().getFragments()) {
+            all = all == null && f instanceof TaskBalanceSheetFragment ? f : all;
+        }
+        TaskBalanceSheetViewModel vm = field(all, "viewModel");
+        vm.refreshCommand.execute();
+        await(() -> texts(page).contains("新任务 奖励"));
+        assertEquals("新任务 奖励", vm.items.get(0).balanceSheet.get().getRemark());
+        TestBackend.server.store.remove("bills", bill);
 
         // From the wallet's balance detail: the task earnings only.
         ARouter.getInstance().build("/my/balance_sheet").withString("type", "balance").navigation();
