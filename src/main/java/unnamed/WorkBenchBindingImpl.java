@@ -40,7 +40,8 @@ public class WorkBenchBindingImpl extends FragmentWorkbenchTabBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slots 35 to 41 are handed only to the superclass. executeBindings() never writes to them.
+        // Slots 35 to 40 are handed only to the superclass. executeBindings() never writes to them;
+        // slot 41 carries the coupon shortcut.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.main_textview32, 35);
         sViewsWithIds.put(R.id.main_linearlayout3, 36);
@@ -98,6 +99,8 @@ public class WorkBenchBindingImpl extends FragmentWorkbenchTabBinding {
     private final TextView mboundView34;
     @NonNull
     private final TextView mboundView8;
+    @NonNull
+    private final LinearLayout mboundView41;
     /**
      * Starts with every bit set. The constructor's invalidateAll call then replaces it with 0x4.
      */
@@ -186,6 +189,7 @@ public class WorkBenchBindingImpl extends FragmentWorkbenchTabBinding {
         this.mboundView34.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
+        this.mboundView41 = (LinearLayout) bindings[41];
         this.refreshLayout.setTag(null);
         this.tvNews.setTag(null);
         this.tvPerformanceAwardCustomy.setTag(null);
@@ -294,6 +298,7 @@ public class WorkBenchBindingImpl extends FragmentWorkbenchTabBinding {
         String viewModelUsetObsGetMobile;
         BindingCommand<Object> viewModelPublishPostCommand;
         BindingCommand<Object> viewModelContactCommand;
+        BindingCommand<Object> viewModelCouponCommand;
         if (userDirtyFlags != 0) {
             // Commands are re-read only for 0x2 or 0x4. On a usetObs-only change (0x1) they fall
             // to null here, but the click block masked by 0x6 does not run, so those nulls are
@@ -305,7 +310,7 @@ public class WorkBenchBindingImpl extends FragmentWorkbenchTabBinding {
                 viewModelClearCacheCommand = viewModel.newsCommand;
                 viewModelPerformanceCommand = viewModel.profitCommand;
                 viewModelContactCommand = viewModel.customerServiceCommand;
-                viewModelCancelPostCommand = viewModel.couponCommand;
+                viewModelCancelPostCommand = viewModel.settingCommand;
                 viewModelWxCommand = viewModel.orderCommand;
                 viewModelShareCommand = viewModel.inviteCommand;
                 viewModelCustomerCommand = viewModel.customerCommand;
@@ -321,9 +326,11 @@ public class WorkBenchBindingImpl extends FragmentWorkbenchTabBinding {
                 viewModelPublishPostCommand = viewModel.realNameAuthCommand;
                 viewModelReportCommand = viewModel.rankCommand;
                 viewModelAdvisoryCommand = viewModel.bankCardCommand;
+                viewModelCouponCommand = viewModel.couponCommand;
             } else {
                 viewModelCancelPostCommand = null;
                 viewModelAdvisoryCommand = null;
+                viewModelCouponCommand = null;
                 viewModelWxCommand = null;
                 viewModelCertCommand = null;
                 viewModelClearCacheCommand = null;
@@ -462,6 +469,7 @@ public class WorkBenchBindingImpl extends FragmentWorkbenchTabBinding {
             viewModelBankCommand = null;
             viewModelCbCommand = null;
             viewModelReportCommand = null;
+            viewModelCouponCommand = null;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ImageLoadUtils.avatarImage(this.avatarView, viewModelUsetObsGetAvatar);
@@ -508,6 +516,7 @@ public class WorkBenchBindingImpl extends FragmentWorkbenchTabBinding {
             ViewBindingAdapters.onClickCommand(this.mboundView32, viewModelContactCommand, false);
             ViewBindingAdapters.onClickCommand(this.mboundView33, viewModelLoginOutCommand, false);
             ViewBindingAdapters.onClickCommand(this.mboundView34, viewModelReportCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView41, viewModelCouponCommand, false);
             ViewUtils.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefresh, null);
         }
         // Only a full invalidation updates tabLayout.

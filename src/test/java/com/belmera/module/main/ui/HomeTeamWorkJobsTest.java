@@ -226,6 +226,8 @@ public class HomeTeamWorkJobsTest {
         shows(work, "张明", "ID：1");
         click(work, "我的客户");
         assertEquals(CustomerFragment.class.getCanonicalName(), nextStarted().getStringExtra(ContainerActivity.FRAGMENT));
+        click(work, "领取·进行中");
+        assertEquals(1, nextStarted().getIntExtra("position", -1));
         click(work, "我的团队");
         Activity team = open(ContainerActivity.class, nextStarted());
         shows(team, "团队成员", "2");
