@@ -109,15 +109,21 @@ public class Call {
         return "http://" + header("Host");
     }
 
-    /** The signed-in user's record; without a valid "Bearer" token the answer is HTTP 401. */
-    public JsonObject user() {
+    /** The signed-in user's record, or null without a valid "Bearer" token. */
+    public JsonObject signedIn() {
         String auth = header("Authorization");
         String token = auth != null && auth.toLowerCase().startsWith("bearer ") ? auth.substring(7).trim() : null;
         Long userId = token == null ? null : store.userIdOfToken(token);
-        if (userId == null) {
+        return userId == null ? null : store.find("users", "userId", userId);
+    }
+
+    /** The signed-in user's record; without a valid "Bearer" token the answer is HTTP 401. */
+    public JsonObject user() {
+        JsonObject user = signedIn();
+        if (user == null) {
             throw new BackendServer.Fail(401, "请先登录");
         }
-        return store.find("users", "userId", userId);
+        return user;
     }
 
     public long userId() {

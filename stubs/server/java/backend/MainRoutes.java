@@ -80,6 +80,11 @@ public class MainRoutes implements BackendServer.Routes {
             }
             c.store.smsCodes.remove(mobile);
             JsonObject user = c.store.find("users", "mobile", mobile);
+            // A signed-in user (the change of mobile) takes over a number that no user has.
+            if (user == null && c.signedIn() != null) {
+                user = c.signedIn();
+                user.addProperty("mobile", mobile);
+            }
             if (user == null) {
                 user = new JsonObject();
                 user.addProperty("username", "用户" + mobile.substring(7));
@@ -92,7 +97,6 @@ public class MainRoutes implements BackendServer.Routes {
                 user.addProperty("userLevelName", "分销员");
                 user.addProperty("userRole", "distributor");
                 user.addProperty("team", "");
-                user.addProperty("mineTeam", "");
                 user.addProperty("authStatus", false);
                 user.addProperty("balance", 0.0);
                 user.addProperty("recordAmount", "0.00");
@@ -157,9 +161,10 @@ public class MainRoutes implements BackendServer.Routes {
         });
         s.get("/us/api/maker/near/mine", c -> {
             long me = c.userId();
+            String keyword = c.param("keyword");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject u : c.store.list("users")) {
-                if (u.get("userId").getAsLong() != me && u.has("lng")) {
+                if (u.get("userId").getAsLong() != me && u.has("lng") && (keyword == null || Json.str(u, "username").contains(keyword))) {
                     rows.add(Json.pick(u, "userId", "username", "avatar", "lng", "lat"));
                 }
             }
@@ -201,8 +206,8 @@ public class MainRoutes implements BackendServer.Routes {
             u.addProperty("totalIntegral", Json.num(u, "totalIntegral") + integral);
             JsonObject line = new JsonObject();
             line.add("userId", u.get("userId"));
-            line.addProperty("type", "integral");
-            line.addProperty("usedType", "income");
+            line.addProperty("type", "income");
+            line.addProperty("usedType", "active");
             line.addProperty("changeAmount", integral);
             line.addProperty("changeAmountText", "+" + (int) integral);
             line.addProperty("remark", Json.str(a, "activeName"));
@@ -210,7 +215,20 @@ public class MainRoutes implements BackendServer.Routes {
             c.store.add("integrals", "id", line);
             return null;
         });
-        s.get("/us/api/distribution/user/sort", c -> c.page(c.store.list("rank")));
+        // The users by the count that the type names, highest first: the shares they made, their
+        // customers (their members now), or the members they brought in (those removed since too).
+        s.get("/us/api/distribution/user/sort", c -> {
+            String type = c.param("type");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject u : c.store.list("users")) {
+                JsonObject r = Json.pick(u, "userId", "username", "mobile", "avatar");
+                r.addProperty("totalCount", "share".equals(type) ? (int) Json.num(u, "shareCount") : c.store.where("users", "leaderUserId", u.get("userId")).size()
+                        + ("invite".equals(type) ? c.store.where("users", "removedLeaderUserId", u.get("userId")).size() : 0));
+                rows.add(r);
+            }
+            rows.sort((a, b) -> b.get("totalCount").getAsInt() - a.get("totalCount").getAsInt());
+            return c.page(rows);
+        });
 
         // Wallet lines and withdrawal.
         s.get("/us/api/distribution/wallet/detail/list", c -> c.page(lines(c, "bills", "usedType")));

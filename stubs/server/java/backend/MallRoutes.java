@@ -51,6 +51,7 @@ public class MallRoutes implements BackendServer.Routes {
         JsonArray soldOut = new JsonArray();
         double amount = 0;
         double integral = 0;
+        double available = 0;
         for (JsonObject line : lines) {
             JsonObject g = c.store.get("goods", "goodsId", line.get("goodsId"), "商品不存在");
             int qty = line.get("quantity").getAsInt();
@@ -77,12 +78,14 @@ public class MallRoutes implements BackendServer.Routes {
             items.add(item);
             amount += Json.num(price, "salePrice") * qty;
             integral += Json.num(price, "integral") * qty;
+            available += Json.num(g, "availableIntegral") * qty;
         }
         JsonObject confirm = new JsonObject();
         confirm.add("soldOutGoodsList", soldOut);
         confirm.add("understockedGoodsList", new JsonArray());
         confirm.add("disabledGoodsList", new JsonArray());
-        confirm.add("availableIntegral", user.get("totalIntegral"));
+        // The points that paying earns: those of each goods (as its page shows them) times the quantity.
+        confirm.addProperty("availableIntegral", available);
         confirm.addProperty("submitStatus", soldOut.size() == 0 && items.size() > 0);
         if (soldOut.size() > 0 || items.size() == 0) {
             return confirm;
@@ -98,6 +101,7 @@ public class MallRoutes implements BackendServer.Routes {
         o.addProperty("orderAmount", Math.round(amount * 100) / 100.0);
         o.addProperty("payAmount", Math.round(amount * 100) / 100.0);
         o.addProperty("payIntegralAmount", integral);
+        o.addProperty("availableIntegral", available);
         o.addProperty("discountAmount", 0.0);
         o.addProperty("rebateIntegral", 0);
         o.addProperty("remainPayTime", 1800);
@@ -332,12 +336,11 @@ public class MallRoutes implements BackendServer.Routes {
         });
         s.get("/ods/api/order/pay/result", c -> {
             JsonObject o = order(c, c.param("orderId"));
-            JsonObject r = Json.pick(o, "orderId", "orderNo", "payAmount", "payIntegralAmount", "payMode", "payModeName", "payTime", "remainPayTime", "createTime");
+            JsonObject r = Json.pick(o, "orderId", "orderNo", "payAmount", "payIntegralAmount", "availableIntegral", "payMode", "payModeName", "payTime", "remainPayTime", "createTime");
             r.addProperty("payStatus", "wait_pay".equals(Json.str(o, "status")) ? "0" : "1");
             if ("wait_pay".equals(Json.str(o, "status"))) {
                 r.addProperty("payModeName", "未支付");
             }
-            r.add("availableIntegral", c.user().get("totalIntegral"));
             return r;
         });
         s.post("/ods/api/order/integral/pay", c -> {
@@ -363,18 +366,13 @@ public class MallRoutes implements BackendServer.Routes {
             for (JsonObject o : c.store.where("orders", "userId", c.userId())) {
                 if ("goods".equals(Json.str(o, "orderType")) && (status == null || status.isEmpty() || status.equals(Json.str(o, "status")))) {
                     JsonObject row = Json.pick(o, "orderId", "orderItems", "orderAmount", "payAmount", "payIntegralAmount", "discountAmount",
-                            "rebateIntegral", "remainPayTime", "status", "statusName", "storeId", "storeName");
-                    row.add("availableIntegral", c.user().get("totalIntegral"));
+                            "rebateIntegral", "remainPayTime", "status", "statusName", "storeId", "storeName", "availableIntegral");
                     rows.add(0, row);
                 }
             }
             return c.page(rows);
         });
-        s.get("/ods/api/order/{orderId}", c -> {
-            JsonObject o = order(c, c.var("orderId")).deepCopy();
-            o.add("availableIntegral", c.user().get("totalIntegral"));
-            return o;
-        });
+        s.get("/ods/api/order/{orderId}", c -> order(c, c.var("orderId")));
         s.post("/ods/api/order/affirm/finished", c -> {
             JsonObject o = order(c, c.param("orderId"));
             if (!"wait_receive".equals(Json.str(o, "status"))) {

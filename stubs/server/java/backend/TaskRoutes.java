@@ -3,6 +3,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,6 +38,7 @@ public class TaskRoutes implements BackendServer.Routes {
     /** A task in the fields of TaskDetailResp / TaskListNewResp. */
     static JsonObject detail(Call c, JsonObject t, JsonObject receive) {
         JsonObject d = t.deepCopy();
+        d.add("deadlineTime", t.get("closeDate"));
         d.addProperty("receiveStatus", receive == null ? 0 : 1);
         d.addProperty("realAuth", t.has("realAuth") && t.get("realAuth").getAsBoolean());
         d.addProperty("uploadMaterials", !t.has("uploadMaterials") || t.get("uploadMaterials").isJsonNull() || t.get("uploadMaterials").getAsBoolean());
@@ -239,7 +241,8 @@ public class TaskRoutes implements BackendServer.Routes {
             t.addProperty("personNum", (int) Json.num(b, "personNum"));
             t.addProperty("taskTarget", (int) Json.num(b, "taskTarget"));
             t.addProperty("cycle", (int) Json.num(b, "cycle"));
-            t.addProperty("unitPrice", Json.num(b, "personNum") > 0 ? Json.num(b, "budget") / Json.num(b, "personNum") : 0);
+            t.addProperty("unitPrice", Json.num(b, "unitPrice"));
+            t.addProperty("closeDate", LocalDate.now().plusDays((long) Json.num(b, "cycle")).toString());
             t.add("publisherId", u.get("userId"));
             t.add("company", u.get("team"));
             t.add("avatar", u.get("avatar"));
@@ -325,7 +328,7 @@ public class TaskRoutes implements BackendServer.Routes {
             o.addProperty("totalPublishTaskCount", tasks.size());
             o.addProperty("completeTaskCount", complete);
             o.addProperty("totalCompleteTaskCount", complete);
-            o.addProperty("taskCompleteRate", tasks.isEmpty() ? 0 : (double) complete / tasks.size());
+            o.addProperty("taskCompleteRate", tasks.isEmpty() ? 0 : Math.round(complete * 10000.0 / tasks.size()) / 100.0);
             o.addProperty("makerCount", makers.size());
             o.addProperty("totalMakerCount", makers.size());
             o.addProperty("totalHighMakerCount", high);

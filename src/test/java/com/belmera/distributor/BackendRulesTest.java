@@ -93,4 +93,14 @@ public class BackendRulesTest {
         assertNull(refused.getData());
         assertEquals(200, api.login(TestBackend.MOBILE, "mobile", "sms", code, new LoginBody()).blockingFirst().getCode());
     }
+
+    @Test
+    public void newNumberWithoutAUserTokenSignsInANewUser() {
+        com.belmera.base.utils.UserUtils.clear();
+        MainApiService2 api = RetrofitClient.getInstance().create(MainApiService2.class);
+        api.sendSms("13600136009").blockingFirst();
+        api.login("13600136009", "mobile", "sms", TestBackend.server.store.smsCodes.get("13600136009"), new LoginBody()).blockingFirst();
+        assertNotEquals(1, TestBackend.server.store.find("users", "mobile", "13600136009").get("userId").getAsLong());
+        assertEquals(TestBackend.MOBILE, TestBackend.server.store.find("users", "userId", 1).get("mobile").getAsString());
+    }
 }

@@ -149,6 +149,7 @@ public class MallJobsTest {
         JsonObject order = TestBackend.server.store.where("orders", "userId", 1L).get(0);
         assertEquals("wait_pay", order.get("status").getAsString());
         await(() -> text(cashier).contains("微信支付") && text(cashier).contains("积分支付"));
+        assertTrue(text(cashier), text(cashier).contains("支付成功可获得1280积分"));
         ((CashierViewModel) vm(cashier)).payCommand.execute();
         await(() -> order.has("payMode") && "wxAppPay".equals(order.get("payMode").getAsString()));
         await(() -> "微信支付不可用，订单未支付".equals(ShadowToast.getTextOfLatestToast()));

@@ -120,8 +120,12 @@ public class HomeTeamWorkJobsTest {
 
     /** The visible texts of the activity's window and of popups added to it. */
     private static String screen(Activity activity) {
+        return text(activity.getWindow().getDecorView());
+    }
+
+    private static String text(View view) {
         StringBuilder out = new StringBuilder();
-        texts(activity.getWindow().getDecorView(), out);
+        texts(view, out);
         return out.toString();
     }
 
@@ -267,8 +271,20 @@ public class HomeTeamWorkJobsTest {
     }
 
     @Test
-    public void rankListsTheUsers() throws Exception {
-        shows(open(RankActivity.class, null), "张明", "李娜", "58");
+    public void rankTabsRankTheUsersByTheirShareCustomerAndInviteCounts() throws Exception {
+        JsonObject removed = TestBackend.server.store.add("users", "userId", JsonParser.parseString(
+                "{username:'赵六',mobile:'13600136003',team:'明星团队',authStatus:true,removedLeaderUserId:1}").getAsJsonObject());
+        Activity rank = open(RankActivity.class, null);
+        List<androidx.fragment.app.Fragment> pages = field(rank, "mFragments");
+        String[][] firstRows = {{"分享榜", "李娜", "31"}, {"客户榜", "张明", "2"}, {"邀请榜", "张明", "3"}};
+        for (int i = 0; i < firstRows.length; i++) {
+            click(rank, firstRows[i][0]);
+            androidx.fragment.app.Fragment page = pages.get(i);
+            String first = "\n" + firstRows[i][1] + "\n" + firstRows[i][2] + "\n";
+            // The first row: its medal (no number), the name and the count.
+            assertTrue(screen(rank), await(() -> page.getView() != null && text(page.getView()).startsWith(first)));
+        }
+        TestBackend.server.store.remove("users", removed);
     }
 
     @Test
@@ -276,8 +292,13 @@ public class HomeTeamWorkJobsTest {
         Activity team = fragment(TeamFragment.class, null);
         click(team, "数据看板");
         shows(open(DataBoardActivity.class, nextStarted()), "累计数据", "客户总数", "今日新增客户");
+        // A publisher's own statistics: one of the three tasks has ended.
+        PrefsStore.getInstance().put("userId", 1L);
+        PrefsStore.getInstance().put("userRole", "publisher");
+        JsonObject ended = TestBackend.server.store.add("tasks", "taskId", JsonParser.parseString("{taskName:'已结束任务',publisherId:1,status:'over'}").getAsJsonObject());
         ARouter.getInstance().build("/data/Time").navigation();
-        shows(open(TimeDataActivity.class, nextStarted()), "实时数据", "数据统计", "社区", "累计创客数");
+        shows(open(TimeDataActivity.class, nextStarted()), "实时数据", "数据统计", "社区", "累计创客数", "33.33%");
+        TestBackend.server.store.remove("tasks", ended);
     }
 
     @Test
@@ -366,26 +387,26 @@ public class HomeTeamWorkJobsTest {
     }
 
     @Test
-    public void teamMembersAreRejoinedRemovedAndUpgraded() throws Exception {
-        JsonObject removed = TestBackend.server.store.add("users", "userId", JsonParser.parseString(
-                "{username:'赵六',mobile:'13600136003',team:'明星团队',authStatus:true,removedLeaderUserId:1}").getAsJsonObject());
+    public void teamMembersAreRemovedRejoinedAndUpgraded() throws Exception {
+        JsonObject removed = TestBackend.server.store.find("users", "username", "王强");
         JsonObject second = TestBackend.server.store.add("users", "userId", JsonParser.parseString(
                 "{username:'孙七',mobile:'13500135004',team:'明星团队',mineTeam:'',authStatus:true,leaderUserId:2}").getAsJsonObject());
-        // The workbench keeps the profile (the leader's id that rejoining sends).
-        shows(fragment(WorkBenchFragment.class, null), "ID：1");
-        Activity team = open(MyTeamActivity.class, null);
-        click(team, "已移除");
-        shows(team, "赵六");
-        click(team, "重新加入");
-        click(team, "确定");
-        shows(team, "加入成功");
-        assertEquals(1, removed.get("leaderUserId").getAsLong());
+        // A seeded member who leads no team can be removed.
         Activity member = open(TeamMembersInfoActivity.class, new Intent().putExtra("memberId", removed.get("userId").getAsLong()));
-        shows(member, "赵六");
+        shows(member, "王强");
         click(member, "移出团队");
         click(member, "确定");
         assertTrue(await(() -> removed.get("leaderUserId").isJsonNull()));
         assertEquals(1, removed.get("removedLeaderUserId").getAsLong());
+        // The workbench keeps the profile (the leader's id that rejoining sends).
+        shows(fragment(WorkBenchFragment.class, null), "ID：1");
+        Activity team = open(MyTeamActivity.class, null);
+        click(team, "已移除");
+        shows(team, "王强");
+        click(team, "重新加入");
+        click(team, "确定");
+        shows(team, "加入成功");
+        assertEquals(1, removed.get("leaderUserId").getAsLong());
         member = open(TeamMembersInfoActivity.class, new Intent().putExtra("memberId", second.get("userId").getAsLong()));
         shows(member, "孙七");
         click(member, "升级为队长");

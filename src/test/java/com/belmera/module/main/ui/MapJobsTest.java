@@ -25,6 +25,7 @@ import java.util.List;
 
 
 import unnamed.BindingCommand;
+import unnamed.FoundNearByBinding;
 
 import static com.belmera.module.main.ui.activity.AccountJobsTest.field;
 import static com.belmera.module.main.ui.activity.AccountJobsTest.texts;
@@ -57,6 +58,10 @@ public class MapJobsTest {
         await(() -> "广东省广州市天河区珠江新城".equals(String.valueOf(get(viewModel, "address"))));
         ((BindingCommand<?>) field(viewModel, "refreshCommand")).execute();
         await(() -> ((List<?>) field(found, "markers")).size() == 2);
+        // A search word marks the makers whose name holds it.
+        ((FoundNearByBinding) field(found, "binding")).searchInput.setText("王强");
+        ((BindingCommand<?>) field(viewModel, "refreshCommand")).execute();
+        await(() -> ((List<?>) field(found, "markers")).size() == 1);
     }
 
     @Test

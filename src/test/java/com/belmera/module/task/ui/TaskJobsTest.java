@@ -16,6 +16,7 @@ import com.belmera.distributor.TestBackend;
 import com.belmera.module.task.R;
 import com.belmera.module.task.data.source.http.body.TaskBody;
 import com.belmera.module.task.ui.activity.TasksActivity;
+import com.belmera.module.task.ui.fragment.TaskListFragment;
 import com.belmera.module.task.ui.fragment.TaskPublishResultFragment;
 import com.belmera.module.task.ui.fragment.TaskSubmitResultFragment;
 import com.belmera.module.task.ui.fragment.TasksResultZoomFragment;
@@ -267,7 +268,7 @@ public class TaskJobsTest {
         demo.add("/files/demo-1.png");
         task.add("taskResultDescResUrls", demo);
         Activity detail = open(() -> AppNavigator.toTaskDetailActivity(task.get("taskId").getAsInt()));
-        assertTrue(texts(detail), texts(detail).contains("直接领取任务"));
+        assertTrue(texts(detail), texts(detail).contains("直接领取任务") && texts(detail).contains("2027-01-31截止"));
         click(detail, "押金保障");
         assertTrue(texts(detail), texts(detail).contains("审核通过后24小时内到账"));
         tapped(first(detail.getWindow().getDecorView(), androidx.core.widget.NestedScrollView.class), android.widget.ImageView.class).performClick();
@@ -527,7 +528,7 @@ public class TaskJobsTest {
         click(publish, "需要实名认证");
         form.etTaskTarget.setText("10");
         form.etPersonNum.setText("1");
-        form.etUnitPrice.setText("5");
+        form.etUnitPrice.setText("3.5");
         click(publish, "添加步骤");
         fillSubScreen("请输入步骤说明", "扫码注册", true);
         form.etCycle.setText("7");
@@ -542,12 +543,19 @@ public class TaskJobsTest {
         click(publish, "提交");
         waitUntil(() -> !store.where("tasks", "taskName", "新发布的任务").isEmpty());
         JsonObject task = store.where("tasks", "taskName", "新发布的任务").get(0);
-        assertEquals(50.0, task.get("budget").getAsDouble(), 0.001);
+        assertEquals(35.0, task.get("budget").getAsDouble(), 0.001);
         assertEquals("新用户注册推广", task.get("taskDesc").getAsString());
         assertEquals("上传注册截图", task.get("taskResultDesc").getAsString());
         assertEquals("扫码注册", task.getAsJsonArray("taskSteps").get(0).getAsJsonObject().get("stepDesc").getAsString());
         assertTrue(task.get("realAuth").getAsBoolean());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        // The publisher's list shows the unit price that was typed.
+        android.os.Bundle mine = new android.os.Bundle();
+        mine.putString("status", "");
+        mine.putString("type", "");
+        Activity list = open(() -> AppNavigator.toContainActivity(TaskListFragment.class, mine));
+        waitUntil(() -> texts(list).contains("新发布的任务"));
+        assertTrue(texts(list), texts(list).contains("单价：3.50元"));
     }
 
     @Test

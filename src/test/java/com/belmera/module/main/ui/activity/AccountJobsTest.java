@@ -7,10 +7,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belmera.distributor.TestBackend;
+import com.belmera.module.main.ui.fragment.WorkBenchFragment;
 import com.belmera.module.main.ui.viewmodel.AccountSettingsViewModel;
 import com.belmera.module.main.ui.viewmodel.LoginViewModel;
 import com.belmera.module.main.ui.viewmodel.PrivacySettingsViewModel;
 import com.belmera.module.main.ui.viewmodel.UpdateMoileViewModel;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +27,7 @@ import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import me.goldze.mvvmhabit.base.ContainerActivity;
 import unnamed.ARouter;
 import unnamed.LoginActivityBinding;
 import unnamed.PrefsStore;
@@ -209,7 +212,14 @@ public class AccountJobsTest {
         vm.saveCommand.execute();
         await(page::isFinishing);
         assertTrue(page.isFinishing());
-        assertTrue(TestBackend.server.store.find("users", "mobile", "13600136000") != null);
+        // The signed-in user keeps the account under the new number; the workbench reads the profile again.
+        JsonObject user = TestBackend.server.store.find("users", "mobile", "13600136000");
+        assertEquals(1, user.get("userId").getAsLong());
+        Robolectric.buildActivity(ContainerActivity.class, new Intent().putExtra(ContainerActivity.FRAGMENT, WorkBenchFragment.class.getName())).setup();
+        await(() -> "13600136000".equals(PrefsStore.getInstance().getString("mobile")));
+        Activity safety = open("/user/account_safety");
+        assertTrue(texts(safety), texts(safety).contains("136****6000"));
+        user.addProperty("mobile", TestBackend.MOBILE);
     }
 
     @Test

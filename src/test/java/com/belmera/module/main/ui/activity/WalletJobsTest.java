@@ -213,6 +213,12 @@ public class WalletJobsTest {
         Activity balance = next();
         await(() -> texts(balance).contains("社区地推拉新 奖励"));
         assertTrue(texts(balance).contains("+15.0") && !texts(balance).contains("提现"));
+
+        // The points sheet: the new user gift is income.
+        ARouter.getInstance().build("/my/balance_sheet").withString("type", "integral").navigation();
+        Activity points = next();
+        await(() -> texts(points).contains("新人礼包"));
+        assertTrue(texts(points), texts(points).contains("+100.0"));
     }
 
     @Test
