@@ -243,6 +243,7 @@ public class TaskRoutes implements BackendServer.Routes {
             t.addProperty("cycle", (int) Json.num(b, "cycle"));
             t.addProperty("unitPrice", Json.num(b, "unitPrice"));
             t.addProperty("closeDate", LocalDate.now().plusDays((long) Json.num(b, "cycle")).toString());
+            t.addProperty("closeDateNum", (int) Json.num(b, "cycle"));
             t.add("publisherId", u.get("userId"));
             t.add("company", u.get("team"));
             t.add("avatar", u.get("avatar"));
