@@ -140,6 +140,7 @@ public class AccountJobsTest {
         binding.tipText.performClick();
         await(login::isFinishing);
         assertTrue(login.isFinishing());
+        assertTrue(ShadowToast.showedToast("正在加载用户信息…"));
         assertTrue(next() instanceof MainActivity);
         assertTrue(PrefsStore.getInstance().getString("accessToken").length() > 0);
         assertEquals(TestBackend.MOBILE, PrefsStore.getInstance().getString("mobile"));
