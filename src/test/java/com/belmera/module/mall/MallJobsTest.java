@@ -123,6 +123,7 @@ public class MallJobsTest {
         cartRow(1, 1);
         Activity a = route("/Mall/Act/Cart", new Bundle());
         await(() -> text(a).contains("有机大米 5kg"));
+        onScreen(a, "全选", "结算", "＋");
         CartViewModel vm = vm(a);
         vm.itemGoodsPlusCount(1);
         await(() -> carts().get(0).get("goodsCount").getAsInt() == 2);
@@ -144,6 +145,7 @@ public class MallJobsTest {
         goods.findViewById(R.id.btn_sku_buy).performClick();
         Activity a = next();
         await(() -> text(a).contains("张明") && text(a).contains("坚果礼盒") && text(a).contains("¥128.00"));
+        onScreen(a, "商品金额", "实付", "提交订单");
         ((ConfirmViewModel) vm(a)).submitCommand.execute();
         Activity cashier = next();
         JsonObject order = TestBackend.server.store.where("orders", "userId", 1L).get(0);
@@ -394,6 +396,20 @@ public class MallJobsTest {
         }
         target.performClick();
         idle();
+    }
+
+    /** Fails unless each text shows whole on a 1080-wide screen. */
+    static void onScreen(Activity a, String... labels) {
+        com.belmera.module.main.ui.activity.AccountJobsTest.texts(a); // lays the screen out at 1080x1920
+        for (String label : labels) {
+            boolean shown = false;
+            for (TextView t : views(a.getWindow().getDecorView(), TextView.class)) {
+                int[] at = new int[2];
+                t.getLocationInWindow(at);
+                shown |= label.contentEquals(t.getText()) && t.getWidth() > 0 && at[0] >= 0 && at[0] + t.getWidth() <= 1080;
+            }
+            assertTrue(label + " is off the screen", shown);
+        }
     }
 
     static List<JsonObject> carts() {
