@@ -199,6 +199,10 @@ public class HomeTeamWorkJobsTest {
         PrefsStore.getInstance().put("realNameAuth", "未认证");
         Activity home = fragment(HomeFragment.class, null);
         shows(home, "社区地推拉新", "有机大米 5kg", "立即领取");
+        click(home, "社区地推拉新"); // the recommended task's row opens its task
+        Intent detail = nextStarted();
+        assertEquals("com.belmera.module.task.ui.activity.TaskDetailActivity", detail.getComponent().getClassName());
+        assertEquals(1, detail.getIntExtra("taskId", 0));
         click(home, "立即领取");
         assertEquals("com.belmera.module.user.ui.activity.AuthCardActivity", nextStarted().getComponent().getClassName());
         assertTrue(TestBackend.server.store.where("activeReceived", "userId", 1).isEmpty());
@@ -220,6 +224,8 @@ public class HomeTeamWorkJobsTest {
     public void workBenchOpensTheTeamTabAndItsMembers() throws Exception {
         Activity work = fragment(WorkBenchFragment.class, null);
         shows(work, "张明", "ID：1");
+        click(work, "领取·已结束"); // the last tab of the receive list
+        assertEquals(3, nextStarted().getIntExtra("position", -1));
         click(work, "我的团队");
         Activity team = open(ContainerActivity.class, nextStarted());
         shows(team, "团队成员", "2");
@@ -291,7 +297,7 @@ public class HomeTeamWorkJobsTest {
         TestBackend.server.store.add("stores", "storeId", pending);
         Activity tab = fragment(MerchantFragment.class, null);
         shows(tab, "3", "18400.00");
-        tab.findViewById(R.id.dl_horizontal).performClick();
+        click(tab, "商户列表");
         Activity list = open(MerChantListActivity.class, nextStarted());
         shows(list, "天河城店", "张明13800138000");
         click(list, "天河城店");

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.belmera.distributor.TestBackend;
 import com.belmera.module.main.ui.activity.MainActivity;
@@ -22,9 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-
-import unnamed.BindingCommand;
 
 import static com.belmera.module.main.ui.activity.AccountJobsTest.field;
 import static com.belmera.module.main.ui.activity.AccountJobsTest.texts;
@@ -55,7 +53,10 @@ public class MapJobsTest {
         await(found::isResumed);
         Object viewModel = field(found, "viewModel");
         await(() -> "广东省广州市天河区珠江新城".equals(String.valueOf(get(viewModel, "address"))));
-        ((BindingCommand<?>) field(viewModel, "refreshCommand")).execute();
+        List<View> words = new ArrayList<>();
+        collect(found.getView(), TextView.class, words);
+        words.removeIf(word -> !"搜索附近".contentEquals(((TextView) word).getText()));
+        words.get(0).performClick();
         await(() -> ((List<?>) field(found, "markers")).size() == 2);
     }
 

@@ -150,6 +150,8 @@ public class WalletJobsTest {
         vm.changeWithdrawType("dc");
         vm.resetCommand.execute();
         await(() -> view(page, R.id.et_amount) != null);
+        ((TextView) view(page, R.id.et_amount)).setText("99999");
+        assertTrue(texts(page).contains("输入金额超过可提现余额"));
         ((TextView) view(page, R.id.et_amount)).setText("100");
         String dialog = texts(page);
         assertTrue(dialog.contains("数字钱包（张明）") && dialog.contains("1.00%") && dialog.contains("¥ 1.00"));
