@@ -176,6 +176,8 @@ public class WalletJobsTest {
         assertEquals("-✓", checks(page.getWindow().getDecorView()));
         vm.resetCommand.execute();
         await(() -> view(page, R.id.et_amount) != null);
+        ((TextView) view(page, R.id.et_amount)).setText("99999");
+        assertTrue(texts(page).contains("输入金额超过可提现余额"));
         ((TextView) view(page, R.id.et_amount)).setText("100");
         String dialog = texts(page);
         assertTrue(dialog.contains("数字钱包（张明）") && dialog.contains("1.00%") && dialog.contains("¥ 1.00"));
