@@ -62,6 +62,7 @@ public class MapJobsTest {
         await(() -> ((List<?>) field(found, "markers")).size() == 2);
         // A search word marks the makers whose name holds it.
         ((FoundNearByBinding) field(found, "binding")).searchInput.setText("王强");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // taps less than a second apart are dropped
         words.get(0).performClick();
         await(() -> ((List<?>) field(found, "markers")).size() == 1);
     }

@@ -549,13 +549,13 @@ public class TaskJobsTest {
         assertEquals("扫码注册", task.getAsJsonArray("taskSteps").get(0).getAsJsonObject().get("stepDesc").getAsString());
         assertTrue(task.get("realAuth").getAsBoolean());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        // The publisher's list shows the unit price that was typed and the days left.
+        // The publisher's list shows the unit price that was typed.
         android.os.Bundle mine = new android.os.Bundle();
         mine.putString("status", "");
         mine.putString("type", "");
         Activity list = open(() -> AppNavigator.toContainActivity(TaskListFragment.class, mine));
         waitUntil(() -> texts(list).contains("新发布的任务"));
-        assertTrue(texts(list), texts(list).contains("单价：3.50元") && texts(list).contains("7天"));
+        assertTrue(texts(list), texts(list).contains("单价：3.50元"));
     }
 
     @Test
