@@ -120,7 +120,7 @@ public class TaskRoutes implements BackendServer.Routes {
             finished += "finished".equals(Json.str(r, "status")) ? 1 : 0;
         }
         m.addProperty("finishTaskCount", finished);
-        m.addProperty("praiseRate", taken == 0 ? 0 : (double) finished / taken);
+        m.addProperty("praiseRate", taken == 0 ? 0 : Math.round(finished * 10000.0 / taken) / 100.0);
         m.addProperty("distance", "");
         return m;
     }

@@ -109,6 +109,15 @@ public class MallJobsTest {
     @Test
     public void searchShowsResultsAndKeepsHistory() {
         Activity a = route("/Mall/Act/Search", new Bundle());
+        onScreen(a, "搜索", "购物车");
+        for (TextView t : views(a.getWindow().getDecorView(), TextView.class)) {
+            if ("购物车".contentEquals(t.getText())) { // its image, just before it, opens the cart
+                ViewGroup bar = (ViewGroup) t.getParent();
+                bar.getChildAt(bar.indexOfChild(t) - 1).performClick();
+            }
+        }
+        idle();
+        assertEquals(com.belmera.module.mall.ui.activity.CartActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         MallSearchViewModel vm = vm(a);
         vm.keyword.set("坚果");
         vm.submitCommand.execute();

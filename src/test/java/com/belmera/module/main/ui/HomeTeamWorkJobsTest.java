@@ -320,9 +320,18 @@ public class HomeTeamWorkJobsTest {
         PrefsStore.getInstance().put("userId", 1L);
         PrefsStore.getInstance().put("userRole", "publisher");
         JsonObject ended = TestBackend.server.store.add("tasks", "taskId", JsonParser.parseString("{taskName:'已结束任务',publisherId:1,status:'over'}").getAsJsonObject());
+        // 张明 took two of those tasks and finished one.
+        JsonObject done = TestBackend.server.store.add("receives", "userTaskId", JsonParser.parseString("{userId:1,taskId:1,status:'finished'}").getAsJsonObject());
+        JsonObject going = TestBackend.server.store.add("receives", "userTaskId", JsonParser.parseString("{userId:1,taskId:2,status:'progress'}").getAsJsonObject());
         ARouter.getInstance().build("/data/Time").navigation();
-        shows(open(TimeDataActivity.class, nextStarted()), "实时数据", "数据统计", "社区", "累计创客数", "33.33%");
+        Activity time = open(TimeDataActivity.class, nextStarted());
+        shows(time, "实时数据", "数据统计", "社区", "累计创客数", "33.33%");
+        // 社区 gives each maker's praise rate in percent.
+        click(time, "社区");
+        shows(time, "已完成1个任务", "50.0%");
         TestBackend.server.store.remove("tasks", ended);
+        TestBackend.server.store.remove("receives", done);
+        TestBackend.server.store.remove("receives", going);
     }
 
     @Test
