@@ -80,6 +80,15 @@ public class WalletJobsTest {
         return null;
     }
 
+    /** Binds a digital wallet of that number to 张明 in the backend stand-in. */
+    private static JsonObject dcWallet(String walletNo) {
+        JsonObject w = new JsonObject();
+        w.addProperty("userId", 1);
+        w.addProperty("walletNo", walletNo);
+        w.addProperty("personName", "张明");
+        return TestBackend.server.store.add("dcWallets", "walletId", w);
+    }
+
     private static View view(Activity a, int id) {
         return a.getWindow().getDecorView().findViewById(id);
     }
@@ -151,11 +160,7 @@ public class WalletJobsTest {
 
     @Test
     public void withdrawToDigitalWallet() throws Exception {
-        JsonObject w = new JsonObject();
-        w.addProperty("userId", 1);
-        w.addProperty("walletNo", "0123456789012345");
-        w.addProperty("personName", "张明");
-        TestBackend.server.store.add("dcWallets", "walletId", w);
+        JsonObject w = dcWallet("0123456789012345");
         Activity page = open("/my/Withdraw");
         WithdrawInfoViewModel vm = field(page, "viewModel");
         await(() -> vm.getWithdrawInfo() != null && vm.withdrawTypes.size() == 2);
@@ -191,11 +196,7 @@ public class WalletJobsTest {
 
     @Test
     public void withdrawBelowTheServersMinimumIsRefused() throws Exception {
-        JsonObject w = new JsonObject();
-        w.addProperty("userId", 1);
-        w.addProperty("walletNo", "0123456789012346");
-        w.addProperty("personName", "张明");
-        TestBackend.server.store.add("dcWallets", "walletId", w);
+        JsonObject w = dcWallet("0123456789012346");
         Activity page = open("/my/Withdraw");
         WithdrawInfoViewModel vm = field(page, "viewModel");
         await(() -> vm.getWithdrawInfo() != null && vm.withdrawTypes.size() == 2);
