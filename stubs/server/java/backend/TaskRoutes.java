@@ -120,9 +120,14 @@ public class TaskRoutes implements BackendServer.Routes {
             finished += "finished".equals(Json.str(r, "status")) ? 1 : 0;
         }
         m.addProperty("finishTaskCount", finished);
-        m.addProperty("praiseRate", taken == 0 ? 0 : Math.round(finished * 10000.0 / taken) / 100.0);
+        m.addProperty("praiseRate", percent(finished, taken));
         m.addProperty("distance", "");
         return m;
+    }
+
+    /** part of whole in percent, two places (1 of 3 gives 33.33); 0 when whole is 0. */
+    private static double percent(int part, int whole) {
+        return whole == 0 ? 0 : Math.round(part * 10000.0 / whole) / 100.0;
     }
 
     /** The makers who took tasks of the publisher, one row each. */
@@ -329,7 +334,7 @@ public class TaskRoutes implements BackendServer.Routes {
             o.addProperty("totalPublishTaskCount", tasks.size());
             o.addProperty("completeTaskCount", complete);
             o.addProperty("totalCompleteTaskCount", complete);
-            o.addProperty("taskCompleteRate", tasks.isEmpty() ? 0 : Math.round(complete * 10000.0 / tasks.size()) / 100.0);
+            o.addProperty("taskCompleteRate", percent(complete, tasks.size()));
             o.addProperty("makerCount", makers.size());
             o.addProperty("totalMakerCount", makers.size());
             o.addProperty("totalHighMakerCount", high);
