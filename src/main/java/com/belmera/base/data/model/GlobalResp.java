@@ -9,7 +9,7 @@ public class GlobalResp<T> {
     private T data;
 
     public boolean isOk() {
-        return code == 200;
+        return code == 200 || code == 220;
     }
 
     public int getCode() {
