@@ -85,7 +85,7 @@ public class UserDetailResp extends UserResp {
 
     public String toDecimalString() {
 
-        BigDecimal b1 = new BigDecimal(taskSuretyAmount);
+        BigDecimal b1 = taskSuretyAmount == null ? BigDecimal.ZERO : BigDecimal.valueOf(taskSuretyAmount);
         return b1.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
 
     }
