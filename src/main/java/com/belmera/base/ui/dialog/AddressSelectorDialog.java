@@ -33,10 +33,12 @@ public class AddressSelectorDialog extends BottomPopupView{
 
     private String[] selectedNames = new String[3];
     /**
-     * The parent area that the "all" entry reports. It starts as the nationwide placeholder and
-     * becomes the last area clicked on a non-final tab.
+     * The parent area that the "all" entry reports. It starts as the nationwide placeholder,
+     * becomes the last area clicked on a non-final tab, and is reset to the selected tab's parent
+     * when an earlier tab is chosen.
      */
     private AddressArea currentArea = new AddressArea(-1,"0","全国");
+    private AddressArea[] parentAreas = {currentArea, null, null};
 
     public AddressSelectorDialog(@NonNull Context context, List<AddressArea> area,boolean hasAllOption) {
         super(context);
@@ -78,6 +80,7 @@ public class AddressSelectorDialog extends BottomPopupView{
                 // Names on deeper tabs are blanked, so going back to an earlier tab drops the
                 // later picks from the keyword.
                 currentTab = tab.getIndex();
+                currentArea = parentAreas[currentTab];
                 for(int i = 0; i < selectedNames.length ; i++) {
                     if (i > currentTab) {
                         selectedNames[i] = "";
@@ -100,6 +103,7 @@ public class AddressSelectorDialog extends BottomPopupView{
     private void onAddressItemClick(AddressArea area,int tabIndex,int position) {
         if (onItemCheckListener != null) {
             if (area.getAreaId() == -2) {
+                selectedNames[currentTab] = "";
                 onItemCheckListener.onChoose(currentArea,arrayToString());
                 return;
             }
@@ -120,6 +124,7 @@ public class AddressSelectorDialog extends BottomPopupView{
                 selectedNames[currentTab] = area.getName();
                 currentTab++;
                 currentArea = area;
+                parentAreas[currentTab] = area;
                 addressSelector.changeTab(area);
                 onItemCheckListener.onItemCheck(area);
             }
