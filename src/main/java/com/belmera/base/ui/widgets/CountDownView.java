@@ -54,7 +54,7 @@ public class CountDownView extends AppCompatTextView {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (timer != null) {
-            timer.cancel();
+            stopCountDownTime();
         }
     }
 }
