@@ -44,12 +44,14 @@ public class UploadView extends AppCompatImageView {
 
     public UploadView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView();
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.UploadView, defStyleAttr, 0);
         placeImage = ta.getDrawable(R.styleable.UploadView_placeImage);
-        textSize = ta.getDimensionPixelSize(R.styleable.UploadView_progressTextSize, 36);
+        if (ta.hasValue(R.styleable.UploadView_progressTextSize)) {
+            textSize = ta.getDimensionPixelSize(R.styleable.UploadView_progressTextSize, 36);
+        }
         textColor = ta.getColor(R.styleable.UploadView_progressTextSize, ContextCompat.getColor(context, R.color.textColorPrimary));
         ta.recycle();
-        initView();
     }
 
     private void initView() {
