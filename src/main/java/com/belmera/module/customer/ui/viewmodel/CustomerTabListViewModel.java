@@ -31,8 +31,8 @@ public class CustomerTabListViewModel extends BaseViewModel<CustomerService> {
     public ObservableField<String> startTime = new ObservableField<>("");
     public ObservableField<String> endTime = new ObservableField<>("");
     /**
-     * The last page requested, where 0 means none yet. It is raised before each request, so the
-     * first page sent is 1.
+     * The last page loaded, where 0 means none yet. It is raised when a reply succeeds, so the
+     * first page sent is 1 and a failed page is asked for again.
      */
     private long currentPage = 0;
     public SingleLiveEvent<Long> userIdEvent = new SingleLiveEvent<>();
@@ -81,7 +81,8 @@ public class CustomerTabListViewModel extends BaseViewModel<CustomerService> {
         query.setEndCreateTime(endTime.get());
         // Sends the previous page + 1. After a refresh, 0 becomes 1. A following load more sends
         // 2.
-        query.setCurrent(++currentPage);
+        final long requestPage = currentPage + 1;
+        query.setCurrent(requestPage);
         model.getCustomer(query)
                 .compose(RxTransformers.schedulersTransformer()) //线程调度
                 .compose(RxTransformers.exceptionTransformer())                 // 网络错误的异常转换
@@ -100,8 +101,9 @@ public class CustomerTabListViewModel extends BaseViewModel<CustomerService> {
 
                     @Override
                     public void onSuccess(List<CustomerResp> data) {
-                        // Page 1 replaces the list and later pages append. currentPage is read
-                        // when the response arrives.
+                        // Page 1 replaces the list and later pages append. currentPage is set to
+                        // the requested page when the response arrives.
+                        currentPage = requestPage;
                         if (currentPage == 1) {
                             items.clear();
                         }
