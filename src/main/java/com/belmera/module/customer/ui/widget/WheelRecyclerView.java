@@ -350,6 +350,6 @@ public class WheelRecyclerView extends RecyclerView {
     public void setSelect(int position){
         selectedPosition = position;
         AppLogger.d("方法里面" + selectedPosition);
-        layoutManager.scrollToPosition(selectedPosition);
+        layoutManager.scrollToPositionWithOffset(selectedPosition, 0);
     }
 }
