@@ -140,6 +140,7 @@ public class PickerDateDialog extends BottomPopupView {
             @Override
             public void onSelect(String text) {
                 startMonth = text;
+                getDayList();
                 setTime();
             }
         });
@@ -251,7 +252,7 @@ public class PickerDateDialog extends BottomPopupView {
             dayByYearMonth = getDaysByYearMonth(Integer.parseInt(startYear), Integer.parseInt(startMonth));
             Log.d("测试 开始时间", startYear + "年" + startMonth + "月" + "最大日期" + dayByYearMonth);
         } else {
-            dayByYearMonth = getDaysByYearMonth(Integer.parseInt(endYear), Integer.parseInt(endMonth));
+            dayByYearMonth = getDaysByYearMonth(Integer.parseInt(startYear), Integer.parseInt(startMonth));
             Log.d("测试 结束时间", endYear + "年" + endMonth + "月" + "最大日期" + dayByYearMonth);
         }
         days.clear();
@@ -259,6 +260,10 @@ public class PickerDateDialog extends BottomPopupView {
             days.add(i + "");
         }
         dayPicker.setData(days);
+        if (Integer.parseInt(startDay) > dayByYearMonth) {
+            startDay = dayByYearMonth + "";
+            dayPicker.setSelected(startDay);
+        }
 
     }
 
