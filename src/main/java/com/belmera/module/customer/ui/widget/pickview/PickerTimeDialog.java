@@ -168,7 +168,8 @@ public class PickerTimeDialog extends BottomPopupView
                         // have text.
                         if(endTimeView.getText().toString().equals("")){
                             setTime();
-                        }else if(!startTimeView.getText().toString().equals("")
+                        }
+                        if(!startTimeView.getText().toString().equals("")
                                          && !endTimeView.getText().toString().equals("")){
 
                             dismiss();
