@@ -161,7 +161,7 @@ public class WithdrawDetailResp  extends BaseResp {
      * toPlainString keeps the result out of exponent notation.
      */
     public String toDecimalCurrentBalance() {
-        BigDecimal decimal = new BigDecimal(currentBalance);
+        BigDecimal decimal = BigDecimal.valueOf(currentBalance);
         decimal = decimal.setScale(2, BigDecimal.ROUND_HALF_UP);
         return decimal.toPlainString();
     }
@@ -171,7 +171,7 @@ public class WithdrawDetailResp  extends BaseResp {
      * computed or checked here.
      */
     public String toDecimalReceiveAmount() {
-        BigDecimal decimal = new BigDecimal(receiveAmount);
+        BigDecimal decimal = BigDecimal.valueOf(receiveAmount);
         decimal = decimal.setScale(2, BigDecimal.ROUND_HALF_UP);
         return decimal.toPlainString();
     }
@@ -180,7 +180,7 @@ public class WithdrawDetailResp  extends BaseResp {
      * Same rounding as toDecimalCurrentBalance; a value of 100.0 gives "100.00".
      */
     public String toDecimalWithdrawAmount() {
-        BigDecimal decimal = new BigDecimal(withdrawAmount);
+        BigDecimal decimal = BigDecimal.valueOf(withdrawAmount);
         decimal = decimal.setScale(2, BigDecimal.ROUND_HALF_UP);
         return decimal.toPlainString();
     }
@@ -189,7 +189,7 @@ public class WithdrawDetailResp  extends BaseResp {
      * Same rounding; a fee of 0.0 still shows as "0.00".
      */
     public String toDecimalWithdrawFees() {
-        BigDecimal decimal = new BigDecimal(withdrawFees);
+        BigDecimal decimal = BigDecimal.valueOf(withdrawFees);
         decimal = decimal.setScale(2, BigDecimal.ROUND_HALF_UP);
         return decimal.toPlainString();
     }
