@@ -214,7 +214,7 @@ public class AddMerchantActivity
 
     /**
      * Geocodes the region text plus the street address. Submission happens only in onSuccess, so a
-     * failure or a null result sends nothing and is only logged.
+     * failure or a null result sends nothing, and a failure shows a toast.
      */
     protected void geocoder(AddMerReq req) {
         TencentSearch tencentSearch = new TencentSearch(this);
@@ -223,6 +223,7 @@ public class AddMerchantActivity
             @Override
             public void onFailure(int code, String message, Throwable throwable) {
                 AppLogger.d("test", "error code:" + code + ", msg:" + message);
+                ToastUtils.showShort("地址解析失败");
             }
 
             @Override
@@ -265,13 +266,12 @@ public class AddMerchantActivity
 
     private void requestCameraPermissions() {
         RxPermissions rxPermission = new RxPermissions(AddMerchantActivity.this);
-        // From Android 10 on, background location is requested too. RxPermissions reports true
-        // only when every listed permission is granted.
+        // From Android 10 on, background location is not needed for the map. RxPermissions
+        // reports true only when every listed permission is granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             rxPermission
                     .request(Manifest.permission.ACCESS_COARSE_LOCATION,
-                            Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                            Manifest.permission.ACCESS_FINE_LOCATION)
                     .subscribe(granted -> onBackgroundLocationPermissionResult(granted));
         } else {
             rxPermission
