@@ -217,7 +217,7 @@ public class AddStoreActivity extends BaseActivity<AddStoreBaseBinding, AddStore
                     ToastUtils.showShort("银行编号不能为空");
                     return;
                 }
-                if((bankListBean.getTextValues().length()==14||bankListBean.getTextValues().startsWith("0"))&&(bankListBean.getTextValues().length()==16||bankListBean.getTextValues().startsWith("0"))){
+                if((bankListBean.getTextValues().length()==14||bankListBean.getTextValues().startsWith("0"))||(bankListBean.getTextValues().length()==16||bankListBean.getTextValues().startsWith("0"))){
                     requestBankBeans.add(new RequestStoreInfoBean.StoreAccount(bankListBean.getDictValue(),bankListBean.getTextValues()));
                     AppLogger.d("银行:"+bankListBean.getDictValue()+"编号是"+bankListBean.getTextValues()+"集合大小"+commonAdapter.getData().size());
                 }else {
@@ -270,6 +270,12 @@ public class AddStoreActivity extends BaseActivity<AddStoreBaseBinding, AddStore
         });
         viewModel.events.childrenList.observe(this,(addressList)->{
             showAddressDialog(addressList);
+        });
+        viewModel.events.submitStart.observe(this,(nil)->{
+            binding.clearInputView.showLoading();
+        });
+        viewModel.events.submitComplete.observe(this,(nil)->{
+            binding.clearInputView.hideLoading();
         });
 
     }
@@ -369,12 +375,11 @@ public class AddStoreActivity extends BaseActivity<AddStoreBaseBinding, AddStore
         //Android 10以上版本
 //           协调定位权限及其子权限的申请
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // From Android 10, background location is a separate permission and is requested with
-            // coarse and fine. granted is true only when every requested permission is granted.
+            // From Android 10, background location is a separate permission and is not needed
+            // here. granted is true only when every requested permission is granted.
             // The map opens with request code 1.
             rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION,
-                    Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.ACCESS_BACKGROUND_LOCATION).subscribe(
+                    Manifest.permission.ACCESS_FINE_LOCATION).subscribe(
                     granted -> {
                         if (granted) {
                             ARouter.getInstance().build("/merchant/map")
@@ -419,7 +424,7 @@ public class AddStoreActivity extends BaseActivity<AddStoreBaseBinding, AddStore
     protected void geocoder(RequestStoreInfoBean requestStoreInfoBean) {
         // Geocodes the chosen region name followed by the street address. On success it stores the
         // coordinates and continues submission through submitStoreInfo. A null result or a failure
-        // only logs, so nothing is submitted.
+        // submits nothing; a failure also shows a toast.
         TencentSearch tencentSearch = new TencentSearch(this);
         Address2GeoParam address2GeoParam = new Address2GeoParam(viewModel.locationName.get()+requestStoreInfoBean.getAddress());
         tencentSearch.address2geo(address2GeoParam, new HttpResponseListener<BaseObject>() {
@@ -438,6 +443,7 @@ public class AddStoreActivity extends BaseActivity<AddStoreBaseBinding, AddStore
             @Override
             public void onFailure(int errorCode, String message, Throwable throwable) {
                 AppLogger.d("test", "error code:" + errorCode + ", msg:" + message);
+                ToastUtils.showShort("地址解析失败");
             }
         });
     }
@@ -569,12 +575,6 @@ public class AddStoreActivity extends BaseActivity<AddStoreBaseBinding, AddStore
                 viewModel.locationIndex.set(2);
                 viewModel.requestChildren(id);
             }
-        });
-        viewModel.events.submitStart.observe(this,(nil)->{
-            binding.clearInputView.showLoading();
-        });
-        viewModel.events.submitComplete.observe(this,(nil)->{
-            binding.clearInputView.hideLoading();
         });
     }
 
