@@ -91,6 +91,8 @@ public class MerChantsBenefitActivity extends BaseActivity<WorkActivityTeamIncom
                     viewModel.setRightTextVisible(View.VISIBLE);
                     viewModel.setRightTextColor(getResources().getColor(R.color.white));
                     viewModel.setRightText(getResources().getString(R.string.dialog_select_title));
+                } else {
+                    viewModel.setRightTextVisible(View.GONE);
                 }
             }
         });
