@@ -24,10 +24,12 @@ import com.tencent.map.geolocation.TencentLocationRequest;
 import com.tencent.tencentmap.mapsdk.maps.LocationSource;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -54,6 +56,7 @@ public class SearchMapActivity extends BaseActivity<ActivitySearchMapBinding, Se
     private TencentLocationManager mLocationManager;
     private LocationSource.OnLocationChangedListener locationChangedListener;
     private TencentLocationRequest locationRequest;
+    private final List<Marker> searchMarkers = new ArrayList<>();
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_search_map;
@@ -145,8 +148,13 @@ public class SearchMapActivity extends BaseActivity<ActivitySearchMapBinding, Se
                 @Override
                 public void onSuccess(int status, SearchResultObject object) {
                     // Clears the list first, so a null response or null data leaves it empty.
-                    // mapItems and the map markers are only appended to here.
+                    // mapItems and the search markers are cleared as well before new ones are added.
                     viewModel.searchResults.set(new ArrayList<>());
+                    viewModel.mapItems.clear();
+                    for (Marker marker : searchMarkers) {
+                        marker.remove();
+                    }
+                    searchMarkers.clear();
                     if (object != null && object.data != null) {
                         viewModel.searchResults.set(object.data);
                         DecimalFormat df = new DecimalFormat("#.#");
@@ -158,13 +166,15 @@ public class SearchMapActivity extends BaseActivity<ActivitySearchMapBinding, Se
                             data.distance = Double.parseDouble(df.format(distance / ((double) 10)));
                             viewModel.mapItems.add(new SearchResultItemViewModel(viewModel,data));
                             AppLogger.d("SearchInfo", "title:" + data.title + ";" + data.address);
-                            tencentMap.addMarker(new MarkerOptions().position(data.latLng).title(data.title).snippet(data.address));
+                            searchMarkers.add(tencentMap.addMarker(new MarkerOptions().position(data.latLng).title(data.title).snippet(data.address)));
                         }
                     }
                 }
 
                 @Override
                 public void onFailure(int status, String message, Throwable error) {
+                    AppLogger.d("SearchInfo", "search failed:" + status + ";" + message);
+                    Toast.makeText(SearchMapActivity.this, "搜索失败：" + message, Toast.LENGTH_SHORT).show();
                 }
             });
         }
