@@ -60,6 +60,7 @@ public class SplashActivity extends BaseActivity<BaseSplashBinding, SplashViewMo
     private void showUpgradeDialog(VersionResp versionResp) {
         // Cancels the pending move to the main screen so it cannot cover the upgrade dialog.
         stopHandle();
+        runnable = null;
         NormalNoCancelDialog dialog = new NormalNoCancelDialog(this,
                 getString(R.string.version_upgrade_tips), versionResp.getTipContent());
         dialog.addConfirmListener(() -> openUpgradeLink(versionResp));
@@ -112,9 +113,9 @@ public class SplashActivity extends BaseActivity<BaseSplashBinding, SplashViewMo
 
     private void stopHandle() {
         if (handler != null && runnable != null) {
-            // time becomes the ms elapsed since startTime. Example: pausing 500 ms after start
-            // gives a 500 ms delay when the screen resumes.
-            time = System.currentTimeMillis() - startTime;
+            // time becomes the ms still remaining since startTime. Example: pausing 500 ms after start
+            // gives a 1500 ms delay when the screen resumes.
+            time = time - (System.currentTimeMillis() - startTime);
             if (time <= 0) {
                 time = DEFAULT_TIME;
             }
@@ -149,6 +150,10 @@ public class SplashActivity extends BaseActivity<BaseSplashBinding, SplashViewMo
     protected void onResume() {
         super.onResume();
         // Posts inMain again using time, which stopHandle may have shortened.
-        handler.postDelayed(runnable, time);
+        if (handler != null && runnable != null) {
+            handler.removeCallbacks(runnable);
+            startTime = System.currentTimeMillis();
+            handler.postDelayed(runnable, time);
+        }
     }
 }
