@@ -73,14 +73,14 @@ public class TaskBalanceSheetActivity extends BaseActivity<ActivityTaskBalanceSh
         String[] strings;
         // A type other than bill or integral, including the balance type sent from the wallet,
         // shows the balance sheet.
-        if (type.equals("bill")) {
+        if ("bill".equals(type)) {
             viewModel.setTitleText(getString(R.string.my_wallet_billing_record));
             // The bill tabs filter by income and withdraw. The other two modes filter by income
             // and expenditure.
             STATUS = new String[]{BillConstantsHolder.placeholder, "income", "withdraw"};
             strings = getResources().getStringArray(R.array.main_task_tab_bill);
 
-        } else if (type.equals("integral")) {
+        } else if ("integral".equals(type)) {
             // Integral and balance share the same keys and tab labels. Only the title and the type
             // passed to each fragment tell them apart.
             STATUS = new String[]{ConstantsHolder.NONE, "income", "expenditure"};
