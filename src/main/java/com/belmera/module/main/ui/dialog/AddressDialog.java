@@ -26,12 +26,12 @@ public class AddressDialog extends BottomPopupView {
     private List<Children> provinces = new ArrayList<>();
 
     /**
-     * Second-tab list. setChildrenShi only appends to it and never clears it.
+     * Second-tab list. setChildrenShi replaces its contents.
      */
     private List<Children> cities = new ArrayList<>();
 
     /**
-     * Third-tab list. setChildrenQu only appends to it and never clears it.
+     * Third-tab list. setChildrenQu replaces its contents.
      */
     private List<Children> districts = new ArrayList<>();
 
@@ -167,10 +167,11 @@ public class AddressDialog extends BottomPopupView {
     }
 
     /**
-     * Appends the districts and shows them. Call this only after onCreate has bound
+     * Replaces the districts and shows them. Call this only after onCreate has bound
      * addressSelector.
      */
     public void setChildrenQu(List<Children> childrenQu) {
+        this.districts.clear();
         this.districts.addAll(childrenQu);
         addressSelector.setCities((ArrayList<Children>) childrenQu);
     }
@@ -180,9 +181,10 @@ public class AddressDialog extends BottomPopupView {
     }
 
     /**
-     * Appends the cities and shows them. Call this only after onCreate has bound addressSelector.
+     * Replaces the cities and shows them. Call this only after onCreate has bound addressSelector.
      */
     public void setChildrenShi(List<Children> childrenShi) {
+        this.cities.clear();
         this.cities.addAll(childrenShi);
         addressSelector.setCities((ArrayList<Children>) childrenShi);
     }
