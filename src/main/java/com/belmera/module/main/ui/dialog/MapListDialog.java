@@ -65,6 +65,10 @@ public class MapListDialog extends BottomPopupView {
                         selectedIndex = position;
                         items.get(position).setChecked(true);
                         notifyDataSetChanged();
+                        if (itemCheckListener != null) {
+                            itemCheckListener.onItemCheck(items.get(position), position);
+                            dismiss();
+                        }
                     }
 
                     @Override
