@@ -122,6 +122,7 @@ public class TeamLeaderListDialog extends BottomPopupView {
      */
     public void setDatas(List<IdTextOption> data) {
         this.items.clear();
+        selectedIndex = 0;
         for (IdTextOption item : data) {
             items.add(new CheckableOption(item.getText(), item.getId(), false));
         }
