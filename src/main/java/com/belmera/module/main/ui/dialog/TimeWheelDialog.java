@@ -185,8 +185,7 @@ public class TimeWheelDialog extends BottomPopupView implements View.OnClickList
         weekLabels = new ArrayList<>();
         weekStarts = new ArrayList<>();
         weekEnds = new ArrayList<>();
-        // Builds weeks only for the current year, while weekYearIndex stays 0 until the year wheel
-        // fires.
+        // Builds weeks only for the current year, and weekYearIndex points at that year.
         LinkedHashMap<Integer, DateUtils.WeekRange> weekRanges = DateUtils.getWeeksDetByYear(currentYear);
         for (Map.Entry<Integer, DateUtils.WeekRange> entry : weekRanges.entrySet()) {
             WeekRange wr = new WeekRange();
@@ -203,6 +202,8 @@ public class TimeWheelDialog extends BottomPopupView implements View.OnClickList
         week2Wheel.setData(weekLabels);
         week2Wheel.setIsShowCheck(true);
         year2Wheel.setData(years);
+        weekYearIndex = yearIndex;
+        year2Wheel.setSelect(weekYearIndex);
         year2Wheel.setIsShowCheck(false);
 
         year2Wheel.setOnSelectListener((pos, val) -> loadWeeks(pos, val));
