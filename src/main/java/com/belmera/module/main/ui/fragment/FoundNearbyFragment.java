@@ -50,11 +50,11 @@ public class FoundNearbyFragment extends BaseFragment<FoundNearByBinding, FoundN
      */
     private String keyWord;
 
-    private FoundNearbyFragment() {
+    public FoundNearbyFragment() {
     }
 
     /**
-     * Every call returns the same instance, created on first use.
+     * Returns the current instance, created on first use and cleared when it is destroyed.
      */
     public static FoundNearbyFragment getInstance() {
         if (null == instance) {
@@ -198,6 +198,9 @@ public class FoundNearbyFragment extends BaseFragment<FoundNearByBinding, FoundN
     public void onDestroy() {
         super.onDestroy();
         binding.mapView.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
