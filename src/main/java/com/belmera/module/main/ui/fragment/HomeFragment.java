@@ -67,7 +67,8 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeView
         ImmersionBar.with(this)
                 .navigationBarColor(R.color.colorBackground)
                 .statusBarDarkFont(true, 0.2f)
-                .navigationBarDarkIcon(true, 0.2f);
+                .navigationBarDarkIcon(true, 0.2f)
+                .init();
 
         tabTitle = getResources().getStringArray(R.array.main_tab_mall);
         tabSubTitle = getResources().getStringArray(R.array.main_tab_subtitle_mall);
@@ -181,9 +182,9 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeView
     private void showNewUserGift(NewUserActiveResp newUserActiveResp) {
         ActiveId = newUserActiveResp.getActiveId();
         if (newUserGiftDialog == null) {
-            // The dialog is built once. Later events reuse it together with the callback that
-            // captured the first response, while ActiveId is updated each time.
-            newUserGiftDialog = new NewUserGiftDialog(getContext(),newUserActiveResp, () -> requestNewUserGift(newUserActiveResp));
+            // The dialog is built once. Later events reuse it, and its callback claims with
+            // ActiveId, which is updated each time.
+            newUserGiftDialog = new NewUserGiftDialog(getContext(),newUserActiveResp, () -> viewModel.requestNowReceive(ActiveId));
         }
         // Outside taps, dragging and auto-dismiss are all off, so the dialog stays until its own
         // code closes it.
