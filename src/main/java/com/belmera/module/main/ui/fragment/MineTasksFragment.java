@@ -41,6 +41,7 @@ public class MineTasksFragment extends BaseFragment<ViewDataBindingBase, MineTas
     List<Fragment> fragments;
     io.reactivex.disposables.Disposable subscribe;
     private String[] titles;
+    private TabLayoutMediator tabLayoutMediator;
     /**
      * Indexed in step with titles, so the non-maker title array must have 5 entries and the maker
      * one 4.
@@ -80,7 +81,11 @@ public class MineTasksFragment extends BaseFragment<ViewDataBindingBase, MineTas
         }
         ResultPageAdapter adapter = new ResultPageAdapter(getActivity(),fragments);
         binding.viewPager.setAdapter(adapter);
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> setTabTitle(tab, position)).attach();
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> setTabTitle(tab, position));
+        tabLayoutMediator.attach();
         // position comes from the arguments and selects the first page shown.
         binding.viewPager.setCurrentItem(position);
 
