@@ -129,8 +129,8 @@ public class TeamEarningFragment extends BaseFragment<MainFragmentTeamEarningsBi
      */
     private void buildTeamList(List data) {
         // The loop is bounded by viewModel.leaders but reads data, so data needs at least that
-        // many entries. Each event appends and inserts another "all" entry, and mTeamList is never
-        // cleared here.
+        // many entries. Each event clears mTeamList first, then rebuilds it with one "all" entry.
+        mTeamList.clear();
         for (int i=0;i<viewModel.leaders.size();i++) {
             mTeamList.add(new IdTextOption(((LeadersListBean)data.get(i)).getTeamName(),
                     ((LeadersListBean)data.get(i)).getUserId()));
