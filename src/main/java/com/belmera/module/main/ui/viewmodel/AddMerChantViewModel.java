@@ -77,6 +77,7 @@ public class AddMerChantViewModel extends ToolbarViewModel<DataRepository> {
         RxBus.getDefault().toObservable(AddMerReq.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this)
                 .subscribe(addMerReq -> {
                     submitMerChantRequest(dataRepository, addMerReq);
                 });
