@@ -223,7 +223,7 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
     }
 
     private void reloadProducts() {
-        requestProductList(false);
+        requestProductList(true);
     }
 
     //构造函数
@@ -307,7 +307,7 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
         requestAdverts();
         requestTaskType();
         requestRecommendTasks();
-        requestProductList(false);
+        requestProductList(true);
         getActivityData();
     }
 
