@@ -131,7 +131,7 @@ public class MerChantInfoViewModel extends ToolbarViewModel<DataRepository> {
                         // still reports the done event.
                         if (stores == null) return;
                         // Page 1 replaces the list; later pages append.
-                        if (pageNum == 1) {
+                        if (refresh) {
                             storeItems.clear();
                         }
 
