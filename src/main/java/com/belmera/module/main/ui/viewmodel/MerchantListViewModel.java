@@ -83,7 +83,8 @@ public class MerchantListViewModel extends ToolbarViewModel<DataRepository> {
     public void requestMerchant(boolean refresh) {
         if (refresh) pageNum = 0;
         MerchantQuery request = new MerchantQuery();
-        request.setCurrent((int) ++pageNum);
+        final long requestedPage = ++pageNum;
+        request.setCurrent((int) requestedPage);
         request.setKeyword(keyword.get());
 
         model.getMerchantList(request)
@@ -97,7 +98,7 @@ public class MerchantListViewModel extends ToolbarViewModel<DataRepository> {
                         if (merchantInfoListBeans == null) return;
 
                         // Page 1 replaces the list; later pages append.
-                        if (pageNum == 1L) {
+                        if (requestedPage == 1L) {
                             merchantItems.clear();
                         }
                         for (MerchantInfoListBean merchant : merchantInfoListBeans) {
