@@ -37,7 +37,7 @@ public class RankListViewModel extends BaseViewModel<DataRepository> {
     private long currentPage = 0;
 
     /**
-     * Counts every row added by this instance and supplies the displayed rank.
+     * Counts the rows added since the list was last cleared and supplies the displayed rank.
      */
     public int rankCounter = 0;
 
@@ -105,6 +105,7 @@ public class RankListViewModel extends BaseViewModel<DataRepository> {
                         // The first page replaces the list. Later pages append.
                         if (currentPage == 1) {
                             rankItems.clear();
+                            rankCounter = 0;
                         }
                         for (RankResp resp : data) {
                             rankCounter++;
