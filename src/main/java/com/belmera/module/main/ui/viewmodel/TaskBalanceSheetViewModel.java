@@ -67,9 +67,9 @@ public class TaskBalanceSheetViewModel extends BaseViewModel<DataRepository> {
 
 
     /**
-     * A true refresh resets page to 0, so the pre-increment below asks for page 1. Otherwise the
-     * page after the last one requested is fetched. Page moves forward when the query is built,
-     * not when the response succeeds.
+     * A true refresh resets page to 0, so the request below asks for page 1. Otherwise the
+     * page after the last one loaded is fetched. Page moves forward only when the response
+     * succeeds.
      */
     public void requestTaskBalanceSheetList(boolean refresh) {
         if (refresh) {
@@ -79,7 +79,8 @@ public class TaskBalanceSheetViewModel extends BaseViewModel<DataRepository> {
         // the last branch.
         if (type.equals("bill")) {
             IncomeSpendingQuery query = new IncomeSpendingQuery();
-            query.setCurrent(++page);
+            long requestPage = page + 1;
+            query.setCurrent(requestPage);
             query.setUsedType(usedType);
             model.getBillList(query)
                 .compose(RxTransformers.schedulersTransformer())
@@ -100,9 +101,10 @@ public class TaskBalanceSheetViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onSuccess(List<TaskBalanceSheetResp> taskBalanceSheetResps) {
-                        // Page 1 replaces the list and later pages append. This reads the shared
-                        // page field when the response arrives, not the page that was requested.
-                        if (page == 1) {
+                        // Page 1 replaces the list and later pages append. This checks the page
+                        // that was requested, not the shared page field.
+                        page = requestPage;
+                        if (requestPage == 1) {
                             items.clear();
                         }
                         for (TaskBalanceSheetResp taskBalanceSheetResp : taskBalanceSheetResps) {
@@ -111,9 +113,9 @@ public class TaskBalanceSheetViewModel extends BaseViewModel<DataRepository> {
                                 // The amount goes through double into BigDecimal and is rounded
                                 // half up to two places, e.g. 0.125 gives "+0.13" and 3.5 gives
                                 // "+3.50". toPlainString keeps exponent notation out of the text.
-                                taskBalanceSheetResp.setChangeAmountText("+" + (new BigDecimal(taskBalanceSheetResp.getChangeAmount().doubleValue()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()));
+                                taskBalanceSheetResp.setChangeAmountText("+" + (BigDecimal.valueOf(taskBalanceSheetResp.getChangeAmount().doubleValue()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()));
                             } else {
-                                taskBalanceSheetResp.setChangeAmountText("-" + (new BigDecimal(taskBalanceSheetResp.getChangeAmount().doubleValue()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()));
+                                taskBalanceSheetResp.setChangeAmountText("-" + (BigDecimal.valueOf(taskBalanceSheetResp.getChangeAmount().doubleValue()).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()));
                             }
                             BalanceSheetItemViewModel itemViewModel = new BalanceSheetItemViewModel(TaskBalanceSheetViewModel.this, taskBalanceSheetResp);
                             items.add(itemViewModel);
@@ -124,7 +126,8 @@ public class TaskBalanceSheetViewModel extends BaseViewModel<DataRepository> {
         } else if (type.equals("integral")) {
             TypeQuery query = new TypeQuery();
 
-            query.setCurrent(++page);
+            long requestPage = page + 1;
+            query.setCurrent(requestPage);
             query.setType(usedType);
             model.getIntegral(query)
                 .compose(RxTransformers.schedulersTransformer())
@@ -143,7 +146,8 @@ public class TaskBalanceSheetViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onSuccess(List<TaskBalanceSheetResp> taskBalanceSheetResps) {
-                        if (page == 1) {
+                        page = requestPage;
+                        if (requestPage == 1) {
                             items.clear();
                         }
                         for (TaskBalanceSheetResp taskBalanceSheetResp : taskBalanceSheetResps) {
@@ -162,7 +166,8 @@ public class TaskBalanceSheetViewModel extends BaseViewModel<DataRepository> {
                 });
         } else {
             IncomeSpendingQuery query = new IncomeSpendingQuery();
-            query.setCurrent(++page);
+            long requestPage = page + 1;
+            query.setCurrent(requestPage);
             query.setUsedType(usedType);
             model.getTaskBalanceSheetList(query)
                 .compose(RxTransformers.schedulersTransformer())
@@ -181,7 +186,8 @@ public class TaskBalanceSheetViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onSuccess(List<TaskBalanceSheetResp> taskBalanceSheetResps) {
-                        if (page == 1) {
+                        page = requestPage;
+                        if (requestPage == 1) {
                             items.clear();
                         }
                         for (TaskBalanceSheetResp taskBalanceSheetResp : taskBalanceSheetResps) {
