@@ -105,7 +105,8 @@ public class TaskPublishDetailMakerViewModel extends BaseViewModel<DataRepositor
         }
         TaskProfitQuery query = new TaskProfitQuery();
         query.setTaskId(taskId);
-        query.setCurrent((int) ++page);
+        final long requestPage = page + 1;
+        query.setCurrent((int) requestPage);
         model.makerProfits(query)
             .compose(RxTransformers.schedulersTransformer())
             .compose(RxTransformers.exceptionTransformer())
@@ -123,6 +124,7 @@ public class TaskPublishDetailMakerViewModel extends BaseViewModel<DataRepositor
 
                 @Override
                 public void onSuccess(List<MakerProfitResp> makerProfits) {
+                    page = requestPage;
                     // Both lists are cleared together so their indices stay aligned.
                     if (page == 1) {
                         items.clear();
