@@ -53,6 +53,7 @@ public class WithdrawDetailViewModel extends ToolbarViewModel<DataRepository> {
                         withdrawDetail.set(data);
                         // Cleared first so a repeated response does not duplicate rows.
                         logItems.clear();
+                        logIndex = 1;
                         for(WithdrawDetailLogResp log: data.getUserWithdrawLogs()) {
                             // 最后一条记录决定当前提现状态
                             if(logIndex == data.getUserWithdrawLogs().size()) {
