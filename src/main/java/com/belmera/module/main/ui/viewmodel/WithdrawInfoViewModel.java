@@ -109,9 +109,10 @@ public class WithdrawInfoViewModel extends ToolbarViewModel<DataRepository> {
 
     // @block:onClick
     private void onShowRule() {
-        // Precondition: withdrawInfo stays null until requestWithdrawInfo succeeds, and it is
-        // dereferenced here. The bundled description string is passed as the default.
-        events.ruleEvent.setValue(StringUtils.getStringByDefault(withdrawInfo.getWithdrawRule(), getApplication().getString(R.string.main_withdraw_desc)));
+        // withdrawInfo stays null until requestWithdrawInfo succeeds; until then the bundled
+        // description string is shown. It is also passed as the default.
+        String defaultDesc = getApplication().getString(R.string.main_withdraw_desc);
+        events.ruleEvent.setValue(withdrawInfo == null ? defaultDesc : StringUtils.getStringByDefault(withdrawInfo.getWithdrawRule(), defaultDesc));
     }
 
     private void onReset() {
