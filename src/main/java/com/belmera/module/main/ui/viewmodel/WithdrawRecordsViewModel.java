@@ -47,16 +47,16 @@ public class WithdrawRecordsViewModel extends ToolbarViewModel<DataRepository> {
 
     // @block:methods
     public void requestWithdrawRecords(boolean refresh) {
-        // page holds the last page requested. Resetting it to 0 makes the pre-increment below send
+        // page holds the last page loaded. Resetting it to 0 makes the request below send
         // page 1.
         if (refresh) {
             page = 0;
         }
 
         IncomeSpendingQuery query = new IncomeSpendingQuery();
-        // page advances when the request is built, before any response, whether or not that
-        // request later succeeds.
-        query.setCurrent(++page);
+        // page advances only when the request for the next page succeeds.
+        final long requestPage = page + 1;
+        query.setCurrent(requestPage);
         query.setUsedType("withdraw");
 
         model.getBillList(query)
@@ -77,9 +77,10 @@ public class WithdrawRecordsViewModel extends ToolbarViewModel<DataRepository> {
 
                     @Override
                     public void onSuccess(List<TaskBalanceSheetResp> data) {
-                        // Page 1 replaces the list and later pages append. page is read when the
-                        // response arrives, not when the request was sent.
-                        if (page == 1) {
+                        // Page 1 replaces the list and later pages append. The page number is the
+                        // one captured when the request was sent.
+                        page = requestPage;
+                        if (requestPage == 1) {
                             items.clear();
                         }
                         WithdrawRecordItemViewModel itemViewModel;
