@@ -72,6 +72,7 @@ public class AutoScrollView extends ScrollView {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // 松手后延迟恢复自动滚动
                 new ScrollResumeThread().start();
                 break;
@@ -81,7 +82,7 @@ public class AutoScrollView extends ScrollView {
                 double deltaX = ev.getX() - this.touchStartX;
                 // A vertical move of more than 20 px asks the parent to stop intercepting, so this
                 // view keeps the drag.
-                if ((deltaY > 20.0D || deltaY < -20.0D) && (deltaX < 50.0D || deltaX > -50.0D) && getParent() != null) {
+                if ((deltaY > 20.0D || deltaY < -20.0D) && (deltaX < 50.0D && deltaX > -50.0D) && getParent() != null) {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 break;
@@ -115,7 +116,9 @@ public class AutoScrollView extends ScrollView {
             // activeCount counts pending resume threads. Only a thread that finds itself the sole
             // one after sleeping restarts scrolling, so after several quick releases only the last
             // to wake resumes.
-            AutoScrollView.this.activeCount += 1;
+            synchronized (AutoScrollView.this) {
+                AutoScrollView.this.activeCount += 1;
+            }
             try {
                 Thread.sleep(2000L);
             } catch (InterruptedException e) {
@@ -123,13 +126,15 @@ public class AutoScrollView extends ScrollView {
             }
             // Resume from the current position rather than the old offset, so a manual drag is
             // kept.
-            AutoScrollView.this.scrollOffset = AutoScrollView.this.getScrollY();
-            if (!AutoScrollView.this.scrolled) {
-                if (AutoScrollView.this.activeCount == 1) {
-                    AutoScrollView.this.setScrolled(true);
+            synchronized (AutoScrollView.this) {
+                AutoScrollView.this.scrollOffset = AutoScrollView.this.getScrollY();
+                if (!AutoScrollView.this.scrolled) {
+                    if (AutoScrollView.this.activeCount == 1) {
+                        AutoScrollView.this.setScrolled(true);
+                    }
                 }
+                AutoScrollView.this.activeCount -= 1;
             }
-            AutoScrollView.this.activeCount -= 1;
         }
     }
 
@@ -144,16 +149,16 @@ public class AutoScrollView extends ScrollView {
                 // move further, meaning the bottom was reached.
                 if (AutoScrollView.this.lastScrollY == AutoScrollView.this.getScrollY()) {
                     // 已滚动到底部，停顿后回到顶部
-                    try {
-                        Thread.sleep(AutoScrollView.this.period);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                    AutoScrollView.this.scrollOffset = 0;
-                    AutoScrollView.this.scrollTo(0, 0);
-                    // Example: with period 100, it waits 100 ms, jumps to the top, and the next
-                    // tick runs 100 ms later.
-                    AutoScrollView.this.handler.postDelayed(this, AutoScrollView.this.period);
+                    AutoScrollView.this.handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            AutoScrollView.this.scrollOffset = 0;
+                            AutoScrollView.this.scrollTo(0, 0);
+                            // Example: with period 100, it waits 100 ms, jumps to the top, and the next
+                            // tick runs 100 ms later.
+                            AutoScrollView.this.handler.postDelayed(ScrollTask.this, AutoScrollView.this.period);
+                        }
+                    }, AutoScrollView.this.period);
                 } else {
                     AutoScrollView.this.lastScrollY = AutoScrollView.this.getScrollY();
                     // The next tick is queued before scrolling. Each tick moves exactly one pixel,
