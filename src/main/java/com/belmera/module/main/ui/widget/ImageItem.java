@@ -17,16 +17,31 @@ public class ImageItem implements Serializable {
 
     @Override
     public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        }
         try {
             ImageItem other = (ImageItem) o;
             // Two items are equal when their paths match ignoring case and their addTime is the
             // same; the other fields are ignored.
-            return this.path.equalsIgnoreCase(other.path) && this.addTime == other.addTime;
+            return (this.path == null ? other.path == null : this.path.equalsIgnoreCase(other.path))
+                    && this.addTime == other.addTime;
         } catch (ClassCastException e) {
             e.printStackTrace();
         }
         // Reached only for a non-ImageItem argument, which falls back to identity comparison.
         return super.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        int h = 0;
+        if (path != null) {
+            for (int i = 0; i < path.length(); i++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(path.charAt(i)));
+            }
+        }
+        return 31 * h + (int) (addTime ^ (addTime >>> 32));
     }
 
     public ImageItem() {
