@@ -136,6 +136,7 @@ public class PickerDateDialog extends BottomPopupView {
             public void onSelect(String text) {
                 //滑动月份滚动条后更改month
                 startMonth = text;
+                getDayList();
                 setTime();
             }
         });
@@ -249,8 +250,8 @@ public class PickerDateDialog extends BottomPopupView {
             dayNum = getDaysByYearMonth(Integer.parseInt(startYear), Integer.parseInt(startMonth));
             Log.d("测试 开始时间", startYear + "年" + startMonth + "月最大日期" + dayNum);
         } else {
-            dayNum = getDaysByYearMonth(Integer.parseInt(endYear), Integer.parseInt(endMonth));
-            Log.d("测试 结束时间", endYear + "年" + endMonth + "月最大日期" + dayNum);
+            dayNum = getDaysByYearMonth(Integer.parseInt(startYear), Integer.parseInt(startMonth));
+            Log.d("测试 结束时间", startYear + "年" + startMonth + "月最大日期" + dayNum);
         }
         dayList.clear();
         for (int i = 1; i <= dayNum; i++) {
@@ -258,6 +259,10 @@ public class PickerDateDialog extends BottomPopupView {
         }
 
         dayPicker.setData(dayList);
+        if (Integer.parseInt(startDay) > dayNum) {
+            startDay = dayNum + "";
+            dayPicker.setSelected(startDay);
+        }
     }
 
     @Override
