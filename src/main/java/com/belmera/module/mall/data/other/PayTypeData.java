@@ -107,7 +107,7 @@ public class PayTypeData extends BaseObservable implements Serializable {
         if (balance == null) {
             return " ";
         } else {
-            return new BigDecimal(balance).setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString();
+            return BigDecimal.valueOf(balance).setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString();
         }
     }
 }
