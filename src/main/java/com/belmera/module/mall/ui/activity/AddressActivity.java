@@ -61,7 +61,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding, Addres
                     .asCustom(new UniversalPopupView(this, getResources().getString(R.string.confirm_operation), getResources().getString(R.string.ma_delete_dialog_tips), () -> deleteAddress()))
                     .show();
         } else
-            viewModel.createAddress();
+            finish();
     }
 
     private void showLoading(Void unused) {
