@@ -122,6 +122,13 @@ public class CashierActivity extends BaseActivity<MaActivityCashierBinding, Cash
     timer.start();
   }
 
+  @Override protected void onDestroy() {
+    if (timer != null) {
+      timer.cancel();
+    }
+    super.onDestroy();
+  }
+
   /**
    * WePayUtils calls this after WeChat pay. The id comes from the order given to initOrder, and
    * finishing removes the cashier from the back stack.
