@@ -153,8 +153,8 @@ public class GoodsActivity extends BaseActivity<GoodsBindingBase, GoodsViewModel
       }
 
       @Override public void onClick(String relations, int type) {
-        // goodsId is not reset in onClick or onPayClick, so it keeps its last value when no key
-        // matches.
+        // goodsId is reset in onClick and onPayClick, so an unmatched selection shows failure.
+        goodsId = "";
         for (String key : viewModel.detailField.get().getRelations().keySet()) {
           if (isScrambledString(relations, key)) {
             AppLogger.d("key====" + key);
@@ -170,6 +170,7 @@ public class GoodsActivity extends BaseActivity<GoodsBindingBase, GoodsViewModel
 
       @Override public void onPayClick(String relations, int quantity, String imageUrl) {
         AppLogger.d("relations====" + relations);
+        goodsId = "";
         for (String key : viewModel.detailField.get().getRelations().keySet()) {
           if (isScrambledString(relations, key)) {
             AppLogger.d("key====" + key);
