@@ -41,6 +41,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBindingBase, Or
      */
     Long orderId = 0L;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.ma_activity_order_detail;
@@ -172,7 +174,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBindingBase, Or
      */
     private void getCountDownTime(final TextView timeView){
         if(this.viewModel.remainPayTime.get() > 0){
-            new CountDownTimer(viewModel.remainPayTime.get()*1000L,1000L){
+            countDownTimer = new CountDownTimer(viewModel.remainPayTime.get()*1000L,1000L){
                 @Override
                 public void onTick(long millisUntilFinished) {
                     timeView.setText(TimeUtils.getStringByFormat(millisUntilFinished,"HH:mm:ss"));
@@ -188,9 +190,22 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBindingBase, Or
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if(countDownTimer != null){
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     private void showStatusLayout(String order){
         // Clears the previous panel so repeated status events replace it instead of stacking.
         binding.statusContainer.removeAllViews();
+        if(countDownTimer != null){
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         LayoutInflater inflater = LayoutInflater.from(this);
         // One panel per status. An unrecognised status leaves the container empty.
         if("wait_pay".equalsIgnoreCase(order)){
