@@ -17,6 +17,8 @@ import com.belmera.module.mall.data.model.OrderListResp;
 import com.belmera.module.mall.ui.viewmodel.OrderViewModel;
 import com.belmera.module.mall.ui.widget.AfterSalePopupView;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -44,6 +46,8 @@ public class OrderFragment extends BaseFragment<OrderListBindingBase, OrderViewM
      * Holds only the most recently started countdown.
      */
     private CountDownTimer timer;
+
+    private final Map<Long, CountDownTimer> timers = new HashMap<>();
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -140,6 +144,24 @@ public class OrderFragment extends BaseFragment<OrderListBindingBase, OrderViewM
                 viewModel.showCountdown(resp, false);
             }
         }.start();
+        // A refreshed row restarts its countdown, so the one already running for that order stops.
+        CountDownTimer previous = timers.put(resp.getOrderId(), timer);
+        if (previous != null) {
+            previous.cancel();
+        }
+    }
+
+    private void cancelTimers() {
+        for (CountDownTimer t : timers.values()) {
+            t.cancel();
+        }
+        timers.clear();
+    }
+
+    @Override
+    public void onDestroyView() {
+        cancelTimers();
+        super.onDestroyView();
     }
 
     private void requestCustomerService(Object v) {
@@ -184,6 +206,7 @@ public class OrderFragment extends BaseFragment<OrderListBindingBase, OrderViewM
     }
 
     private void refreshOrders() {
+        cancelTimers();
         viewModel.requestOrders(true);
     }
 
