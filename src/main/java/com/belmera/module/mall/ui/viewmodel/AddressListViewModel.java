@@ -104,9 +104,10 @@ public class AddressListViewModel extends ToolbarViewModel<MallModel> {
             pageNumber = 0;
         }
 
-        // Pre-increment: a refresh resets the counter to 0 and so asks for page 1, and each
-        // load-more asks for the next page. The counter moves forward before the request is sent.
-        model.getAddressList(++pageNumber)
+        // A refresh resets the counter to 0 and so asks for page 1, and each load-more asks for
+        // the next page. The counter moves forward only once the page has arrived.
+        final int requestedPage = pageNumber + 1;
+        model.getAddressList(requestedPage)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -125,12 +126,13 @@ public class AddressListViewModel extends ToolbarViewModel<MallModel> {
 
                     @Override
                     public void onSuccess(List<AddressResp> addressRespList) {
-                        // The list is cleared only on refresh, and only once new data has arrived,
-                        // so the old rows stay visible while the request is running. Load-more
-                        // appends.
-                        if (isRefresh) {
+                        // The list is cleared only by a page-1 reply, once new data has arrived, so
+                        // the old rows stay visible while the request is running. Later pages
+                        // append.
+                        if (requestedPage == 1) {
                             addressItems.clear();
                         }
+                        pageNumber = requestedPage;
 
                         AddressItemViewModel itemViewModel;
                         for (AddressResp addressResp : addressRespList) {
