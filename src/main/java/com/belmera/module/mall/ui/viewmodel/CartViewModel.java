@@ -128,6 +128,8 @@ public class CartViewModel extends ToolbarViewModel<MallModel> {
                         // The list is cleared before the empty check, so a null or empty response
                         // leaves an empty cart.
                         cartItems.clear();
+                        itemAllCheck();
+                        calculateAmount();
 
                         if ((null == cartStoreResps) || (cartStoreResps.size() == 0)) {
                             return;
@@ -241,7 +243,9 @@ public class CartViewModel extends ToolbarViewModel<MallModel> {
             switch ((Integer) item.getItemType()) {
                 case 1:
                     // 选中的店铺信息
-                    stores.add(((CartStoreItemViewModel) item).getStoreData());
+                    CartStoreData checkedStore = ((CartStoreItemViewModel) item).getStoreData();
+                    checkedStore.setCartGoodsList(null);
+                    stores.add(checkedStore);
                     break;
                 case 2:
                     // 选中的商品信息
@@ -373,6 +377,11 @@ public class CartViewModel extends ToolbarViewModel<MallModel> {
                     cartItems.remove(i);
                 }
             }
+        }
+
+        // 移除末尾没有商品的店铺
+        while (cartItems.size() > 0 && 1 == (Integer) cartItems.get(cartItems.size() -1).getItemType()) {
+            cartItems.remove(cartItems.size() -1);
         }
 
         // With goods always following their store, a single remaining row is a store with no
