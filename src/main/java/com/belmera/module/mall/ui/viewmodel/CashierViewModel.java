@@ -65,6 +65,9 @@ public class CashierViewModel extends BaseViewModel<MallModel> {
      * requestPayTypes.
      */
     private void payWithSelectedType() {
+        if (selectedPayType == null) {
+            return;
+        }
         this.requestWxPayInfo(selectedPayType.getType());
     }
 
@@ -73,6 +76,9 @@ public class CashierViewModel extends BaseViewModel<MallModel> {
      * part show the type name and the points amount.
      */
     private void setBtnContent() {
+        if (selectedPayType == null) {
+            return;
+        }
         if (order.getPayAmount() > 0) {
             // 现金支付
             payButtonText.set(selectedPayType.getName() + getApplication().getString(R.string.unit_rmb_flag) + MoneyFormatUtils.getMoneyText(order.getPayAmount(), false));
@@ -148,6 +154,7 @@ public class CashierViewModel extends BaseViewModel<MallModel> {
                             return;
                         }
                         payTypeItems.clear();
+                        selectedPayType = null;
                         int i = 0;
                         for (PayTypeResp resp : result) {
                             PayTypeData data = new PayTypeData(resp.getLogo(), resp.getName(), resp.getType(), resp.getBalance(), resp.getStatus(), resp.getStatusName());
