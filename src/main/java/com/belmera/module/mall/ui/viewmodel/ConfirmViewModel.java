@@ -99,6 +99,9 @@ public class ConfirmViewModel extends ToolbarViewModel<MallModel> {
      * one.
      */
     private void emitSelectedAddressId() {
+        if (selectedAddress == null) {
+            return;
+        }
         events.selectedAddressId.setValue(selectedAddress.getAddressId());
     }
 
@@ -126,9 +129,9 @@ public class ConfirmViewModel extends ToolbarViewModel<MallModel> {
         //找出不要购买的商品
         List<CartStoreData> mStoreList = new ArrayList<>();
         mStoreList.addAll(cartStores);
-        for (int i = 0; i < cartStores.size(); i++) {
-            for (int i1 = 0; i1 < cartStores.get(i).getCartGoodsList().size(); i1++) {
-                if (selectedGoodsList.get(i1).longValue() == cartStores.get(i).getCartGoodsList().get(i1).getGoodsId().longValue()) {
+        for (int i = mStoreList.size() - 1; i >= 0; i--) {
+            for (int i1 = mStoreList.get(i).getCartGoodsList().size() - 1; i1 >= 0; i1--) {
+                if (selectedGoodsList.contains(mStoreList.get(i).getCartGoodsList().get(i1).getGoodsId())) {
                     mStoreList.get(i).getCartGoodsList().remove(i1);
                     if (mStoreList.get(i).getCartGoodsList() == null || mStoreList.get(i).getCartGoodsList().size() <= 0) {
                         mStoreList.remove(i);
