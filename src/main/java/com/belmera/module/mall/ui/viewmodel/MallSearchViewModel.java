@@ -120,6 +120,7 @@ public class MallSearchViewModel extends BaseViewModel<MallModel> {
     private void clearHistory() {
         // Stores an empty set instead of removing the key, so later reads get an empty set.
         PrefsStore.getInstance().put("goodHistory", new HashSet<String>());
+        if (historyKeywords != null) historyKeywords = new HashSet<>();
         historyItems.clear();
         historyVisible.set(false);
     }
