@@ -84,9 +84,7 @@ public class OrderCancelViewModel extends ToolbarViewModel<MallModel> {
     public void changeSelect(OrderCancelData data) {
         reason.set(data.getReason());
 
-        if(data.getPosition() == reasonItems.size()){
-            otherSelected.set(true);
-        }
+        otherSelected.set(data.getPosition() == reasonItems.size());
 
         // With no items loaded, only the reason text is recorded.
         if(reasonItems.size()<=0){
