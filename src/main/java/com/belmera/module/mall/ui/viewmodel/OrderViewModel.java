@@ -46,7 +46,7 @@ public class OrderViewModel extends BaseViewModel<MallModel> {
         this.applicationRef = new WeakReference<>(application);
     }
     /**
-     * Last page requested. It is 0 before any request, so the first request asks for page 1.
+     * Last page loaded. It is 0 before any load, so the first request asks for page 1.
      */
     private long pageIndex = 0;
     public UiChangeEvents uiEvents = new UiChangeEvents();
@@ -152,7 +152,7 @@ public class OrderViewModel extends BaseViewModel<MallModel> {
 
     /**
      * A refresh resets the page to 0 before the increment, so it always requests page 1. Load more
-     * requests the next page. The counter advances before the response arrives.
+     * requests the next page. The counter advances only when the response arrives.
      */
     public void requestOrders(boolean refresh){
         if(refresh){
@@ -160,8 +160,8 @@ public class OrderViewModel extends BaseViewModel<MallModel> {
         }
 
         OrderQuery orderQuery = new OrderQuery();
-        pageIndex++;
-        orderQuery.setCurrent(pageIndex);
+        long page = pageIndex + 1;
+        orderQuery.setCurrent(page);
         orderQuery.setStatus(status);
         model.requestOrderList(orderQuery)
                 .compose(RxTransformers.schedulersTransformer())
@@ -182,6 +182,7 @@ public class OrderViewModel extends BaseViewModel<MallModel> {
 
                     @Override
                     public void onSuccess(List<OrderListResp> resps) {
+                        pageIndex = page;
                         // A null body leaves the current rows as they are.
                         if(resps == null){
                             return;
