@@ -72,8 +72,6 @@ public class InvalidProductPopupView extends CenterPopupView {
                     @Override
                     protected void bind(ViewHolder holder, ConfirmGoodsResp confirmGoodsResp, int position) {
 
-                        invalidGoodsIds.add(confirmGoodsResp.getGoodsId());
-
                         ImageView imageView = holder.getView(R.id.iv_image);
                         Glide.with(context).load(confirmGoodsResp.getImage()).into(imageView);
 
@@ -166,6 +164,12 @@ public class InvalidProductPopupView extends CenterPopupView {
             groups.add(new TitledGoodsList("库存不足", confirmOrderResp.getUnderstockedGoodsList()));
         }
 
+        for (TitledGoodsList group : groups) {
+            for (ConfirmGoodsResp resp : group.getResps()) {
+                invalidGoodsIds.add(resp.getGoodsId());
+            }
+        }
+
     }
 
     public interface OnInvalidProductClickListener {
@@ -173,7 +177,7 @@ public class InvalidProductPopupView extends CenterPopupView {
         void onLeftClick();
 
         /**
-         * Receives the list that the image rows add their goods ids to as they are bound.
+         * Receives the goods ids of every shown group.
          */
         void onRightClick(List<Long> invalidGoodsIds);
 
