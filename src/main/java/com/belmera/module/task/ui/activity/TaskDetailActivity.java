@@ -145,6 +145,12 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailBindingBase, Task
         RxSubscriptionManager.remove(subscribe);
     }
 
+    @Override
+    protected void onDestroy() {
+        RxSubscriptionManager.remove(subscribe);
+        super.onDestroy();
+    }
+
     private void showServicePopup(List<TaskServiceAssuranceResp> thirdIds) {
         TaskServiceEnsurePopupView servicePopupView = new TaskServiceEnsurePopupView(this, thirdIds);
         new XPopup.Builder(this)
@@ -179,14 +185,19 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailBindingBase, Task
                 viewModel.getUserType();
             } else { //直接领取
                 // A direct receive needs READ_PHONE_STATE. If it has to be requested, granting
-                // only saves the IMEI, and requestReceiveTask is not called on that path.
+                // saves the IMEI and then calls requestReceiveTask.
                 RxPermissions rxPermissions = new RxPermissions(this);
                 if (rxPermissions.isGranted(Manifest.permission.READ_PHONE_STATE)) {
                     viewModel.requestReceiveTask();
                 } else {
                     rxPermissions
                             .request(Manifest.permission.READ_PHONE_STATE)
-                            .subscribe(this::saveImei);
+                            .subscribe(granted -> {
+                                saveImei(granted);
+                                if (granted) {
+                                    viewModel.requestReceiveTask();
+                                }
+                            });
                 }
             }
         }
