@@ -67,6 +67,9 @@ public class TaskMineReceiveActivity extends BaseActivity<MineTasksBindingBase, 
     ImmersionBar.with(this).navigationBarColor(R.color.colorBackground).statusBarDarkFont(true, 0.2f)
         .navigationBarDarkIcon(true, 0.2f).init();
 
+    if (type == null) {
+      type = "";
+    }
     if (!UserUtils.isMaker() && type.equals("")) {
       viewModel.setTitleText(getResources().getString(R.string.task_mine_title));
       viewModel.setRightTextVisible(View.VISIBLE);
