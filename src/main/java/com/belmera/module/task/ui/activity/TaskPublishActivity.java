@@ -468,7 +468,12 @@ public class TaskPublishActivity extends BaseActivity<TaskPublishBindingBase, Ta
         }
         // Values below 1 clear the field and show a toast; the clearing fires this watcher again,
         // which returns at the empty check.
-        Double aDouble = Double.parseDouble(luck);
+        Double aDouble;
+        try {
+          aDouble = Double.parseDouble(luck);
+        } catch (NumberFormatException e) {
+          return;
+        }
         if (aDouble < 1) {
           editText.setText("");
           ToastUtils.showShort(getString(R.string.task_input_num));
@@ -480,10 +485,14 @@ public class TaskPublishActivity extends BaseActivity<TaskPublishBindingBase, Ta
         }
         // Budget = typed value × the other field's value from taskBody, e.g. target 10 and unit
         // price 2.5 give "25.0", because a double is concatenated.
-        if (editText.getId() == R.id.ed_target) {
-          viewModel.taskBody.get().setBudget(aDouble * Double.parseDouble(viewModel.taskBody.get().getUnitPrice()) + "");
-        } else if (editText.getId() == R.id.ed_task_unit_price) {
-          viewModel.taskBody.get().setBudget(aDouble * Double.parseDouble(viewModel.taskBody.get().getTaskTarget()) + "");
+        try {
+          if (editText.getId() == R.id.ed_target) {
+            viewModel.taskBody.get().setBudget(aDouble * Double.parseDouble(viewModel.taskBody.get().getUnitPrice()) + "");
+          } else if (editText.getId() == R.id.ed_task_unit_price) {
+            viewModel.taskBody.get().setBudget(aDouble * Double.parseDouble(viewModel.taskBody.get().getTaskTarget()) + "");
+          }
+        } catch (NumberFormatException e) {
+          return;
         }
       }
     });
