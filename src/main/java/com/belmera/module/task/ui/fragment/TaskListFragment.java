@@ -158,6 +158,12 @@ public class TaskListFragment extends BaseFragment<TaskListBindingBase, TaskList
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxSubscriptionManager.remove(subscribe);
+    }
+
+    @Override
     public TaskListViewModel initViewModel() {
         // status and type must already be injected here, because they are copied into the view
         // model once at creation.
