@@ -30,8 +30,14 @@ public class TaskPublishDetailFragment extends BaseFragment<BaseTaskPublishDetai
      */
     private static TaskPublishDetailFragment instance = null;
 
+    public TaskPublishDetailFragment() {
+    }
+
     private TaskPublishDetailFragment(TaskDetailResp detail) {
         this.detail = detail;
+        Bundle args = new Bundle();
+        args.putSerializable("taskDetail", detail);
+        setArguments(args);
     }
 
     @Override
@@ -47,6 +53,10 @@ public class TaskPublishDetailFragment extends BaseFragment<BaseTaskPublishDetai
     @Override
     public void initData() {
         super.initData();
+        // A fragment the system re-creates has only its arguments, so the detail comes from there.
+        if (detail == null) {
+            detail = (TaskDetailResp) getArguments().getSerializable("taskDetail");
+        }
         viewModel.initTask(detail);
         // All three panels start collapsed; the panel events toggle them from that state.
         binding.firstPanel.collapse();
