@@ -24,7 +24,10 @@ import com.belmera.module.task.ui.viewmodel.TaskResultClaimViewModel;
 import com.belmera.module.task.ui.widget.ImageItem;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
@@ -57,6 +60,23 @@ public class TaskResultClaimFragment extends BaseFragment<TaskFragmentResultClai
      * Index in imageItems where the current upload batch starts.
      */
     private int position = 0;
+    /**
+     * Items whose upload has not finished; imageUrls holds URLs of the other items in item order.
+     */
+    private final Set<ImageItem> pendingItems = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    private int urlIndexOf(ImageItem item) {
+        int index = 0;
+        for (ImageItem current : viewModel.imageItems.get()) {
+            if (current == item) {
+                break;
+            }
+            if (!pendingItems.contains(current)) {
+                index++;
+            }
+        }
+        return index;
+    }
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -101,11 +121,14 @@ public class TaskResultClaimFragment extends BaseFragment<TaskFragmentResultClai
             if (position == -1) {
                 EasyPhotos.createAlbum(TaskResultClaimFragment.this, false, false, GlideEngine.getInstance()).setCount(3 - adapter.getImages().size()).start(103);
             }
-            // Removes the same index from imageItems and imageUrls, so both lists must stay
-            // index-aligned.
+            // Removes the item from imageItems and, if its upload has finished, its URL from
+            // imageUrls.
             if (view.getId() == R.id.iv_delete) {
+                ImageItem item = viewModel.imageItems.get().get(position);
+                if (!pendingItems.remove(item)) {
+                    viewModel.imageUrls.get().remove(urlIndexOf(item));
+                }
                 viewModel.imageItems.get().remove(position);
-                viewModel.imageUrls.get().remove(position);
                 adapter.setImages(viewModel.imageItems.get());
             }
         });
@@ -153,22 +176,24 @@ public class TaskResultClaimFragment extends BaseFragment<TaskFragmentResultClai
      * 上传照片
      */
     private void upload(List<UploadAuth> uploadAuthList) {
-        // Starts one upload per auth entry. New photos sit after the already uploaded ones, so
-        // upload i takes item position + i, where position is the current URL count. Example: 1
-        // URL and 2 auths upload items 1 and 2. The auth list must not exceed the number of new
-        // items.
+        // Starts one upload per auth entry. New photos are the last items, so upload i takes item
+        // position + i, where position is the item count minus the auth count. Example: 3 items
+        // and 2 auths upload items 1 and 2. The auth list must not exceed the number of new items.
         viewModel.uploadType = 0;
         AppLogger.d("上传集合数量：" + uploadAuthList.size());
         if (viewModel.imageUrls.get() != null) {
-            position = viewModel.imageUrls.get().size();
+            position = viewModel.imageItems.get().size() - uploadAuthList.size();
         } else {
             position = 0;
         }
         for (int i = 0; i < uploadAuthList.size(); i++) {
-            ImageUploader.image(AppUtils.getContext(), viewModel.imageItems.get().get(position + i).path, uploadAuthList.get(i), new UploadCallback() {
+            final ImageItem item = viewModel.imageItems.get().get(position + i);
+            ImageUploader.image(AppUtils.getContext(), item.path, uploadAuthList.get(i), new UploadCallback() {
                 @Override
                 public void onSuccess(String url) {
-                    viewModel.imageUrls.get().add(url);
+                    if (pendingItems.remove(item)) {
+                        viewModel.imageUrls.get().add(urlIndexOf(item), url);
+                    }
                     viewModel.uploadType++;
                     // The flag turns true only once every item has a URL. Any count mismatch keeps
                     // it false.
@@ -208,7 +233,9 @@ public class TaskResultClaimFragment extends BaseFragment<TaskFragmentResultClai
             for (int i = 0; i < resultPhotos.size(); i++) {
                 // Picked photos are appended after the existing items, which is the layout
                 // upload() relies on for position + i.
-                viewModel.imageItems.get().add(new ImageItem(resultPhotos.get(i).name, resultPhotos.get(i).path, resultPhotos.get(i).size, resultPhotos.get(i).width, resultPhotos.get(i).height, resultPhotos.get(i).type, resultPhotos.get(i).time, resultPhotos.get(i).uri));
+                ImageItem item = new ImageItem(resultPhotos.get(i).name, resultPhotos.get(i).path, resultPhotos.get(i).size, resultPhotos.get(i).width, resultPhotos.get(i).height, resultPhotos.get(i).type, resultPhotos.get(i).time, resultPhotos.get(i).uri);
+                pendingItems.add(item);
+                viewModel.imageItems.get().add(item);
             }
             // uploadType holds the pick count until upload() resets it to 0 and counts successes.
             viewModel.uploadType = resultPhotos.size();
