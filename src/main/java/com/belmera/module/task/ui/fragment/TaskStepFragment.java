@@ -24,7 +24,9 @@ import com.belmera.module.task.ui.viewmodel.TaskStepViewModel;
 import com.belmera.module.task.ui.widget.ImageItem;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
@@ -54,6 +56,7 @@ public class TaskStepFragment extends BaseFragment<FragmentTaskStepBinding, Task
 
     private ImageAdapter adapter;
     private int position = 0;
+    private final Map<ImageItem, String> uploadedUrls = new IdentityHashMap<>();
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -99,11 +102,16 @@ public class TaskStepFragment extends BaseFragment<FragmentTaskStepBinding, Task
             if (position == -1) {
                 EasyPhotos.createAlbum(TaskStepFragment.this, false, false, GlideEngine.getInstance()).setCount(3 - adapter.getImages().size()).start(103);
             }
-            // Removes the same index from imageItems and imageUrls, so both lists must stay
-            // index-aligned.
+            // imageUrls holds URLs for the leading items only, so an index past its end has no
+            // URL in it yet.
             if (view.getId() == R.id.iv_delete) {
-                viewModel.imageItems.get().remove(position);
-                viewModel.imageUrls.get().remove(position);
+                ImageItem removed = viewModel.imageItems.get().remove(position);
+                if (position < viewModel.imageUrls.get().size()) {
+                    viewModel.imageUrls.get().remove(position);
+                } else {
+                    uploadedUrls.remove(removed);
+                }
+                appendUploadedUrls();
                 adapter.setImages(viewModel.imageItems.get());
             }
         });
@@ -164,10 +172,12 @@ public class TaskStepFragment extends BaseFragment<FragmentTaskStepBinding, Task
             position = 0;
         }
         for (int i = 0; i < uploadAuthList.size(); i++) {
-            ImageUploader.image(AppUtils.getContext(), viewModel.imageItems.get().get(position + i).path, uploadAuthList.get(i), new UploadCallback() {
+            final ImageItem item = viewModel.imageItems.get().get(position + i);
+            ImageUploader.image(AppUtils.getContext(), item.path, uploadAuthList.get(i), new UploadCallback() {
                 @Override
                 public void onSuccess(String url) {
-                    viewModel.imageUrls.get().add(url);
+                    uploadedUrls.put(item, url);
+                    appendUploadedUrls();
                     AppLogger.d("上传第" + viewModel.selectedCount + "张");
                     viewModel.selectedCount++;
                     // The flag turns true only once every item has a URL. Any count mismatch keeps
@@ -187,6 +197,14 @@ public class TaskStepFragment extends BaseFragment<FragmentTaskStepBinding, Task
                     viewModel.uploadFinished.set(false);
                 }
             });
+        }
+    }
+
+    private void appendUploadedUrls() {
+        List<ImageItem> items = viewModel.imageItems.get();
+        List<String> urls = viewModel.imageUrls.get();
+        while (urls.size() < items.size() && uploadedUrls.containsKey(items.get(urls.size()))) {
+            urls.add(uploadedUrls.remove(items.get(urls.size())));
         }
     }
 
