@@ -89,7 +89,7 @@ public class TaskSubmitResultFragment extends BaseFragment<TaskSubmitResultsBind
         }
 
         // imageItems and imageUrls are removed at the same index so they stay aligned. upload()
-        // relies on that alignment to find where new photos start.
+        // relies on that alignment to store each URL at its item's index.
         if (view.getId() == R.id.iv_delete) {  //删除图片
             positions.add(position);
             viewModel.imageItems.get().remove(position);
@@ -188,28 +188,33 @@ public class TaskSubmitResultFragment extends BaseFragment<TaskSubmitResultsBind
 
 
     /**
-     * New photos are appended after the already uploaded ones, so the batch starts at the current
-     * URL count. With 1 URL and 2 new photos, items 1 and 2 upload with auths 0 and 1. Each auth
-     * pairs with the item at position + i.
+     * New photos are appended after the earlier ones, so the batch starts at the item count minus
+     * the batch size. With 1 earlier image and 2 new photos, items 1 and 2 upload with auths 0 and
+     * 1. Each auth pairs with the item at position + i.
      */
     private void upload(List<UploadAuth> auths) {
         viewModel.selectedCount = 0;
         AppLogger.d("上传集合数量：" + auths.size());
         if (viewModel.imageUrls.get() != null && viewModel.imageUrls.get().size() > 0) {
-            position = viewModel.imageUrls.get().size();
+            position = viewModel.imageItems.get().size() - auths.size();
         } else {
             position = 0;
         }
         for (int i = 0; i < auths.size(); i++) {
-            ImageUploader.image(AppUtils.getContext(), viewModel.imageItems.get().get(position + i).path, auths.get(i), new UploadCallback() {
+            final ImageItem item = viewModel.imageItems.get().get(position + i);
+            ImageUploader.image(AppUtils.getContext(), item.path, auths.get(i), new UploadCallback() {
                 @Override
                 public void onSuccess(String url) {
 
-                    viewModel.imageUrls.get().add(url);
+                    int index = viewModel.imageItems.get().indexOf(item);
+                    if (index < 0) {
+                        return;
+                    }
+                    viewModel.imageUrls.get().set(index, url);
                     AppLogger.d("上传第" + viewModel.selectedCount + "张");
                     viewModel.selectedCount++;
                     // allImagesUploaded turns true only once every image item has a URL.
-                    if (viewModel.imageItems.get().size() == viewModel.imageUrls.get().size()) {
+                    if (!viewModel.imageUrls.get().contains(null)) {
                         AppLogger.d("共上传完成" + viewModel.selectedCount);
                         viewModel.allImagesUploaded.set(true);
                     } else {
@@ -304,6 +309,7 @@ public class TaskSubmitResultFragment extends BaseFragment<TaskSubmitResultsBind
             ArrayList<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             for (int i = 0; i < photos.size(); i++) {
                 viewModel.imageItems.get().add(new ImageItem(photos.get(i).name, photos.get(i).path, photos.get(i).size, photos.get(i).width, photos.get(i).height, photos.get(i).type, photos.get(i).time, photos.get(i).uri));
+                viewModel.imageUrls.get().add(null);
             }
             // Holds the size of the picked batch; upload() resets it to 0 and counts completed
             // uploads.
