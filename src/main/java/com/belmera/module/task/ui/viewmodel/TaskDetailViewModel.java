@@ -115,7 +115,7 @@ public class TaskDetailViewModel extends ToolbarViewModel<TaskDataRepository> {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        actionEnabled.set(false);
+                        actionEnabled.set(true);
                     }
 
                     @Override
@@ -140,7 +140,7 @@ public class TaskDetailViewModel extends ToolbarViewModel<TaskDataRepository> {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        actionEnabled.set(false);
+                        actionEnabled.set(true);
                     }
 
                     @Override
@@ -208,7 +208,7 @@ public class TaskDetailViewModel extends ToolbarViewModel<TaskDataRepository> {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        actionEnabled.set(false);
+                        actionEnabled.set(true);
                     }
 
                     @Override
@@ -333,7 +333,7 @@ public class TaskDetailViewModel extends ToolbarViewModel<TaskDataRepository> {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        actionEnabled.set(false);
+                        actionEnabled.set(true);
                     }
 
                     @Override
