@@ -130,6 +130,9 @@ public class TaskMakerDetailViewModel extends ToolbarViewModel<TaskDataRepositor
 
     private void emitServiceAssurances() {
         // Reads the last loaded detail, so it needs requestTaskDetail to have succeeded first.
+        if (getTaskDetail() == null) {
+            return;
+        }
         events.serviceAssurancesEvent.setValue(getTaskDetail().getTaskServiceAssurances());
     }
 
@@ -149,6 +152,9 @@ public class TaskMakerDetailViewModel extends ToolbarViewModel<TaskDataRepositor
 
     private void emitExistTaskResult() {
         // Also reads the last loaded detail, so it needs a successful requestTaskDetail first.
+        if (getTaskDetail() == null) {
+            return;
+        }
         events.existTaskResultEvent.setValue(getTaskDetail().getExistTaskResult());
     }
 
