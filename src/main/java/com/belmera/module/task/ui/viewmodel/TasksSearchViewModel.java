@@ -72,7 +72,8 @@ public class TasksSearchViewModel extends BaseViewModel<TaskDataRepository> {
         AppLogger.e(" viewModel : "+this.typeId);
         query.setTypeId(this.typeId);
         // A refresh resets page to 0, so this sends 1. Load-more sends the next page.
-        query.setCurrent(++page);
+        final long requestPage = ++page;
+        query.setCurrent(requestPage);
         model.searchTask(query)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
@@ -92,7 +93,7 @@ public class TasksSearchViewModel extends BaseViewModel<TaskDataRepository> {
             @Override
             public void onSuccess(List<TaskSearchResp> taskSearchResps) {
                 // Only the page-1 reply replaces the list; later pages append to it.
-                if (page == 1) {
+                if (requestPage == 1) {
                     items.clear();
                 }
 
