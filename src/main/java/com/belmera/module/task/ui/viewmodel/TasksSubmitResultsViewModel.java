@@ -46,7 +46,7 @@ public class TasksSubmitResultsViewModel extends ToolbarViewModel<TaskDataReposi
     public ObservableField<String> reason = new ObservableField<>("");
     public ObservableField<String> resultDesc = new ObservableField<>("");
     public ObservableField<String> descCount = new ObservableField<>();
-    public ObservableField<Integer> descColor = new ObservableField<>(R.color.textColorNormal);
+    public ObservableField<Integer> descColor = new ObservableField<>(ContextCompat.getColor(getApplication(), R.color.textColorNormal));
     public ObservableBoolean isUpdate = new ObservableBoolean(false);
 
     public Integer selectedCount = 0;
