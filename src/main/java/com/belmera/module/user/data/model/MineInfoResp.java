@@ -75,8 +75,9 @@ public class MineInfoResp extends BaseResp {
 
     //先生成一个BigDecimal对象再格式化
     public String toDecimalString() {
-        // BigDecimal(double) takes the exact binary value of the double, not its decimal text.
-        return new BigDecimal(taskSuretyAmount).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        // BigDecimal.valueOf(double) takes the decimal text of the double, not its exact binary value.
+        BigDecimal b1 = taskSuretyAmount == null ? BigDecimal.ZERO : BigDecimal.valueOf(taskSuretyAmount);
+        return b1.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
     public String toRecordAmountString() {
@@ -90,6 +91,7 @@ public class MineInfoResp extends BaseResp {
     }
 
     public String totalIntegralString() {
-        return new BigDecimal(totalIntegral).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        BigDecimal b1 = totalIntegral == null ? BigDecimal.ZERO : BigDecimal.valueOf(totalIntegral);
+        return b1.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 }
