@@ -121,7 +121,6 @@ public class UserInfoActivity extends BaseActivity<BaseUserInfoBinding, UserInfo
 
     private void onAvatarUploaded(String paht) {
         viewModel.userDetail.get().setAvatar(paht);
-        viewModel.nameText.set(paht);
     }
 
     private void showLoading(Void unused) {
