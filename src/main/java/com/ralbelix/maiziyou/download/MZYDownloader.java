@@ -52,6 +52,7 @@ public class MZYDownloader {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.close();
                     ToastUtils2.showShortToast("下载失败：" + entity.getTitle());
                     return;
                 }
