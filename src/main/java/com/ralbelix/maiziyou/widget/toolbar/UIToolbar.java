@@ -79,7 +79,7 @@ public class UIToolbar extends RelativeLayout {
     @Override
     public void setBackgroundColor(int colorId) {
         super.setBackgroundColor(colorId);
-        rootView.setBackgroundColor(colorId);
+        getChildAt(0).setBackgroundColor(colorId);
         invalidate();
     }
 
