@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import com.ralbelix.maiziyou.ui.MZYWebActivity;
 import com.ralbelix.maiziyou.widget.toolbar.UIToolbar;
 
+import unnamed.AppUtils;
 import unnamed.JsBridge;
 import unnamed.Logger2;
 import unnamed.MainThreadWebView;
@@ -82,7 +83,7 @@ public class MZYWebView extends WebView {
         settings.setSavePassword(false);
 
         // 在 UA 后追加应用标识
-        settings.setUserAgentString(settings.getUserAgentString() + " MZYApp/AppUtils.getVersionName()");
+        settings.setUserAgentString(settings.getUserAgentString() + " MZYApp/" + AppUtils.getVersionName());
         settings.setLoadsImagesAutomatically(true); // 支持自动加载图片
         settings.setCacheMode(WebSettings.LOAD_DEFAULT); // 默认缓存模式
         settings.setLoadWithOverviewMode(true); // 尽可能大的内容呈现布局
