@@ -138,7 +138,7 @@ public class AddressItemBinding extends ItemAddressBinding  {
             }
 
                 // location name followed by the detailed address
-                viewModelAddressObsLocationNameViewModelAddressObsAddress = viewModelAddressObsLocationName + viewModelAddressObsAddress;
+                viewModelAddressObsLocationNameViewModelAddressObsAddress = (viewModelAddressObsLocationName == null ? "" : viewModelAddressObsLocationName) + (viewModelAddressObsAddress == null ? "" : viewModelAddressObsAddress);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
