@@ -51,17 +51,17 @@ public class AuthInterceptor implements Interceptor {
      * @return 带新token的请求,刷新失败时为null
      */
     private Request restoreLogin( Request request ,String oldTokenType, String oldRefreshToken ) {
-        //当前保存的Token
-        String newtoken = PrefsStore.getInstance().getString("accessToken");
         // Locking on this interceptor makes concurrent requests that hit an expired token run the
         // refresh block one at a time, never in parallel.
         synchronized ( this ) {
+            //当前保存的Token
+            String newtoken = PrefsStore.getInstance().getString("accessToken");
 
             //拿到老的请求头中的auth
             String headerAuth = request.header("Authorization");
 
             //刷新过吗
-            if (!StringUtils.isTrimEmpty(newtoken) && !StringUtils.isTrimEmpty(headerAuth) && !newtoken.equalsIgnoreCase(headerAuth)) {
+            if (!StringUtils.isTrimEmpty(newtoken) && !StringUtils.isTrimEmpty(headerAuth) && (StringUtils.upperFirstLetter(oldTokenType) + " " + newtoken).equalsIgnoreCase(headerAuth)) {
 
                 Log.d("acme-Test", "restoreLogin: 进入刷新Refresh请求接口内容");
 
@@ -110,6 +110,8 @@ public class AuthInterceptor implements Interceptor {
                     // After an IO error the request is still rebuilt below, using the token value
                     // read before the refresh was attempted.
                     Log.e("Request", "重新RefreshToken同步请求时发生IO异常", e);
+                    // The refresh did not happen, so the token removed above is put back.
+                    PrefsStore.getInstance().put("accessToken", newtoken);
 
                 }
 
