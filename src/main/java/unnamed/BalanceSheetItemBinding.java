@@ -170,9 +170,9 @@ public class BalanceSheetItemBinding extends BaseBalanceSheetItemBinding {
                 changeAmount = null;
                 type = null;
             }
-            // String.valueOf turns a null time, including the no-data case, into the text "null".
+            // A null time, including the no-data case, leaves the text blank.
             // Any other value uses its toString.
-            createTimeString = String.valueOf(createTime);
+            createTimeString = createTime != null ? String.valueOf(createTime) : null;
             boolean income;
             if (type != null) {
                 // Only the exact, case-sensitive value "income" counts as income. Null or any
