@@ -7,12 +7,13 @@ public class CancellableCall {
     private volatile Call call;
 
     public void cancel() {
-        if (call != null) {
-            call.cancel();
-        }
         // The flag is set even when no Call is attached yet. Both fields are volatile for reads
         // across threads.
         this.cancelled = true;
+        Call current = call;
+        if (current != null) {
+            current.cancel();
+        }
     }
 
     public boolean isCancelled() {
@@ -21,5 +22,8 @@ public class CancellableCall {
 
     public void setCall(Call call) {
         this.call = call;
+        if (cancelled && call != null) {
+            call.cancel();
+        }
     }
 }
