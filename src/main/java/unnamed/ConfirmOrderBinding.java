@@ -386,10 +386,10 @@ public class ConfirmOrderBinding extends ConfirmOrderBindingBase  {
             TextViewBindingAdapter.setText(this.tvPayAmount, viewModelTotalAmount);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextViewBindingAdapter.setText(this.tvIntegralTotal, viewModelGoodsTotal);
+            TextViewBindingAdapter.setText(this.tvGoodsTotal, viewModelGoodsTotal);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextViewBindingAdapter.setText(this.tvGoodsTotal, viewModelIntegralTotal);
+            TextViewBindingAdapter.setText(this.tvIntegralTotal, viewModelIntegralTotal);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             TextViewBindingAdapter.setText(this.tvMobile, viewModelAddressObsMobile);
