@@ -148,6 +148,6 @@ public class DateUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return df_time.format(date);
+        return date == null ? null : df_time.format(date);
     }
 }
