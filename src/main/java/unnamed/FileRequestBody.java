@@ -28,9 +28,8 @@ public final class FileRequestBody extends RequestBody {
     }
 
     public FileRequestBody(InputStream inputStream, String fileName) throws IOException {
-        // available() counts only the bytes readable without blocking, so the declared length can
-        // be smaller than the whole stream.
-        this(okio.Okio.source(inputStream), DEFAULT_MEDIA_TYPE, fileName, inputStream.available());
+        // The total size of a stream is not known up front, so the length is declared unknown (-1).
+        this(okio.Okio.source(inputStream), DEFAULT_MEDIA_TYPE, fileName, -1L);
     }
 
     public FileRequestBody(okio.Source source, MediaType contentType, String filename, long contentLength) {
