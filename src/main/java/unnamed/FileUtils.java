@@ -60,7 +60,7 @@ public class FileUtils {
      * @return 可用路径+文件名
      */
     public static String getCompressedImagePath(String fileName) {
-        return ensureDirectory(getExternalFilePath("image_compressed") + File.separator + fileName);
+        return new File(ensureDirectory(getExternalFilePath("image_compressed")), fileName).getPath();
     }
 
     /**
