@@ -72,6 +72,7 @@ public abstract class GlobalRespObserver<T> extends io.reactivex.observers.Dispo
                 // is not copied into the error.
                 if (StringUtils.isTrimEmpty(resp.getMsg())) {
                     ToastUtils.showShort(R.string.http_request_error);
+                    responseThrowable.message = AppUtils.getContext().getString(R.string.http_request_error);
                 } else {
                     ToastUtils.showShort(resp.getMsg());
                     responseThrowable.message = resp.getMsg();
