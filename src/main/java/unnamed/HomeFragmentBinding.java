@@ -307,7 +307,7 @@ public class HomeFragmentBinding extends MainFragmentHomeBinding  {
         if ((dirtyFlags & 0x61L) != 0) {
                 com.belmera.base.utils.ViewUtils.setBannerItems(this.banner, viewModelObservableAdvertsGet);
         }
-        // mLayoutLocation uses the subtitle command, while the icon and the location text use
+        // mLayoutLocation, the icon and the location text all use
         // locationClickCommand. Each list's visibility follows the item binding of the list bound
         // to it below: mRvHomeList task types, mRvGoods observableList, mRvTaskTypes goods.
         if ((dirtyFlags & 0x60L) != 0) {
@@ -315,7 +315,7 @@ public class HomeFragmentBinding extends MainFragmentHomeBinding  {
                 ViewBindingAdapters.onClickCommand(this.subtitleText, viewModelSubtitleTextOnClickCommand, false);
                 ViewBindingAdapters.onClickCommand(this.mIvHomeIcon, viewModelLocationClickCommand, false);
                 ViewBindingAdapters.onClickCommand(this.mTvLocation, viewModelLocationClickCommand, false);
-                ViewBindingAdapters.onClickCommand(this.mLayoutLocation, viewModelSubtitleTextOnClickCommand, false);
+                ViewBindingAdapters.onClickCommand(this.mLayoutLocation, viewModelLocationClickCommand, false);
                 ViewBindingAdapters.isVisible(this.mRvHomeList, viewModelTaskTypeItemViewBindingNonNull);
                 ViewBindingAdapters.isVisible(this.mRvGoods, viewModelItemViewBindingNonNull);
                 ViewBindingAdapters.isVisible(this.mRvTaskTypes, viewModelGoodsItemViewBindingNonNull);
