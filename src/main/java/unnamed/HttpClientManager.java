@@ -59,6 +59,11 @@ public class HttpClientManager {
         return this;
     }
 
+    public HttpClientManager setPrinter(LogPrinter printer) {
+        this.printer = printer;
+        return this;
+    }
+
     public void build() {
         instance = this;
     }
