@@ -11,6 +11,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.net.URLEncoder;
@@ -101,7 +102,7 @@ public final class HttpUtils {
     public static boolean isComplexObject(Object object) {
         // Lists and Maps also count as complex here, so callers test for them first and convert
         // them separately.
-        return !(object instanceof Number)
+        return object != null && !(object instanceof Number)
                 && !(object instanceof CharSequence)
                 && !(object instanceof Boolean)
                 && !(object instanceof File)
@@ -198,7 +199,7 @@ public final class HttpUtils {
             for (int i = 0; i <= interfaces.length; i++) {
                 Class<?> anInterface = i == interfaces.length ? fieldType : interfaces[i];
                 // 首先判断是否是List类型，而且只有一个<>参数类型，并且<>参数类型是File
-                if (List.class.equals(anInterface)) {
+                if (List.class.equals(anInterface) && field.getGenericType() instanceof ParameterizedType) {
                     // The element type comes from the field's declared generics, so List<File>
                     // matches but List<Object> does not.
                     Type[] actualTypeArguments = ((ParameterizedType) field.getGenericType()).getActualTypeArguments();
@@ -326,6 +327,9 @@ public final class HttpUtils {
         // Stays null, not empty, when every field is filtered out.
         HashMap<String, Object> paramMap = null;
         for (Field field : declaredFields) {
+            if (Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
             field.setAccessible(true);
             try {
                 Object value = field.get(object);
