@@ -74,6 +74,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder>
     @Override
     public void onBindViewHolder(ImageHolder holder, int position) {
         if (position == images.size()) {
+            Glide.with(context).clear(holder.image);
             holder.image.setImageResource(android.R.drawable.ic_input_add);
             holder.delete.setVisibility(View.GONE);
             holder.image.setOnClickListener(v -> click(v, -1));
