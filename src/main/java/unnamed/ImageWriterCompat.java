@@ -15,7 +15,7 @@ public final class ImageWriterCompat {
     public static ImageWriter newInstance(Surface surface, int maxImages, int imageFormat) {
         int sdk = Build.VERSION.SDK_INT;
 
-        if (sdk >= Build.VERSION_CODES.O) {
+        if (sdk >= Build.VERSION_CODES.O && sdk < 29) {
             return ImageWriterApi26.newImageWriter(surface, maxImages, imageFormat);
         }
 
