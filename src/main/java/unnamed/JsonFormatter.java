@@ -75,7 +75,7 @@ public final class JsonFormatter {
                     indent++;
 
                     //若下一个字符跟[构成空数组，则不换行
-                    if (jsonStr.charAt(i + 1) == ']') {
+                    if (i + 1 < jsonStr.length() && jsonStr.charAt(i + 1) == ']') {
                         sb.append(current);
                     } else {
                         sb.append(current);
