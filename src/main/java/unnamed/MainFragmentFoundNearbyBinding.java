@@ -102,7 +102,7 @@ public class MainFragmentFoundNearbyBinding extends FoundNearByBinding {
             dirtyFlags = 0;
         }
         FoundNearByViewModel model = this.viewModel;
-        if ((dirty & 0x5L) != 0) {
+        if ((dirty & 0x7L) != 0) {
             ObservableField<String> addressField = model != null ? model.address : null;
             updateRegistration(0, addressField);
             TextViewBindingAdapter.setText(addressText, addressField != null ? addressField.get() : null);
