@@ -367,7 +367,7 @@ public class MallCartItemBinding extends ItemConfirmStoreMultiBinding {
                         }
 
 
-                        if (ViewModelMultiGoods != null) {
+                        if (ViewModelMultiGoods != null && !ViewModelMultiGoods.isEmpty()) {
                             // read ViewModel.goodsList.get(0)
                             ViewModelMultiGoodsGetInt0 = ViewModelMultiGoods.get(0);
                         }
