@@ -39,6 +39,7 @@ public class MerchantInfoBinding extends BaseMerchantInfoBinding {
 
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags;
+    private TextWatcher mOldTextWatcher;
 
     static {
         // Thirteen binding slots, the same count passed to mapBindings. The toolbar layout is
@@ -350,7 +351,13 @@ public class MerchantInfoBinding extends BaseMerchantInfoBinding {
         }
 
         if ((dirtyFlags & 0x30L) != 0) {
-            this.searchEdit.addTextChangedListener(textWatcher);
+            if (mOldTextWatcher != null) {
+                this.searchEdit.removeTextChangedListener(mOldTextWatcher);
+            }
+            if (textWatcher != null) {
+                this.searchEdit.addTextChangedListener(textWatcher);
+            }
+            mOldTextWatcher = textWatcher;
             mainInclude.setToolbarViewModel(toolbarViewModel);
             ViewUtils.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand);
             ViewBindingAdapters.onClickCommand(this.actionText, clickCommand, false);
