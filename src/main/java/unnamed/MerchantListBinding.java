@@ -35,6 +35,7 @@ public class MerchantListBinding extends MerchantListBindingBase{
     // bit 0: observable list, bit 1: toolbar include, bit 2: view model, bit 3: full rebind
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mRootLayout;
+    private TextWatcher mOldViewModelOnEditChanged;
     
     static {
         // Six view slots, with the toolbar include sitting in slot 5 of the root (index 0).
@@ -223,7 +224,13 @@ public class MerchantListBinding extends MerchantListBindingBase{
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.editText.addTextChangedListener(ViewModelOnEditChanged);
+            if (mOldViewModelOnEditChanged != null) {
+                this.editText.removeTextChangedListener(mOldViewModelOnEditChanged);
+            }
+            if (ViewModelOnEditChanged != null) {
+                this.editText.addTextChangedListener(ViewModelOnEditChanged);
+            }
+            mOldViewModelOnEditChanged = ViewModelOnEditChanged;
 			this.includeToolbar.setToolbarViewModel(MainInclude);
 			ViewUtils.onRefreshAndLoadMoreCommand(this.refreshLayout, ViewModelRefreshCommand, ViewModelLoadMoreCommand);
 			ViewBindingAdapters.onClickCommand(this.textView, ViewModelClickCommand, false);
