@@ -340,7 +340,7 @@ public class MineTaskItemBindingImpl extends MineTaskItemBinding {
                 }
                 // Example: a receive num of 3 gives "3" followed by the task_mine_task_receive_num
                 // string.
-                receiveNumText = receiveNum + this.receiveNumView.getResources().getString(com.belmera.module.main.R.string.task_mine_task_receive_num);
+                receiveNumText = receiveNum != null ? receiveNum + this.receiveNumView.getResources().getString(com.belmera.module.main.R.string.task_mine_task_receive_num) : null;
                 // safeUnbox turns a null status into 0, so an unknown status shows no receive
                 // icon; only status 1 counts as received.
                 boolean received = ViewDataBinding.safeUnbox(receiveStatus) == 1;
