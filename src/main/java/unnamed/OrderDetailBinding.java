@@ -230,7 +230,7 @@ public class OrderDetailBinding extends OrderDetailBindingBase {
                 orderAmount = this.amountText.getResources().getString(R.string.unit_rmb_flag) + orderAmountString;
                 payTimeVisible = payTime != null;
                 // Joined without a separator: "Area" + "Street 1" gives "AreaStreet 1".
-                fullAddress = locationName + address;
+                fullAddress = (locationName != null ? locationName : "") + (address != null ? address : "");
             } else {
                 fullAddress = null;
                 integral = null;
