@@ -339,9 +339,11 @@ public class OrderListItemBindingImpl extends OrderListItemBinding {
                 }
                 if (orderItems != null) {
                     orderItemSize = orderItems.size();
-                    // A non-null list must hold at least one item; an empty list makes get(0)
-                    // throw. A null list leaves the count at 0 and no goods image.
-                    orderItemsResp = orderItems.get(0);
+                    // Only the first item supplies the goods image. An empty list leaves no goods
+                    // image. A null list leaves the count at 0 and no goods image.
+                    if (orderItemSize > 0) {
+                        orderItemsResp = orderItems.get(0);
+                    }
                 }
                 if (status != null) {
                     // Exact, case-sensitive match. A null or different status leaves the action
