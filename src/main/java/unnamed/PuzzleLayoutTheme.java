@@ -14,7 +14,7 @@ public class PuzzleLayoutTheme extends PuzzleLayout {
 
     @Override
     public int getThemeCount() {
-        return 12;
+        return 13;
     }
 
     @Override
