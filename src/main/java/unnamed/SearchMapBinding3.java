@@ -174,7 +174,13 @@ public class SearchMapBinding3 extends RoadrescueContentMapBinding {
             viewModelObservableList = null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.searchInput.addTextChangedListener(viewModelTextWatcher);
+            if (boundTextWatcher != null) {
+                this.searchInput.removeTextChangedListener(boundTextWatcher);
+            }
+            if (viewModelTextWatcher != null) {
+                this.searchInput.addTextChangedListener(viewModelTextWatcher);
+            }
+            boundTextWatcher = viewModelTextWatcher;
             ViewUtils.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if (layoutManagerFlags != 0) {
@@ -188,6 +194,8 @@ public class SearchMapBinding3 extends RoadrescueContentMapBinding {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
     }
+    // watcher currently attached to searchInput
+    private TextWatcher boundTextWatcher;
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
