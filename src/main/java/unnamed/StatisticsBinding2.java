@@ -155,13 +155,13 @@ public class StatisticsBinding2 extends StatisticsBindingBase2 {
     // Each setText uses the same mask as the read that produced its value, so a value left null by
     // a skipped branch is never written.
     if ((dirtyFlags & 0x1cL) != 0) {
-        TextViewBindingAdapter.setText(this.countText, viewModelCompareTextGet);
+        TextViewBindingAdapter.setText(this.compareText, viewModelCompareTextGet);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-        TextViewBindingAdapter.setText(this.labelText, viewModelCountGet);
+        TextViewBindingAdapter.setText(this.countText, viewModelCountGet);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-        TextViewBindingAdapter.setText(this.compareText, viewModelLabelGet);
+        TextViewBindingAdapter.setText(this.labelText, viewModelLabelGet);
     }
   }
 
