@@ -326,7 +326,8 @@ public class StoreInfoBinding extends ViewBindingBase {
                     viewModelMerchantInfoLocationName = viewModelMerchantInfoobservableFieldGet.getLocationName();
                 }
                 // full address: location name followed by the street address
-                viewModelMerchantInfoAdds = viewModelMerchantInfoLocationName + viewModelMerchantInfoAddress;
+                viewModelMerchantInfoAdds = (viewModelMerchantInfoLocationName == null ? "" : viewModelMerchantInfoLocationName)
+                        + (viewModelMerchantInfoAddress == null ? "" : viewModelMerchantInfoAddress);
             }
             if ((dirtyFlags & 0xc2) != 0) {
                 ObservableField<String> viewModelSelectTimebservable = null;
