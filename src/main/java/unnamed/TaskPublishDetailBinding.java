@@ -28,6 +28,8 @@ public abstract class TaskPublishDetailBinding extends ViewDataBinding {
 
   public final TabLayout tabLayout;
 
+  public final TextView textView;
+
   public final TextView titleText;
 
   public final TextView subtitleText;
@@ -41,6 +43,7 @@ public abstract class TaskPublishDetailBinding extends ViewDataBinding {
     this.avatar = avatar;
     this.recyclerView = recyclerView;
     this.tabLayout = tabLayout;
+    this.textView = textView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.viewPager = viewPager;
