@@ -135,8 +135,8 @@ public class TaskResultClaimBinding extends TaskFragmentResultClaimBinding {
         }
         TextViewBindingAdapter.setText(this.textView, count != null ? count.get() : null);
         Integer countColor = color != null ? color.get() : null;
-        if (countColor != null && (dirtyFlags & 0x4L) != 0) {
-            // Set by the view model as a resolved colour once the text changes.
+        if (countColor != null && (dirtyFlags & 0x1cL) != 0) {
+            // The view model holds a resolved colour from the start.
             this.textView.setTextColor(countColor);
         }
         if ((dirtyFlags & 0x18L) != 0) {
