@@ -105,7 +105,7 @@ public class UserLocationBinding extends ViewDataBinding {
             dirtyFlags = 0;
         }
         UserLocationItemViewModel model = this.viewModel;
-        if ((dirty & 0x5L) != 0) {
+        if ((dirty & 0x7L) != 0) {
             ObservableField<UserLocationResp> locationField = model != null ? model.userLocation : null;
             updateRegistration(0, locationField);
             UserLocationResp location = locationField != null ? locationField.get() : null;
