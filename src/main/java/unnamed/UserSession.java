@@ -70,7 +70,7 @@ public class UserSession implements LocalCache {
     public UserDetailResp getUserDetail() {
 
         // Loaded from UserUtils on first access and then cached. saveUserDetail writes through
-        // UserUtils and leaves this cached value as it was.
+        // UserUtils and replaces this cached value.
         if (userDetail == null) {
             userDetail = UserUtils.getUserDetail();
         }
@@ -101,5 +101,6 @@ public class UserSession implements LocalCache {
     @Override
     public void saveUserDetail(UserDetailResp resp) {
         UserUtils.saveUserDetail(resp);
+        userDetail = resp;
     }
 }
