@@ -34,13 +34,13 @@ public class MoneyFormatUtils {
         if (legalPoints) {
             // money must not be null. 300.0 gives "300": stripping zeros leaves 3E+2, and
             // toPlainString expands it.
-            BigDecimal number = new BigDecimal(money);
+            BigDecimal number = BigDecimal.valueOf(money);
             // 四舍五入保留2位小数后，去除无效0，例如115000.00变成115000
             // 1650.00变成1650
             return number.setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString();
         }
         // 四舍五入保留2位小数，即使最后一位是无效的0，例如8888->8888.00，55666.1->55666.10
-        return new BigDecimal(money).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        return BigDecimal.valueOf(money).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
     /**

@@ -68,10 +68,10 @@ public class MineInfoBean extends BaseResp {
     }
 
     public String toDecimalString() {
-        // taskSuretyAmount must be non-null, because unboxing null throws NullPointerException.
-        // The double's exact binary value is rounded half-up to two places, for example 3.14159
-        // gives "3.14" and 1.5 gives "1.50".
-        return new BigDecimal(this.taskSuretyAmount).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        // A null taskSuretyAmount gives "0.00". The double's decimal text is rounded half-up to
+        // two places, for example 3.14159 gives "3.14" and 1.5 gives "1.50".
+        BigDecimal b1 = this.taskSuretyAmount == null ? BigDecimal.ZERO : BigDecimal.valueOf(this.taskSuretyAmount);
+        return b1.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
     public String toRecordAmount() {

@@ -88,6 +88,6 @@ public class TaskBalanceSheetResp extends BaseResp {
     public String toChangeAmountString() {
         // changeAmount must be non-null. The sign is kept and rounding is half-up to two places,
         // for example -3.456 gives "-3.46" and 7 gives "7.00".
-        return new BigDecimal(this.changeAmount).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        return BigDecimal.valueOf(this.changeAmount).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 }

@@ -139,7 +139,7 @@ public class TaskSearchResp extends BaseResp {
     public String getUnitPriceToString() {
         // unitPrice must be set. A null value throws NullPointerException on unboxing, and NaN or
         // infinity makes BigDecimal throw NumberFormatException.
-        BigDecimal decimal = new BigDecimal(unitPrice);
+        BigDecimal decimal = BigDecimal.valueOf(unitPrice);
         decimal = decimal.setScale(2, BigDecimal.ROUND_HALF_UP);
         // toPlainString never switches to exponent notation, so large prices still print as plain
         // digits.

@@ -144,7 +144,7 @@ public class WithdrawInfoResp extends BaseResp {
      * NumberFormatException.
      */
     public String toWithdrawCommissionRatioString() {
-        BigDecimal decimal = new BigDecimal(withdrawCommissionRatio);
+        BigDecimal decimal = BigDecimal.valueOf(withdrawCommissionRatio);
         decimal = decimal.setScale(2, BigDecimal.ROUND_HALF_UP);
         return decimal.toPlainString();
     }

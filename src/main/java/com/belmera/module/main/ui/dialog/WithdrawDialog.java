@@ -193,18 +193,18 @@ public class WithdrawDialog extends CenterPopupView {
     /**
      * Returns the currency flag, a space and the fee rounded half-up to two decimals. For a ratio
      * strategy the fee is amount × ratio / 100, e.g. 250 with ratio 0.6 gives 1.5, shown as
-     * "1.50". new BigDecimal(double) takes the exact binary value, so rounding applies to that
-     * value.
+     * "1.50". BigDecimal.valueOf takes the double's decimal text, so rounding applies to that
+     * text.
      */
     private String calculateFee(Double amount) {
         String strategy = withdrawInfo.getWithdrawCommissionStatus();
         String unitRMB = getContext().getString(R.string.unit_rmb_flag) + " ";
         if ("fixed".equalsIgnoreCase(strategy)) {
-            return unitRMB + new BigDecimal(withdrawInfo.getWithdrawCommissionFixed())
+            return unitRMB + BigDecimal.valueOf(withdrawInfo.getWithdrawCommissionFixed())
                     .setScale(2, RoundingMode.HALF_UP).toPlainString();
         } else {
             Double fee = amount * (withdrawInfo.getWithdrawCommissionRatio() / 100D);
-            return unitRMB + new BigDecimal(fee).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+            return unitRMB + BigDecimal.valueOf(fee).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
         }
     }
 

@@ -186,11 +186,10 @@ public class WithdrawInfoViewModel extends ToolbarViewModel<DataRepository> {
         if (null == application) return;
 
         String minStr = MoneyFormatUtils.toDecimalString(data.getWithdrawMinAmount());
-        // The total balance is unboxed and must not be null. new BigDecimal(double) keeps the
-        // double's binary error.
-        BigDecimal banceDecimal = new BigDecimal(data.getTotalBalance().doubleValue());
-        // Mode 4 is BigDecimal.ROUND_HALF_UP at two places. 7 gives "7.00", but 2.675 gives "2.67"
-        // because its double lies just below 2.675.
+        // The total balance is unboxed and must not be null. BigDecimal.valueOf takes the
+        // double's decimal text.
+        BigDecimal banceDecimal = BigDecimal.valueOf(data.getTotalBalance().doubleValue());
+        // Mode 4 is BigDecimal.ROUND_HALF_UP at two places. 7 gives "7.00" and 2.675 gives "2.68".
         String balance = banceDecimal.setScale(2, 4).toPlainString();
         totalBalanceText.set(balance);
         limitText.set(String.format(application.getString(R.string.main_withdraw_total_amount_limit), minStr));

@@ -301,12 +301,11 @@ public class OrderDetailResp extends BaseResp {
 
     /**
      * Formats payIntegralAmount to exactly two decimals, half up, without an exponent. 12.5 gives
-     * "12.50" and 3.456 gives "3.46". new BigDecimal(double) takes the exact binary value, so
-     * 2.675 becomes "2.67" rather than "2.68". A null payIntegralAmount throws
-     * NullPointerException on unboxing.
+     * "12.50" and 3.456 gives "3.46". BigDecimal.valueOf takes the double's decimal text, so
+     * 2.675 becomes "2.68". A null payIntegralAmount throws NullPointerException on unboxing.
      */
     public String toIntegralAmountString() {
-        BigDecimal bd = new BigDecimal(payIntegralAmount);
+        BigDecimal bd = BigDecimal.valueOf(payIntegralAmount);
         bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
         return bd.toPlainString();
     }
@@ -317,7 +316,7 @@ public class OrderDetailResp extends BaseResp {
      * NullPointerException.
      */
     public String toOrderAmountString() {
-        BigDecimal bd = new BigDecimal(orderAmount);
+        BigDecimal bd = BigDecimal.valueOf(orderAmount);
         bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
         return bd.toPlainString();
     }

@@ -148,7 +148,7 @@ public class OrderItemsResp extends BaseResp {
      * NullPointerException.
      */
     public String toCurrentPrice() {
-        BigDecimal bd = new BigDecimal(currentPrice);
+        BigDecimal bd = BigDecimal.valueOf(currentPrice);
         bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
         return bd.toPlainString();
     }
@@ -157,18 +157,17 @@ public class OrderItemsResp extends BaseResp {
      * Same rule as toCurrentPrice, applied to totalAmount.
      */
     public String toTotalAmount() {
-        BigDecimal bd = new BigDecimal(totalAmount);
+        BigDecimal bd = BigDecimal.valueOf(totalAmount);
         bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
         return bd.toPlainString();
     }
 
     /**
      * Works like toCurrentIntegral but starts from a Double, so 20.0 gives "20" and 1.005 gives
-     * "1" because the exact binary value is just below 1.005. A null value throws
-     * NullPointerException.
+     * "1.01". A null value throws NullPointerException.
      */
     public String toTotalIntegralAmount() {
-        BigDecimal bd = new BigDecimal(totalIntegralAmount);
+        BigDecimal bd = BigDecimal.valueOf(totalIntegralAmount);
         bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
         return bd.stripTrailingZeros().toPlainString();
     }

@@ -136,6 +136,6 @@ public class OrderListResp extends BaseResp {
     public String toPayIntegralAmount() {
         // toPlainString matters after stripTrailingZeros. 10.0 strips to 1E+1, which toString
         // would print as "1E+1" rather than "10".
-        return new BigDecimal(payIntegralAmount).setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString();
+        return BigDecimal.valueOf(payIntegralAmount).setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString();
     }
 }

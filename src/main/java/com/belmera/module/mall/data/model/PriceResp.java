@@ -65,7 +65,7 @@ public class PriceResp extends BaseResp {
      * integral throws NullPointerException on unboxing.
      */
     public String toStringIntegral() {
-        return new BigDecimal(integral).setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString();
+        return BigDecimal.valueOf(integral).setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     /**
@@ -73,6 +73,6 @@ public class PriceResp extends BaseResp {
      * gives "5.00". A null salePrice throws NullPointerException.
      */
     public String toStringSalePrice() {
-        return new BigDecimal(salePrice).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        return BigDecimal.valueOf(salePrice).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 }

@@ -24,7 +24,7 @@ public class MakerProfitResp extends UserSimpleResp {
      * NumberFormatException.
      */
     public String getActualIncomeToString() {
-        BigDecimal bigDecimal = new BigDecimal(actualIncome);
+        BigDecimal bigDecimal = BigDecimal.valueOf(actualIncome);
         bigDecimal = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
         String result = bigDecimal.toPlainString();
         return result;

@@ -55,11 +55,11 @@ public class TaskDetailResp extends TaskResp {
 
     /**
      * Works on any Double: half up to two decimals, no exponent form. 8.0 gives "8.00" and 0.125
-     * gives "0.13". The exact binary value is what gets rounded, so a double stored just below a
-     * .5 step rounds down. A null argument throws NullPointerException.
+     * gives "0.13". The double's decimal text is what gets rounded, so 2.675 gives "2.68". A null
+     * argument throws NullPointerException.
      */
     public String dbToString(Double db) {
-        BigDecimal bigDecimal = new BigDecimal(db);
+        BigDecimal bigDecimal = BigDecimal.valueOf(db);
         bigDecimal = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
         String result = bigDecimal.toPlainString();
         return result;

@@ -168,7 +168,7 @@ public class TaskListNewResp extends BaseResp {
      * NullPointerException; NaN or infinity throws NumberFormatException.
      */
     public String getUnitPriceToString() {
-        BigDecimal bigDecimal = new BigDecimal(unitPrice);
+        BigDecimal bigDecimal = BigDecimal.valueOf(unitPrice);
         bigDecimal = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
         String result = bigDecimal.toPlainString();
         return result;

@@ -90,11 +90,11 @@ public class TaskSearchResp extends TaskSimpleResp {
 
     /**
      * Formats unitPrice to two decimals, rounding half up, so 12.5 gives "12.50". unitPrice must
-     * be set, or unboxing throws a NullPointerException. The exact binary value of the double is
-     * used, so 2.675 gives "2.67".
+     * be set, or unboxing throws a NullPointerException. The decimal text of the double is
+     * used, so 2.675 gives "2.68".
      */
     public String getUnitPriceToString(){
-        BigDecimal decimal = new BigDecimal(unitPrice);
+        BigDecimal decimal = BigDecimal.valueOf(unitPrice);
         return decimal.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 

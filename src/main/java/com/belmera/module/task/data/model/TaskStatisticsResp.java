@@ -28,7 +28,7 @@ public class TaskStatisticsResp extends BaseResp {
      * null, or unboxing throws.
      */
     public String getRealBudgetToString() {
-        BigDecimal decimal = new BigDecimal(realBudget);
+        BigDecimal decimal = BigDecimal.valueOf(realBudget);
         return decimal.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
@@ -49,7 +49,7 @@ public class TaskStatisticsResp extends BaseResp {
      * half up.
      */
     public String getUnitPriceToString() {
-        BigDecimal decimal = new BigDecimal(unitPrice);
+        BigDecimal decimal = BigDecimal.valueOf(unitPrice);
         return decimal.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 
