@@ -146,13 +146,14 @@ public class PickerTimeDialog extends BottomPopupView {
                         setTime();
                         endTimeView.performClick();
                     } else {
-                        // In END mode the listener is called on every confirm. The dialog is
-                        // dismissed only when both texts were already non-empty, and the start and
-                        // end times are not compared.
+                        // In END mode confirm fills an empty end text, dismisses once both texts
+                        // are non-empty and calls the listener. The start and end times are not
+                        // compared.
                         if (endTimeView.getText().toString().equals("")) {
                             //未设置结束时间之前使用当前结束时间
                             setTime();
-                        } else if (!startTimeView.getText().toString().equals("") && !endTimeView.getText().toString().equals("")) {
+                        }
+                        if (!startTimeView.getText().toString().equals("") && !endTimeView.getText().toString().equals("")) {
                             dismiss();
                         }
                         listener.onSelect(startTimeView.getText().toString(), endTimeView.getText().toString());
