@@ -57,8 +57,8 @@ public class TaskBalanceSheetViewModel extends BaseViewModel<DataRepository> {
     }
 
     /**
-     * Call before requestTaskBalanceSheetList, because type is read with equals() and a null type
-     * throws. usedType goes into the query unchanged.
+     * Call before requestTaskBalanceSheetList. A null type, like any type other than "bill" or
+     * "integral", loads the task balance. usedType goes into the query unchanged.
      */
     public void initStatus(String usedType,String type) {
         this.usedType = usedType;
@@ -77,7 +77,7 @@ public class TaskBalanceSheetViewModel extends BaseViewModel<DataRepository> {
         }
         // Any type other than "bill" or "integral" falls through to the task balance endpoint in
         // the last branch.
-        if (type.equals("bill")) {
+        if ("bill".equals(type)) {
             IncomeSpendingQuery query = new IncomeSpendingQuery();
             long requestPage = page + 1;
             query.setCurrent(requestPage);
@@ -123,7 +123,7 @@ public class TaskBalanceSheetViewModel extends BaseViewModel<DataRepository> {
 
                     }
                 });
-        } else if (type.equals("integral")) {
+        } else if ("integral".equals(type)) {
             TypeQuery query = new TypeQuery();
 
             long requestPage = page + 1;
