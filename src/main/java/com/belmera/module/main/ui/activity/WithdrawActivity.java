@@ -132,6 +132,10 @@ public class WithdrawActivity extends BaseActivity<WithdrawInfoBinding, Withdraw
 
 
     private void openWithdrawDialog(WithdrawAccountResp resp, WithdrawTypeData withdrawTypeData) {
+        // The withdraw info is still loading; the dialog needs its balance.
+        if (viewModel.getWithdrawInfo() == null) {
+            return;
+        }
         // Label shown in the dialog: the channel name followed by the account's full name in
         // full-width parentheses.
         String mobile = withdrawTypeData.getChannelName()+"（"+resp.getFullName()+"）";
