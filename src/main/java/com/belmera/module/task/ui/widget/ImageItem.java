@@ -29,6 +29,9 @@ public class ImageItem implements Serializable {
      */
     @Override
     public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        }
         try {
             ImageItem other = (ImageItem) o;
             return this.path.equalsIgnoreCase(other.path) && this.addTime == other.addTime;
@@ -36,6 +39,17 @@ public class ImageItem implements Serializable {
             e.printStackTrace();
         }
         return super.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        int h = 0;
+        if (path != null) {
+            for (int i = 0; i < path.length(); i++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(path.charAt(i)));
+            }
+        }
+        return 31 * h + (int) (addTime ^ (addTime >>> 32));
     }
 
     public ImageItem() {
