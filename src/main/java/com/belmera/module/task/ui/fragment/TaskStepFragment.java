@@ -163,14 +163,10 @@ public class TaskStepFragment extends BaseFragment<FragmentTaskStepBinding, Task
         // selectedCount is reset here and then counts successful uploads for the log lines.
         viewModel.selectedCount = 0;
         AppLogger.d("上传集合数量：" + uploadAuthList.size());
-        // The batch starts after the already uploaded images; a null or empty URL list starts at
-        // 0. Example: 2 URLs and 1 auth uploads item 2. The auth list must not exceed the number
-        // of new items.
-        if (viewModel.imageUrls.get() != null&&viewModel.imageUrls.get().size()>0) {
-            position = viewModel.imageUrls.get().size();
-        } else {
-            position = 0;
-        }
+        // The batch is the last items, so it starts at the item count minus the auth count.
+        // Example: 3 items and 1 auth uploads item 2. The auth list must not exceed the number of
+        // new items.
+        position = viewModel.imageItems.get().size() - uploadAuthList.size();
         for (int i = 0; i < uploadAuthList.size(); i++) {
             final ImageItem item = viewModel.imageItems.get().get(position + i);
             ImageUploader.image(AppUtils.getContext(), item.path, uploadAuthList.get(i), new UploadCallback() {
