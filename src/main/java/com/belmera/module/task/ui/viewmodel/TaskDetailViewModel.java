@@ -95,13 +95,19 @@ public class TaskDetailViewModel extends ToolbarViewModel<TaskDataRepository> {
         return application.getString(resId);
     }
     /**
-     * Sends whatever detail was last loaded; null before the first successful requestTaskDetail.
+     * Sends the detail last loaded; does nothing before the first successful requestTaskDetail.
      */
     private void notifyDetail(){
+        if (taskDetail == null) {
+            return;
+        }
         events.detailEvent.setValue(taskDetail);
     }
     private void  notifyAssurances(){
-        // Requires a loaded detail, since taskDetail is dereferenced directly.
+        // Does nothing until a detail is loaded.
+        if (taskDetail == null) {
+            return;
+        }
         events.assurancesEvent.setValue(taskDetail.getTaskServiceAssurances());
     }
     public void getSuretyPrice(){
