@@ -29,12 +29,19 @@ public class TaskPublishMakerFragment extends BaseFragment<TaskBindingBase, Task
     /**
      * Fixed for the instance's lifetime; changeStatus updates only status.
      */
-    private final Integer taskId;
+    private Integer taskId;
     private String status;
     private static TaskPublishMakerFragment instance;
+    public TaskPublishMakerFragment() {
+    }
+
     private TaskPublishMakerFragment(Integer taskId, String status) {
         this.taskId = taskId;
         this.status = status;
+        Bundle args = new Bundle();
+        args.putSerializable("taskId", taskId);
+        args.putString("status", status);
+        setArguments(args);
     }
 
     @Override
@@ -83,7 +90,12 @@ public class TaskPublishMakerFragment extends BaseFragment<TaskBindingBase, Task
 
     @Override
     public TaskPublishDetailMakerViewModel initViewModel() {
-        // taskId and status are copied into the view model once, at creation.
+        // taskId and status are copied into the view model once, at creation. A fragment the
+        // system re-creates has only its arguments, so they come from there.
+        if (taskId == null) {
+            taskId = (Integer) getArguments().getSerializable("taskId");
+            status = getArguments().getString("status");
+        }
         TaskPublishDetailMakerViewModel makerViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(TaskPublishDetailMakerViewModel.class);
         makerViewModel.initTask(taskId);
         makerViewModel.changeStatus(status);
