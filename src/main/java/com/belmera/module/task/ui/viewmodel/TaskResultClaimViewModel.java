@@ -30,7 +30,7 @@ public class TaskResultClaimViewModel extends ToolbarViewModel<TaskDataRepositor
 
     public ObservableField<String> descText = new ObservableField<>();
     public ObservableField<String> descCountText = new ObservableField<>();
-    public ObservableField<Integer> descColor = new ObservableField<>(R.color.textColorNormal);
+    public ObservableField<Integer> descColor = new ObservableField<>(ContextCompat.getColor(getApplication(), R.color.textColorNormal));
 
     /**
      * 0 is sent as the upload type unless changed.
