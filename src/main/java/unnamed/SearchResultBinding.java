@@ -103,7 +103,7 @@ public class SearchResultBinding extends ViewDataBinding {
             dirtyFlags = 0;
         }
         SearchResultItemViewModel model = this.viewModel;
-        if ((dirty & 0x5L) != 0) {
+        if ((dirty & 0x7L) != 0) {
             ObservableField<SearchResultObject.SearchResultData> resultField = model != null ? model.searchResult : null;
             updateRegistration(0, resultField);
             SearchResultObject.SearchResultData result = resultField != null ? resultField.get() : null;
