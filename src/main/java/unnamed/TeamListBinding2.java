@@ -91,6 +91,7 @@ public class TeamListBinding2 extends TeamListBindingBase  {
     };
     // status
     private long mDirtyFlags = -1L;
+    private TextWatcher mOldViewModelSearchWatcher;
     public TeamListBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -285,7 +286,13 @@ public class TeamListBinding2 extends TeamListBindingBase  {
             TextViewBindingAdapter.setText(this.searchEditText, viewModelMobileObserverGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.searchEditText.addTextChangedListener(viewModelSearchWatcher);
+            if (mOldViewModelSearchWatcher != null) {
+                this.searchEditText.removeTextChangedListener(mOldViewModelSearchWatcher);
+            }
+            if (viewModelSearchWatcher != null) {
+                this.searchEditText.addTextChangedListener(viewModelSearchWatcher);
+            }
+            mOldViewModelSearchWatcher = viewModelSearchWatcher;
             this.toolbarBinding.setToolbarViewModel(viewModelMainInclude);
             ViewUtils.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
