@@ -180,8 +180,7 @@ public class MerchantInfoBinding3 extends MerchantInfoBindingBase {
                 }
 
                 // With no view model, field or bean, every string stays null and both status views
-                // end up GONE. String.valueOf turns a null location or address into the text
-                // "null", e.g. "Park" + null gives "Parknull".
+                // end up GONE. A null location or address adds no text.
                 if (viewModelMerchantInfoGetValue != null) {
                     // read viewModel.merchant.get().locationName
                     viewModelMerchantInfoLocationName = viewModelMerchantInfoGetValue.getLocationName();
@@ -200,7 +199,7 @@ public class MerchantInfoBinding3 extends MerchantInfoBindingBase {
                 }
 
                 // read viewModel.merchant.get().locationName + viewModel.merchant.get().address
-                viewModelMerchantInfoLocationNameViewModelMerchantInfoAddress = java.lang.String.valueOf(viewModelMerchantInfoLocationName) + java.lang.String.valueOf(viewModelMerchantInfoAddress);
+                viewModelMerchantInfoLocationNameViewModelMerchantInfoAddress = (viewModelMerchantInfoLocationName == null ? "" : viewModelMerchantInfoLocationName) + (viewModelMerchantInfoAddress == null ? "" : viewModelMerchantInfoAddress);
                 // read viewModel.merchant.get().status.equals("audit")
                 viewModelMerchantInfoStatusStatusIsAudit = viewModelMerchantInfoStatus != null ? viewModelMerchantInfoStatus.equals("audit") : false;
                 // read viewModel.merchant.get().status.equals("failed")
