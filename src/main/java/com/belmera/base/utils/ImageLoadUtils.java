@@ -46,6 +46,7 @@ public class ImageLoadUtils {
     public static void avatarDefaultImage(ImageView imageView, String imgUri) {
         // Null or empty URLs skip Glide and show the local default avatar at once.
         if (TextUtils.isEmpty(imgUri)) {
+            Glide.with(imageView.getContext()).clear(imageView);
             imageView.setImageResource(R.mipmap.icon_default_avatar);
         } else {
             RequestOptions options = new RequestOptions()
