@@ -56,8 +56,8 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
     public ObservableField<String> locationText = new ObservableField<>(getApplication().getString(R.string.main_toolbar_location_default));
     public ObservableField<String> productType = new ObservableField<>("sys_recommend");
     /**
-     * Number of the last product page requested. requestProductList increments it before building
-     * the query, so a value of 0 makes the next request ask for page 1.
+     * Number of the last product page loaded. requestProductList moves it on only when a reply
+     * succeeds, so a value of 0 makes the next request ask for page 1.
      */
     public long pageNum = 0L;
     public UiEvents uiEvents = new UiEvents();
@@ -334,7 +334,8 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
             pageNum = 0L;
         }
         ProductQuery request = new ProductQuery();
-        request.setCurrent((int) ++pageNum);
+        final long requestPage = pageNum + 1;
+        request.setCurrent((int) requestPage);
         // Product type comes from productType, which starts as "sys_recommend".
         request.setType(productType.get());
 
@@ -345,8 +346,9 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
                 .subscribe(new GlobalRespObserver<List<ProductSimpleResp>>() {
                     @Override
                     public void onSuccess(@NonNull List<ProductSimpleResp> data) {
-                        // pageNum is read when the response arrives. Page 1 replaces the list; any
-                        // later page appends to it.
+                        // pageNum is set to the requested page when the response arrives. Page 1
+                        // replaces the list; any later page appends to it.
+                        pageNum = requestPage;
                         if (pageNum == 1L) {
                             goodsItems.clear();
                         }

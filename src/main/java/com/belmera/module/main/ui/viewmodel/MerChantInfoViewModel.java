@@ -116,7 +116,8 @@ public class MerChantInfoViewModel extends ToolbarViewModel<DataRepository> {
     public void requestStoreList(boolean refresh) {
         if (refresh) pageNum = 0;
         StoreListQuery request = new StoreListQuery();
-        request.setCurrent((int) ++pageNum);
+        final long requestPage = pageNum + 1;
+        request.setCurrent((int) requestPage);
         request.setKeyword(keyword);
 
         model.getStoreList(request)
@@ -130,8 +131,9 @@ public class MerChantInfoViewModel extends ToolbarViewModel<DataRepository> {
                         // A null list leaves the current items and page as they are. onComplete
                         // still reports the done event.
                         if (stores == null) return;
+                        pageNum = requestPage;
                         // Page 1 replaces the list; later pages append.
-                        if (refresh) {
+                        if (pageNum == 1) {
                             storeItems.clear();
                         }
 

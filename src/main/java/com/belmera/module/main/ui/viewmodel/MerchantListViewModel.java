@@ -78,12 +78,12 @@ public class MerchantListViewModel extends ToolbarViewModel<DataRepository> {
 
     /**
      * refresh=true resets to page 0, so the query asks for page 1. Otherwise it asks for the next
-     * page after the last one requested.
+     * page after the last one loaded.
      */
     public void requestMerchant(boolean refresh) {
         if (refresh) pageNum = 0;
         MerchantQuery request = new MerchantQuery();
-        final long requestedPage = ++pageNum;
+        final long requestedPage = pageNum + 1;
         request.setCurrent((int) requestedPage);
         request.setKeyword(keyword.get());
 
@@ -96,6 +96,7 @@ public class MerchantListViewModel extends ToolbarViewModel<DataRepository> {
                     public void onSuccess(List<MerchantInfoListBean> merchantInfoListBeans) {
                         // A null list leaves the current items untouched.
                         if (merchantInfoListBeans == null) return;
+                        pageNum = requestedPage;
 
                         // Page 1 replaces the list; later pages append.
                         if (requestedPage == 1L) {

@@ -31,7 +31,7 @@ public class RankListViewModel extends BaseViewModel<DataRepository> {
     private String type;
 
     /**
-     * Holds the last requested page. It is incremented before each request, so the first page sent
+     * Holds the last loaded page. It moves on only when a reply succeeds, so the first page sent
      * is 1.
      */
     private long currentPage = 0;
@@ -49,7 +49,7 @@ public class RankListViewModel extends BaseViewModel<DataRepository> {
     }
 
     /**
-     * Refresh restarts from page 1. Load more asks for the page after the last one requested.
+     * Refresh restarts from page 1. Load more asks for the page after the last one loaded.
      */
     public BindingCommand<Object> refreshCommand = new BindingCommand<>(() -> refreshRankList());
 
@@ -81,9 +81,10 @@ public class RankListViewModel extends BaseViewModel<DataRepository> {
         }
         TypeQuery query = new TypeQuery();
         query.setType(type);
-        // Pre-increment: after a reset to 0 this sends 1; on load more it sends the next page,
-        // e.g. 2 after page 1.
-        query.setCurrent((int) ++currentPage);
+        // After a reset to 0 this sends 1; on load more it sends the next page, e.g. 2 after
+        // page 1.
+        final long requestPage = currentPage + 1;
+        query.setCurrent((int) requestPage);
         model.getRank(query)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
@@ -102,6 +103,7 @@ public class RankListViewModel extends BaseViewModel<DataRepository> {
                         if (data == null) {
                             return;
                         }
+                        currentPage = requestPage;
                         // The first page replaces the list. Later pages append.
                         if (currentPage == 1) {
                             rankItems.clear();

@@ -54,7 +54,7 @@ public class TeamEarningViewModel extends ToolbarViewModel<DataRepository> {
 
     public ObservableList<LeadersListBean> leaders = new ObservableArrayList<>();
     /**
-     * Last page requested. It is incremented before each call, so the first call asks for page 1.
+     * Last page loaded. The first call asks for page 1, and it moves on only when a reply succeeds.
      */
     int page = 0;
 
@@ -164,8 +164,9 @@ public class TeamEarningViewModel extends ToolbarViewModel<DataRepository> {
             page = 0;
         }
 
-        // Refresh resets the page to 0, so the pre-increment sends page 1.
-        model.LeaderList(++page)
+        // Refresh resets the page to 0, so the request sends page 1.
+        final int requestPage = page + 1;
+        model.LeaderList(requestPage)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -184,6 +185,7 @@ public class TeamEarningViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void onSuccess(List<LeadersListBean> leaderlist) {
 
+                        page = requestPage;
                         // Clears on page 1 rather than on the refresh flag, so a first-page
                         // response always replaces both lists.
                         if (page == 1) {

@@ -84,7 +84,7 @@ public class TeamListViewModel extends ToolbarViewModel<DataRepository> {
 
 
     /**
-     * Last page requested. It is incremented before each call, so the first call asks for page 1.
+     * Last page loaded. The first call asks for page 1, and it moves on only when a reply succeeds.
      */
     private long page = 0;
 
@@ -137,7 +137,8 @@ public class TeamListViewModel extends ToolbarViewModel<DataRepository> {
         }
 
         TeamMemberQuery teamMemberQuery = new TeamMemberQuery();
-        teamMemberQuery.setCurrent((int) ++page);
+        final long requestPage = page + 1;
+        teamMemberQuery.setCurrent((int) requestPage);
         teamMemberQuery.setMobile(mobileKeyword.get());
         teamMemberQuery.setStatus(status);
         teamMemberQuery.setMemberLevel(memberLevel.get());
@@ -164,9 +165,10 @@ public class TeamListViewModel extends ToolbarViewModel<DataRepository> {
                         if (distributionMemberResps == null) {
                             return;
                         }
-                        // Clears only on refresh, so a null or failed refresh keeps the previous
-                        // members.
-                        if (refresh) {
+                        page = requestPage;
+                        // Clears only on a page-1 reply, so a null or failed refresh keeps the
+                        // previous members.
+                        if (page == 1) {
                             members.clear();
                         }
                         for (DistributionMemberResp resp : distributionMemberResps) {

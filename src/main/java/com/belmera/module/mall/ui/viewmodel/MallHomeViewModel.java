@@ -42,8 +42,8 @@ public class MallHomeViewModel extends BaseViewModel<MallModel> {
      */
     public ObservableLong cateId = new ObservableLong(0);
     /**
-     * Last page number requested. Each request pre-increments it, so the first page sent is 1. A
-     * refresh resets it to 0 before the increment.
+     * Last page number loaded. Each request asks for the next one and a successful reply moves it
+     * on, so the first page sent is 1. A refresh resets it to 0 before the request.
      */
     public long page = 0;
     public ObservableBoolean expanded = new ObservableBoolean(false);
@@ -199,7 +199,8 @@ public class MallHomeViewModel extends BaseViewModel<MallModel> {
             page = 0;
         }
         ProductRecommendQuery query = new ProductRecommendQuery();
-        query.setCurrent(++page);
+        final long requestPage = page + 1;
+        query.setCurrent(requestPage);
         query.setType("sys_recommend");
         model.requestRecommend(query)
                 .compose(RxTransformers.schedulersTransformer())
@@ -208,6 +209,7 @@ public class MallHomeViewModel extends BaseViewModel<MallModel> {
                 .subscribe(new GlobalRespObserver<List<ProductSimpleResp>>() {
                     @Override
                     public void onSuccess(List<ProductSimpleResp> data) {
+                        MallHomeViewModel.this.page = requestPage;
                         // Compares the page field rather than isRefresh. A page-1 result replaces
                         // the list and later pages append.
                         if (MallHomeViewModel.this.page == 1) {
@@ -245,7 +247,8 @@ public class MallHomeViewModel extends BaseViewModel<MallModel> {
             page = 0;
         }
         ProductCateQuery query = new ProductCateQuery();
-        query.setCurrent(++page);
+        final long requestPage = page + 1;
+        query.setCurrent(requestPage);
         query.setCateId(cateId.get());
         model.getProductList(query)
                 .compose(RxTransformers.schedulersTransformer())
@@ -254,6 +257,7 @@ public class MallHomeViewModel extends BaseViewModel<MallModel> {
                 .subscribe(new GlobalRespObserver<List<ProductSimpleResp>>() {
                     @Override
                     public void onSuccess(List<ProductSimpleResp> data) {
+                        MallHomeViewModel.this.page = requestPage;
                         // A page-1 result replaces the list and later pages append.
                         if (MallHomeViewModel.this.page == 1) {
                             MallHomeViewModel.this.productItems.clear();

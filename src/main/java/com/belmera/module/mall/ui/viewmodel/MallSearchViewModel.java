@@ -35,7 +35,7 @@ public class MallSearchViewModel extends BaseViewModel<MallModel> {
     public ObservableField<String> keyword = new ObservableField<>("");
     public ObservableBoolean historyVisible = new ObservableBoolean(true);
     /**
-     * Last page number requested. It is pre-incremented per request, so the first page sent is 1.
+     * Last page number loaded. Each request asks for the next one, so the first page sent is 1.
      */
     public long page = 0;
     public SearchEvents events = new SearchEvents();
@@ -152,7 +152,8 @@ public class MallSearchViewModel extends BaseViewModel<MallModel> {
             page = 0;
         }
         ProductSearchQuery query = new ProductSearchQuery();
-        query.setCurrent(++page);
+        final long requestPage = page + 1;
+        query.setCurrent(requestPage);
         query.setKeyword(keyword.get());
         model.searchProducts(query)
                 .compose(RxTransformers.schedulersTransformer())
@@ -161,6 +162,7 @@ public class MallSearchViewModel extends BaseViewModel<MallModel> {
                 .subscribe(new GlobalRespObserver<List<ProductSimpleResp>>() {
                     @Override
                     public void onSuccess(List<ProductSimpleResp> data) {
+                        page = requestPage;
                         // A page-1 result replaces the list and later pages append. Null entries
                         // are skipped.
                         if (page == 1) {

@@ -45,8 +45,8 @@ public class TaskListViewModel extends BaseViewModel<TaskDataRepository> {
     private String type = "";
 
     /**
-     * Last page requested. Zero means nothing has been loaded yet, because requestMineTasks
-     * increments before sending, so the first request asks for page 1.
+     * Last page loaded. Zero means nothing has been loaded yet, so the first request asks for
+     * page 1. It moves on only when a reply succeeds.
      */
     private long page = 0;
 
@@ -128,7 +128,8 @@ public class TaskListViewModel extends BaseViewModel<TaskDataRepository> {
 
                     @Override
                     public void onSuccess(List<TaskListNewResp> list) {
-                        setItems(refresh, list, true);
+                        page = query.getCurrent();
+                        setItems(page == 1, list, true);
                     }
                 });
     }
@@ -158,7 +159,8 @@ public class TaskListViewModel extends BaseViewModel<TaskDataRepository> {
 
                     @Override
                     public void onSuccess(List<TaskListNewResp> list) {
-                        setItems(refresh, list, false);
+                        page = query.getCurrent();
+                        setItems(page == 1, list, false);
                     }
                 });
     }
@@ -171,7 +173,7 @@ public class TaskListViewModel extends BaseViewModel<TaskDataRepository> {
      * @param isMaker 是否为创客任务
      */
     private void setItems(boolean refresh, List<TaskListNewResp> list, boolean isMaker) {
-        // A refresh replaces the shown list; load more appends to it.
+        // A page-1 reply replaces the shown list; later pages append to it.
         if (refresh) {
             items.clear();
         }
@@ -211,16 +213,16 @@ public class TaskListViewModel extends BaseViewModel<TaskDataRepository> {
     public void requestMineTasks(boolean refresh) {
 
         if (refresh) {
-            // Reset to 0 so the pre-increment below asks for page 1.
+            // Reset to 0 so the request below asks for page 1.
             page = 0;
         }
 
         TaskSearchQuery query = new TaskSearchQuery();
 
         query.setStatus(statusType);
-        // Increments before the request is sent, so the counter advances whatever the reply is.
+        // The counter advances only when the reply succeeds, so a failed page is asked for again.
         // For example, after page 2 a load more asks for page 3.
-        query.setCurrent(++page);
+        query.setCurrent(page + 1);
 
         // Makers always get maker tasks. Other users get them only when type is "receive";
         // otherwise they get publisher tasks with the publish row layout.

@@ -39,8 +39,8 @@ public class TaskPublishDetailMakerViewModel extends BaseViewModel<TaskDataRepos
     private Integer taskId;
 
     /**
-     * Last page requested; 0 before any load, and the pre-increment makes the first request page
-     * 1.
+     * Last page loaded; 0 before any load, so the first request asks for page 1. It moves on only
+     * when a reply succeeds.
      */
     private long page = 0;
 
@@ -160,8 +160,10 @@ public class TaskPublishDetailMakerViewModel extends BaseViewModel<TaskDataRepos
 
         TaskProfitQuery query = new TaskProfitQuery();
         query.setTaskId(taskId);
-        // Increments before sending. For example, after page 2 a load more asks for page 3.
-        query.setCurrent(++page);
+        // Asks for the page after the last one loaded. For example, after page 2 a load more asks
+        // for page 3.
+        final long requestPage = page + 1;
+        query.setCurrent(requestPage);
 
         model.makerProfits(query)
                 .compose(RxTransformers.schedulersTransformer())
@@ -180,8 +182,9 @@ public class TaskPublishDetailMakerViewModel extends BaseViewModel<TaskDataRepos
 
                     @Override
                     public void onSuccess(List<MakerProfitResp> data) {
-                        // Clears on page 1 rather than on the refresh flag. page is read when the
-                        // reply arrives, so it reflects the latest request.
+                        // Clears on page 1 rather than on the refresh flag. page is set to the page
+                        // this reply answers, so a late page-1 reply still clears.
+                        page = requestPage;
                         if (page == 1) {
                             items.clear();
                             makerProfits.clear();

@@ -26,8 +26,8 @@ public class TasksResultPageViewModel extends BaseViewModel<TaskDataRepository> 
 
     public TaskResultPageEvents events = new TaskResultPageEvents();
     /**
-     * This is the last page number requested. Zero means nothing has been requested yet, so the
-     * next request sends page 1.
+     * This is the last page number loaded. Zero means nothing has been loaded yet, so the next
+     * request sends page 1.
      */
     private long page = 0;
     public ObservableList<TaskResultItemViewModel> items = new ObservableArrayList<>();
@@ -62,8 +62,8 @@ public class TasksResultPageViewModel extends BaseViewModel<TaskDataRepository> 
     }
 
     /**
-     * A refresh resets page to 0, so the pre-increment below sends page 1. A load-more sends the
-     * next page.
+     * A refresh resets page to 0, so the request below sends page 1. A load-more sends the next
+     * page; page moves on only when the reply succeeds.
      */
     public void requestTasksByResult(boolean isRefresh) {
 
@@ -73,7 +73,8 @@ public class TasksResultPageViewModel extends BaseViewModel<TaskDataRepository> 
         TaskMakerResultQuery query = new TaskMakerResultQuery();
         query.setUserTaskId(userTaskId);
         query.setStatus(status);
-        query.setCurrent(++page);
+        final long requestPage = page + 1;
+        query.setCurrent(requestPage);
 
         model.getMakerResult(query)
                 .compose(RxTransformers.schedulersTransformer())
@@ -97,8 +98,9 @@ public class TasksResultPageViewModel extends BaseViewModel<TaskDataRepository> 
 
             @Override
             public void onSuccess(List<TaskResultMakerResp> taskMakerResultResps) {
-                // This reads the shared page field when the reply arrives. Only a page-1 reply
-                // replaces the list; later pages append.
+                // The reply sets page to the page it answers. Only a page-1 reply replaces the
+                // list; later pages append.
+                page = requestPage;
                 if (page == 1) {
                     items.clear();
                 }

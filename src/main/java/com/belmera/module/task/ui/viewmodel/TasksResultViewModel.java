@@ -134,8 +134,8 @@ public class TasksResultViewModel extends BaseViewModel<TaskDataRepository> {
         });
     }
     /**
-     * A refresh resets page to 0, so the pre-increment sends 1. Load-more sends the next page
-     * number.
+     * A refresh resets page to 0, so the request sends 1. Load-more sends the next page number;
+     * page moves on only when the reply succeeds.
      */
     public void requestTasksByResult(boolean isRefresh) {
 
@@ -144,7 +144,8 @@ public class TasksResultViewModel extends BaseViewModel<TaskDataRepository> {
         }
         TaskResultQuery query = new TaskResultQuery();
         query.setTaskId(taskId);
-        query.setCurrent(++page);
+        final long requestPage = page + 1;
+        query.setCurrent(requestPage);
         model.getTaskResultList(query)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
@@ -163,6 +164,7 @@ public class TasksResultViewModel extends BaseViewModel<TaskDataRepository> {
 
             @Override
             public void onSuccess(List<TaskResultPublisherResp> taskSearchResps) {
+                page = requestPage;
                 // A page-1 reply starts over: indexes restart at 0 and both the stored list and
                 // the items are emptied.
                 if (page == 1) {

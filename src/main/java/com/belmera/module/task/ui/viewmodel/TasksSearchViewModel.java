@@ -72,7 +72,7 @@ public class TasksSearchViewModel extends BaseViewModel<TaskDataRepository> {
         AppLogger.e(" viewModel : "+this.typeId);
         query.setTypeId(this.typeId);
         // A refresh resets page to 0, so this sends 1. Load-more sends the next page.
-        final long requestPage = ++page;
+        final long requestPage = page + 1;
         query.setCurrent(requestPage);
         model.searchTask(query)
                 .compose(RxTransformers.schedulersTransformer())
@@ -92,6 +92,7 @@ public class TasksSearchViewModel extends BaseViewModel<TaskDataRepository> {
 
             @Override
             public void onSuccess(List<TaskSearchResp> taskSearchResps) {
+                page = requestPage;
                 // Only the page-1 reply replaces the list; later pages append to it.
                 if (requestPage == 1) {
                     items.clear();

@@ -174,7 +174,7 @@ public class TasksViewModel extends ToolbarViewModel<TaskDataRepository> {
     @SuppressLint("CheckResult")
     public void requestTasksBySearch(boolean refresh) {
         if (refresh) {
-            // Reset to 0 so the increment below requests page 1.
+            // Reset to 0 so the request below asks for page 1.
             currentPage = 0L;
         }
         TaskQuery query = new TaskQuery();
@@ -182,9 +182,10 @@ public class TasksViewModel extends ToolbarViewModel<TaskDataRepository> {
         query.setKeyword(keyword.get().trim());
         AppLogger.e(" viewModel : " + typeId);
         query.setTypeId(typeId);
-        // The page advances before the request, e.g. refresh gives 1, then each load-more gives 2,
-        // 3.
-        query.setCurrent(currentPage += 1L);
+        // Asks for the next page, e.g. refresh gives 1, then each load-more gives 2, 3. The page
+        // advances only when the reply succeeds.
+        final long requestPage = currentPage + 1L;
+        query.setCurrent(requestPage);
         model.searchTask(query)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
@@ -204,6 +205,7 @@ public class TasksViewModel extends ToolbarViewModel<TaskDataRepository> {
 
                     @Override
                     public void onSuccess(List<TaskSearchResp> o) {
+                        currentPage = requestPage;
                         // Only page 1 replaces the list; every later page is appended.
                         if (currentPage == 1L) {
                             searchItems.clear();
