@@ -122,7 +122,7 @@ public class UserActivityAccountSecurityBinding extends AccountSecurityBindingBa
             TextViewBindingAdapter.setText(tvAliStatus, viewModel != null ? viewModel.aliStatusText.get() : null);
             TextViewBindingAdapter.setText(tvWeChatStatus, viewModel != null ? viewModel.weChatStatusText.get() : null);
             includeToolbar.setToolbarViewModel(viewModel != null ? viewModel.toolbarViewModel : null);
-            ViewBindingAdapters.onClickCommand(realNameRow, viewModel != null ? viewModel.aliBindCommand : null, false);
+            ViewBindingAdapters.onClickCommand(realNameRow, viewModel != null ? viewModel.realNameAuthCommand : null, false);
             ViewBindingAdapters.onClickCommand(aliRow, viewModel != null ? viewModel.aliAuthCommand : null, false);
             ViewBindingAdapters.onClickCommand(weChatRow, viewModel != null ? viewModel.weChatBindCommand : null, false);
         }

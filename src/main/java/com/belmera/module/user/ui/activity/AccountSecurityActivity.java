@@ -114,7 +114,7 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityBinding
         super.initViewObservable();
         viewModel.events.weChatBindEvent.observe(this, this::onTemporarilyUnavailable);
         // Opens the auth screen only when the user has not authenticated yet.
-        viewModel.events.aliBindEvent.observe(this, unused -> {
+        viewModel.events.realNameAuthEvent.observe(this, unused -> {
             if (!UserUtils.hadAuth()) {
                 AppNavigator.toAuthActivity();
             }

@@ -38,7 +38,7 @@ public class AccountSecurityViewModel extends ToolbarViewModel<UserRepository> {
 
     public Events events = new Events();
 
-    public BindingCommand<Object> aliBindCommand = new BindingCommand<>(() -> onAliBindClick());
+    public BindingCommand<Object> realNameAuthCommand = new BindingCommand<>(() -> onRealNameAuthClick());
 
     public BindingCommand<Void> aliAuthCommand = new BindingCommand<>(() -> requestAliAuthInfo());
 
@@ -53,8 +53,8 @@ public class AccountSecurityViewModel extends ToolbarViewModel<UserRepository> {
         setLeftIconVisible(View.VISIBLE);
     }
 
-    private void onAliBindClick() {
-        events.aliBindEvent.call();
+    private void onRealNameAuthClick() {
+        events.realNameAuthEvent.call();
     }
 
     private void onWeChatBindClick() {
@@ -156,7 +156,7 @@ public class AccountSecurityViewModel extends ToolbarViewModel<UserRepository> {
 
     public static class Events {
 
-        public SingleLiveEvent<Void> aliBindEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> realNameAuthEvent = new SingleLiveEvent<>();
 
         public SingleLiveEvent<String> aliAuthInfoEvent = new SingleLiveEvent<>();
 
