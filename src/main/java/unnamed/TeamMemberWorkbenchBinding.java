@@ -51,20 +51,20 @@ public abstract class TeamMemberWorkbenchBinding extends ViewDataBinding {
    */
   protected TeamMemberWorkbenchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout bottomLayout, CircleImageView avatarView, ImageView backImage, View line,
-      LinearLayout mainLayout, LinearLayout tabLayout, TextView titleText, TextView nameText,
-      LinearLayout topLayout, TextView copyButton, TextView idText, TextView phoneText, TextView hintText,
+      LinearLayout mainLayout, LinearLayout tabLayout, TextView titleText, TextView teamTg,
+      LinearLayout topLayout, TextView idText, TextView nameText, TextView phoneText, TextView hintText,
       TextView roleText, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;
     this.countText = hintText;
-    this.idText = copyButton;
-    this.nameText = idText;
+    this.idText = idText;
+    this.nameText = nameText;
     this.phoneText = phoneText;
     this.roleText = roleText;
     this.statusText = statusText;
     this.avatar = avatarView;
     this.teamName = hintText;
-    this.teamTg = nameText;
+    this.teamTg = teamTg;
     this.userName = statusText;
   }
 
