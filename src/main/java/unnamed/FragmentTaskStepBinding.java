@@ -27,7 +27,7 @@ public abstract class FragmentTaskStepBinding extends ViewDataBinding {
 
   protected FragmentTaskStepBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText stepInput, ToolbarBinding stepToolbar, RecyclerView stepList, EditText stepRemark,
-      TextView stepSubmit, TextView filterAll, TextView hintImage, TextView hintVideo) {
+      TextView descLabel, TextView filterAll, TextView hintImage, TextView descCountText) {
     super((Object) _bindingComponent, _root, _localFieldCount);
     this.stepInput = stepInput;
     // The final fields declared below the constructor must still each be assigned exactly once
@@ -35,7 +35,7 @@ public abstract class FragmentTaskStepBinding extends ViewDataBinding {
     this.stepToolbar = stepToolbar;
     this.stepList = stepList;
     this.stepRemark = stepRemark;
-    this.stepSubmit = hintVideo;
+    this.descCountText = descCountText;
   }
 
   public final ToolbarBinding stepToolbar;
@@ -44,7 +44,7 @@ public abstract class FragmentTaskStepBinding extends ViewDataBinding {
 
   public final EditText stepRemark;
 
-  public final TextView stepSubmit;
+  public final TextView descCountText;
 
   public abstract void setViewModel(TaskStepViewModel viewModel);
 

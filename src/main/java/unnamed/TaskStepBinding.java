@@ -122,7 +122,7 @@ public class TaskStepBinding extends FragmentTaskStepBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         stepRemark.setTag(null);
-        stepSubmit.setTag(null);
+        descCountText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -319,8 +319,8 @@ public class TaskStepBinding extends FragmentTaskStepBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            // The descCount text is shown on stepSubmit.
-            TextViewBindingAdapter.setText(this.stepSubmit, stringValueOfViewModelTaskDescGet);
+            // The descCount text is shown on descCountText.
+            TextViewBindingAdapter.setText(this.descCountText, stringValueOfViewModelTaskDescGet);
         }
         // Flushes the toolbar after it received its view model above.
         executeBindingsOn(stepToolbar);
