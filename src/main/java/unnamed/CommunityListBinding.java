@@ -189,7 +189,7 @@ public class CommunityListBinding extends CommunityListBindingBase {
         // A null view model or a null item binding hides the matching list.
         ViewBindingAdapters.isVisible(this.horizontalRecyclerView, viewModelItemBindingNotNull);
         ViewBindingAdapters.isVisible(this.recyclerView, viewModelMultiItemBindingNotNull);
-        ViewUtils.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnLoadMoreCommand, viewModelOnRefreshCommand);
+        ViewUtils.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // horizontal orientation, not reversed

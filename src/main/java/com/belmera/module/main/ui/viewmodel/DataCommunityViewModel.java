@@ -55,8 +55,8 @@ public class DataCommunityViewModel extends BaseViewModel<DataRepository> {
         }
     });
 
-    public BindingCommand<Void> refreshCommand = new BindingCommand<>(this::onLoadMore);
-    public BindingCommand<Void> loadMoreCommand = new BindingCommand<>(this::onRefresh);
+    public BindingCommand<Void> refreshCommand = new BindingCommand<>(this::onRefresh);
+    public BindingCommand<Void> loadMoreCommand = new BindingCommand<>(this::onLoadMore);
 
     public DataCommunityViewModel(Application application, DataRepository model) {
         super(application, model);
