@@ -41,7 +41,7 @@ public abstract class ActivityGoodsSearchBinding extends ViewDataBinding {
       EditText searchInput, ImageView clearButton, ImageView backButton,
       ImageView emptyImage, RecyclerView resultList, RelativeLayout emptyView, SmartRefreshLayout refreshLayout,
       TextView emptyText) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.searchInput = searchInput;
     this.clearButton = clearButton;
     this.backButton = backButton;

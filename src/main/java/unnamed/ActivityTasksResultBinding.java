@@ -32,7 +32,7 @@ public abstract class ActivityTasksResultBinding extends ViewDataBinding {
 
   protected ActivityTasksResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewPager2 resultPager, TabLayout resultTabs, TextView resultTitle) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.resultPager = resultPager;
     this.resultTabs = resultTabs;
     this.resultTitle = resultTitle;

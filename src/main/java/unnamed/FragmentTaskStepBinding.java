@@ -28,7 +28,7 @@ public abstract class FragmentTaskStepBinding extends ViewDataBinding {
   protected FragmentTaskStepBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText stepInput, ToolbarBinding stepToolbar, RecyclerView stepList, EditText stepRemark,
       TextView descLabel, TextView filterAll, TextView hintImage, TextView descCountText) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.stepInput = stepInput;
     // The final fields declared below the constructor must still each be assigned exactly once
     // here, as Java requires for final fields.

@@ -44,7 +44,7 @@ public abstract class ItemConfirmStoreMultiBinding extends ViewDataBinding {
       int _localFieldCount, ConstraintLayout add, ConstraintLayout addStore, ImageView storeIcon,
       ImageView closeIcon, ImageView moreIcon, TextView standardPrice, TextView storeName,
       TextView storeAddress, TextView storePrice, TextView storeCount, TextView storeTotal) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.storeIcon = storeIcon;
     this.closeIcon = closeIcon;
     this.moreIcon = moreIcon;

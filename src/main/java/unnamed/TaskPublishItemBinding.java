@@ -38,7 +38,7 @@ public abstract class TaskPublishItemBinding extends ViewDataBinding {
   protected TaskPublishItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleImageView avatarImage, ImageView statusIcon, RecyclerView attachmentList,
       TextView titleText, TextView priceText) {
-    super((Object) _bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.statusIcon = statusIcon;
     this.attachmentList = attachmentList;
