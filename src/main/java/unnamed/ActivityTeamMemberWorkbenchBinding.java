@@ -244,8 +244,8 @@ public class ActivityTeamMemberWorkbenchBinding extends TeamMemberWorkbenchBindi
                 }
 
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                teamNameVisibility = mineTeamEmpty ? 8 : 0;
-                nameTextVisibility = teamEmpty ? 8 : 0;
+                teamNameVisibility = mineTeamEmpty ? View.GONE : View.VISIBLE;
+                nameTextVisibility = teamEmpty ? View.GONE : View.VISIBLE;
             }
         }
 
@@ -257,7 +257,7 @@ public class ActivityTeamMemberWorkbenchBinding extends TeamMemberWorkbenchBindi
             dirtyFlags |= bothEmpty ? 0x200L : 0x100L;
             // The no-team image shows only when the user neither leads a team nor belongs to one.
             // Otherwise it is GONE.
-            noTeamVisibility = bothEmpty ? 0 : 8;
+            noTeamVisibility = bothEmpty ? View.VISIBLE : View.GONE;
         }
 
         // This resets the tag to hidden unless the user data was recomputed in this pass and

@@ -252,7 +252,7 @@ public class MerchantItemBindingImpl extends MerchantItemBinding {
                 // "failed" leaves the audit badge GONE and shows the status badge; "audit" does
                 // the reverse; any other status hides both.
                 statusImageViewVisibility = 8;
-                auditImageViewVisibility = isAudit ? 0 : 8;
+                auditImageViewVisibility = isAudit ? View.VISIBLE : View.GONE;
                 if (isFailed) {
                     statusImageViewVisibility = 0;
                 }

@@ -189,8 +189,8 @@ public class WithdrawInfoViewModel extends ToolbarViewModel<DataRepository> {
         // The total balance is unboxed and must not be null. BigDecimal.valueOf takes the
         // double's decimal text.
         BigDecimal banceDecimal = BigDecimal.valueOf(data.getTotalBalance().doubleValue());
-        // Mode 4 is BigDecimal.ROUND_HALF_UP at two places. 7 gives "7.00" and 2.675 gives "2.68".
-        String balance = banceDecimal.setScale(2, 4).toPlainString();
+        // Half up at two places. 7 gives "7.00" and 2.675 gives "2.68".
+        String balance = banceDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
         totalBalanceText.set(balance);
         limitText.set(String.format(application.getString(R.string.main_withdraw_total_amount_limit), minStr));
         // The comparison is strict. With a minimum of 10, a balance of 10 leaves canWithdraw false
