@@ -96,6 +96,12 @@ public class MallJobsTest {
         a.findViewById(R.id.tv_sku_add).performClick();
         a.findViewById(R.id.btn_sku_cart).performClick();
         await(() -> carts().size() == 1 && carts().get(0).get("goodsCount").getAsInt() == 2);
+        // Reopened, the popup adds nothing until a spec is picked again.
+        vm.buttonClickCommand.execute();
+        idle();
+        clickId(a, R.id.btn_sku_cart);
+        assertEquals(a.getString(R.string.ma_join_car_fail), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, carts().get(0).get("goodsCount").getAsInt());
 
         ((GoodsInfoViewModel) vm(fragment(a, GoodsInfoFragment.class))).detailCommand.execute();
         await(() -> text(a).contains("产地") && text(a).contains("中国"));
@@ -155,6 +161,8 @@ public class MallJobsTest {
         Activity a = next();
         await(() -> text(a).contains("张明") && text(a).contains("坚果礼盒") && text(a).contains("¥128.00"));
         onScreen(a, "商品金额", "实付", "提交订单");
+        // Each row shows its own value: the goods total in money, the points in points.
+        assertTrue(text(a), text(a).contains("商品金额|¥128.00|") && text(a).contains("积分抵扣|1,280积分|"));
         ((ConfirmViewModel) vm(a)).submitCommand.execute();
         Activity cashier = next();
         JsonObject order = TestBackend.server.store.where("orders", "userId", 1L).get(0);

@@ -28,6 +28,7 @@ import unnamed.FoundNearByBinding;
 
 import static com.belmera.module.main.ui.activity.AccountJobsTest.field;
 import static com.belmera.module.main.ui.activity.AccountJobsTest.texts;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,10 @@ public class MapJobsTest {
         ((EditText) edits.get(0)).setText("广场");
         await(() -> texts(map.getWindow().getDecorView()).contains("花城广场"));
         assertTrue(texts(map.getWindow().getDecorView()).contains("正佳广场"));
+        // A new word replaces the places of the last one.
+        ((EditText) edits.get(0)).setText("图书馆");
+        await(() -> texts(map.getWindow().getDecorView()).contains("广州图书馆"));
+        assertFalse(texts(map.getWindow().getDecorView()).contains("花城广场"));
     }
 
     private interface Condition {

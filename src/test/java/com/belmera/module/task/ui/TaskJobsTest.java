@@ -528,6 +528,7 @@ public class TaskJobsTest {
         click(publish, "需要实名认证");
         form.etTaskTarget.setText("10");
         form.etPersonNum.setText("1");
+        form.etUnitPrice.setText("."); // a price begun with its point
         form.etUnitPrice.setText("3.5");
         click(publish, "添加步骤");
         fillSubScreen("请输入步骤说明", "扫码注册", true);

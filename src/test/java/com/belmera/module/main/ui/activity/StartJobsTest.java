@@ -54,6 +54,9 @@ public class StartJobsTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent next = idleUntilStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // The main screen is opened once.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         PageNavigationView tabs = find(main.getWindow().getDecorView(), PageNavigationView.class);

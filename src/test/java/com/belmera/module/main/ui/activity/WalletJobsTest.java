@@ -183,6 +183,9 @@ public class WalletJobsTest {
         await(() -> view(page, R.id.et_amount) != null);
         ((TextView) view(page, R.id.et_amount)).setText("99999");
         assertTrue(texts(page).contains("输入金额超过可提现余额"));
+        // 1% of 10.5 is 0.105: shown as the server charges it, 0.11.
+        ((TextView) view(page, R.id.et_amount)).setText("10.5");
+        assertTrue(texts(page), texts(page).contains("¥ 0.11"));
         ((TextView) view(page, R.id.et_amount)).setText("100");
         String dialog = texts(page);
         assertTrue(dialog.contains("数字钱包（张明）") && dialog.contains("1.00%") && dialog.contains("¥ 1.00"));
