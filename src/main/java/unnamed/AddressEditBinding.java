@@ -329,8 +329,8 @@ public class AddressEditBinding extends ActivityAddressBinding  {
             // the view model changes or on a full pass.
             if (((dirtyFlags & 0x30L) != 0)) {
                     if (viewModel != null) {
-                        // read viewModel.fullNameCommand
-                        mViewModelSubmitCommand = viewModel.fullNameCommand;
+                        // read viewModel.saveCommand
+                        mViewModelSubmitCommand = viewModel.saveCommand;
                         // read viewModel.toolbarViewModel
                         mViewModelToolbarViewModel = viewModel.toolbarViewModel;
                         // read viewModel.locationCommand

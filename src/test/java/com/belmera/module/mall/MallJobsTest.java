@@ -212,7 +212,7 @@ public class MallJobsTest {
         vm.addAddressCommand.execute();
         Activity add = next();
         AddressViewModel editor = vm(add);
-        editor.fullNameCommand.execute();
+        editor.saveCommand.execute();
         idle();
         assertEquals(add.getString(R.string.ma_name_null_tips), ShadowToast.getTextOfLatestToast());
         List<EditText> edits = views(add.getWindow().getDecorView(), EditText.class);
@@ -223,7 +223,7 @@ public class MallJobsTest {
         click(add, "广东省");
         click(add, "深圳市");
         click(add, "南山区");
-        editor.fullNameCommand.execute();
+        editor.saveCommand.execute();
         await(() -> TestBackend.server.store.find("addresses", "fullName", "李雷") != null);
         JsonObject added = TestBackend.server.store.find("addresses", "fullName", "李雷");
         assertEquals("广东省深圳市南山区", added.get("locationName").getAsString());
@@ -236,7 +236,7 @@ public class MallJobsTest {
         Activity edit = next();
         await(() -> text(edit).contains("科技园1号"));
         views(edit.getWindow().getDecorView(), EditText.class).get(0).setText("李小雷");
-        ((AddressViewModel) vm(edit)).fullNameCommand.execute();
+        ((AddressViewModel) vm(edit)).saveCommand.execute();
         idle();
         clickId(edit, R.id.tv_right);
         await(() -> "李小雷".equals(added.get("fullName").getAsString()));

@@ -227,7 +227,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding, Addres
 
         viewModel.uiEvents.deleteSuccessEvent.observe(this, unused -> onDeleteSuccess(unused));
 
-        viewModel.uiEvents.fullNameDialogEvent.observe(this, unused -> onSaveClicked(unused));
+        viewModel.uiEvents.saveEvent.observe(this, unused -> onSaveClicked(unused));
 
         viewModel.uiEvents.finishEvent.observe(this, unused -> onDeleteClicked(unused));
 

@@ -38,9 +38,9 @@ public class AddressViewModel extends ToolbarViewModel<MallModel> {
     public AddressViewModel.AddressEvents uiEvents = new AddressViewModel.AddressEvents();
 
     /**
-     * 完整名命令
+     * 保存命令
      */
-    public BindingCommand<Object> fullNameCommand = new BindingCommand<>(this::showFullNameDialog);
+    public BindingCommand<Object> saveCommand = new BindingCommand<>(this::onSaveClick);
 
     /**
      * 选择地区命令
@@ -52,10 +52,10 @@ public class AddressViewModel extends ToolbarViewModel<MallModel> {
     }
 
     /**
-     * 显示填写姓名对话框
+     * 点击保存
      */
-    private void showFullNameDialog() {
-        uiEvents.fullNameDialogEvent.call();
+    private void onSaveClick() {
+        uiEvents.saveEvent.call();
     }
 
     /**
@@ -253,8 +253,8 @@ public class AddressViewModel extends ToolbarViewModel<MallModel> {
         public SingleLiveEvent<List<AreaResp>> areaListEvent = new SingleLiveEvent<>();
         // 是否默认地址变化事件
         public SingleLiveEvent<Boolean> defaultChangedEvent = new SingleLiveEvent<>();
-        // 填写姓名dialog事件
-        public SingleLiveEvent<Void> fullNameDialogEvent = new SingleLiveEvent<>();
+        // 保存事件
+        public SingleLiveEvent<Void> saveEvent = new SingleLiveEvent<>();
         // 选择地址dialog事件
         public SingleLiveEvent<Void> locationDialogEvent = new SingleLiveEvent<>();
         // 创建成功
