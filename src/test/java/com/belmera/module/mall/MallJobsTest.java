@@ -96,6 +96,12 @@ public class MallJobsTest {
         a.findViewById(R.id.tv_sku_add).performClick();
         a.findViewById(R.id.btn_sku_cart).performClick();
         await(() -> carts().size() == 1 && carts().get(0).get("goodsCount").getAsInt() == 2);
+        // Reopened, the popup adds nothing until a spec is picked again.
+        vm.buttonClickCommand.execute();
+        idle();
+        clickId(a, R.id.btn_sku_cart);
+        assertEquals(a.getString(R.string.ma_join_car_fail), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, carts().get(0).get("goodsCount").getAsInt());
 
         ((GoodsInfoViewModel) vm(fragment(a, GoodsInfoFragment.class))).detailCommand.execute();
         await(() -> text(a).contains("产地") && text(a).contains("中国"));
@@ -155,6 +161,8 @@ public class MallJobsTest {
         Activity a = next();
         await(() -> text(a).contains("张明") && text(a).contains("坚果礼盒") && text(a).contains("¥128.00"));
         onScreen(a, "商品金额", "实付", "提交订单");
+        // Each row shows its own value: the goods total in money, the points in points.
+        assertTrue(text(a), text(a).contains("商品金额|¥128.00|") && text(a).contains("积分抵扣|1,280积分|"));
         ((ConfirmViewModel) vm(a)).submitCommand.execute();
         Activity cashier = next();
         JsonObject order = TestBackend.server.store.where("orders", "userId", 1L).get(0);
@@ -204,7 +212,7 @@ public class MallJobsTest {
         vm.addAddressCommand.execute();
         Activity add = next();
         AddressViewModel editor = vm(add);
-        editor.fullNameCommand.execute();
+        editor.saveCommand.execute();
         idle();
         assertEquals(add.getString(R.string.ma_name_null_tips), ShadowToast.getTextOfLatestToast());
         List<EditText> edits = views(add.getWindow().getDecorView(), EditText.class);
@@ -215,7 +223,7 @@ public class MallJobsTest {
         click(add, "广东省");
         click(add, "深圳市");
         click(add, "南山区");
-        editor.fullNameCommand.execute();
+        editor.saveCommand.execute();
         await(() -> TestBackend.server.store.find("addresses", "fullName", "李雷") != null);
         JsonObject added = TestBackend.server.store.find("addresses", "fullName", "李雷");
         assertEquals("广东省深圳市南山区", added.get("locationName").getAsString());
@@ -228,7 +236,7 @@ public class MallJobsTest {
         Activity edit = next();
         await(() -> text(edit).contains("科技园1号"));
         views(edit.getWindow().getDecorView(), EditText.class).get(0).setText("李小雷");
-        ((AddressViewModel) vm(edit)).fullNameCommand.execute();
+        ((AddressViewModel) vm(edit)).saveCommand.execute();
         idle();
         clickId(edit, R.id.tv_right);
         await(() -> "李小雷".equals(added.get("fullName").getAsString()));

@@ -78,12 +78,13 @@ public class MerchantListViewModel extends ToolbarViewModel<DataRepository> {
 
     /**
      * refresh=true resets to page 0, so the query asks for page 1. Otherwise it asks for the next
-     * page after the last one requested.
+     * page after the last one loaded.
      */
     public void requestMerchant(boolean refresh) {
         if (refresh) pageNum = 0;
         MerchantQuery request = new MerchantQuery();
-        request.setCurrent((int) ++pageNum);
+        final long requestedPage = pageNum + 1;
+        request.setCurrent((int) requestedPage);
         request.setKeyword(keyword.get());
 
         model.getMerchantList(request)
@@ -95,9 +96,10 @@ public class MerchantListViewModel extends ToolbarViewModel<DataRepository> {
                     public void onSuccess(List<MerchantInfoListBean> merchantInfoListBeans) {
                         // A null list leaves the current items untouched.
                         if (merchantInfoListBeans == null) return;
+                        pageNum = requestedPage;
 
                         // Page 1 replaces the list; later pages append.
-                        if (pageNum == 1L) {
+                        if (requestedPage == 1L) {
                             merchantItems.clear();
                         }
                         for (MerchantInfoListBean merchant : merchantInfoListBeans) {

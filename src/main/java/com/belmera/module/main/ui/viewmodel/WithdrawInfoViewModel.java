@@ -109,9 +109,10 @@ public class WithdrawInfoViewModel extends ToolbarViewModel<DataRepository> {
 
     // @block:onClick
     private void onShowRule() {
-        // Precondition: withdrawInfo stays null until requestWithdrawInfo succeeds, and it is
-        // dereferenced here. The bundled description string is passed as the default.
-        events.ruleEvent.setValue(StringUtils.getStringByDefault(withdrawInfo.getWithdrawRule(), getApplication().getString(R.string.main_withdraw_desc)));
+        // withdrawInfo stays null until requestWithdrawInfo succeeds; until then the bundled
+        // description string is shown. It is also passed as the default.
+        String defaultDesc = getApplication().getString(R.string.main_withdraw_desc);
+        events.ruleEvent.setValue(withdrawInfo == null ? defaultDesc : StringUtils.getStringByDefault(withdrawInfo.getWithdrawRule(), defaultDesc));
     }
 
     private void onReset() {
@@ -185,12 +186,11 @@ public class WithdrawInfoViewModel extends ToolbarViewModel<DataRepository> {
         if (null == application) return;
 
         String minStr = MoneyFormatUtils.toDecimalString(data.getWithdrawMinAmount());
-        // The total balance is unboxed and must not be null. new BigDecimal(double) keeps the
-        // double's binary error.
-        BigDecimal banceDecimal = new BigDecimal(data.getTotalBalance().doubleValue());
-        // Mode 4 is BigDecimal.ROUND_HALF_UP at two places. 7 gives "7.00", but 2.675 gives "2.67"
-        // because its double lies just below 2.675.
-        String balance = banceDecimal.setScale(2, 4).toPlainString();
+        // The total balance is unboxed and must not be null. BigDecimal.valueOf takes the
+        // double's decimal text.
+        BigDecimal banceDecimal = BigDecimal.valueOf(data.getTotalBalance().doubleValue());
+        // Half up at two places. 7 gives "7.00" and 2.675 gives "2.68".
+        String balance = banceDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
         totalBalanceText.set(balance);
         limitText.set(String.format(application.getString(R.string.main_withdraw_total_amount_limit), minStr));
         // The comparison is strict. With a minimum of 10, a balance of 10 leaves canWithdraw false

@@ -61,7 +61,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding, Addres
                     .asCustom(new UniversalPopupView(this, getResources().getString(R.string.confirm_operation), getResources().getString(R.string.ma_delete_dialog_tips), () -> deleteAddress()))
                     .show();
         } else
-            viewModel.createAddress();
+            finish();
     }
 
     private void showLoading(Void unused) {
@@ -227,7 +227,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding, Addres
 
         viewModel.uiEvents.deleteSuccessEvent.observe(this, unused -> onDeleteSuccess(unused));
 
-        viewModel.uiEvents.fullNameDialogEvent.observe(this, unused -> onSaveClicked(unused));
+        viewModel.uiEvents.saveEvent.observe(this, unused -> onSaveClicked(unused));
 
         viewModel.uiEvents.finishEvent.observe(this, unused -> onDeleteClicked(unused));
 
