@@ -15,4 +15,18 @@ public class StringUtils {
         return origin;
     }
 
+    /**
+     * A hash that agrees with String.equalsIgnoreCase: each char is folded the way that method
+     * compares it. Null gives 0.
+     */
+    public static int ignoreCaseHashCode(String text) {
+        int h = 0;
+        if (text != null) {
+            for (int i = 0; i < text.length(); i++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(text.charAt(i)));
+            }
+        }
+        return h;
+    }
+
 }

@@ -2,6 +2,8 @@ package com.belmera.module.main.ui.widget;
 
 import android.net.Uri;
 
+import com.belmera.base.utils.StringUtils;
+
 import java.io.Serializable;
 
 public class ImageItem implements Serializable {
@@ -35,13 +37,7 @@ public class ImageItem implements Serializable {
 
     @Override
     public int hashCode() {
-        int h = 0;
-        if (path != null) {
-            for (int i = 0; i < path.length(); i++) {
-                h = 31 * h + Character.toLowerCase(Character.toUpperCase(path.charAt(i)));
-            }
-        }
-        return 31 * h + (int) (addTime ^ (addTime >>> 32));
+        return 31 * StringUtils.ignoreCaseHashCode(path) + (int) (addTime ^ (addTime >>> 32));
     }
 
     public ImageItem() {
