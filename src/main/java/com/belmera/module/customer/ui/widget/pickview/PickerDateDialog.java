@@ -247,14 +247,9 @@ public class PickerDateDialog extends BottomPopupView {
      * Needs numeric year and month strings. initData sets them before the first call.
      */
     public void getDayList() {
-        int dayByYearMonth;
-        if (timeType == PickerTimeType.START) {
-            dayByYearMonth = getDaysByYearMonth(Integer.parseInt(startYear), Integer.parseInt(startMonth));
-            Log.d("测试 开始时间", startYear + "年" + startMonth + "月" + "最大日期" + dayByYearMonth);
-        } else {
-            dayByYearMonth = getDaysByYearMonth(Integer.parseInt(startYear), Integer.parseInt(startMonth));
-            Log.d("测试 结束时间", endYear + "年" + endMonth + "月" + "最大日期" + dayByYearMonth);
-        }
+        // The wheels write startYear and startMonth in both modes.
+        int dayByYearMonth = getDaysByYearMonth(Integer.parseInt(startYear), Integer.parseInt(startMonth));
+        Log.d(timeType == PickerTimeType.START ? "测试 开始时间" : "测试 结束时间", startYear + "年" + startMonth + "月" + "最大日期" + dayByYearMonth);
         days.clear();
         for (int i = 1; i <= dayByYearMonth; i++) {
             days.add(i + "");

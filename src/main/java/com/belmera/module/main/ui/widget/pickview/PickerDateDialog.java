@@ -245,14 +245,9 @@ public class PickerDateDialog extends BottomPopupView {
      * 根据年份和月份算出最大时间并确定对应天数个数填充到滑动条中
      */
     public void getDayList() {
-        int dayNum;
-        if (timeType == PickerTimeType.START) {
-            dayNum = getDaysByYearMonth(Integer.parseInt(startYear), Integer.parseInt(startMonth));
-            Log.d("测试 开始时间", startYear + "年" + startMonth + "月最大日期" + dayNum);
-        } else {
-            dayNum = getDaysByYearMonth(Integer.parseInt(startYear), Integer.parseInt(startMonth));
-            Log.d("测试 结束时间", startYear + "年" + startMonth + "月最大日期" + dayNum);
-        }
+        // The wheels write startYear and startMonth in both modes.
+        int dayNum = getDaysByYearMonth(Integer.parseInt(startYear), Integer.parseInt(startMonth));
+        Log.d(timeType == PickerTimeType.START ? "测试 开始时间" : "测试 结束时间", startYear + "年" + startMonth + "月最大日期" + dayNum);
         dayList.clear();
         for (int i = 1; i <= dayNum; i++) {
             dayList.add(i + "");
