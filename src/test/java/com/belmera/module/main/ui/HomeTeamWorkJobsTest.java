@@ -398,15 +398,15 @@ public class HomeTeamWorkJobsTest {
         ((RecyclerView) add.findViewById(R.id.recycler)).getChildAt(0).performClick();
         ObservableBoolean uploaded = field(field(add, "viewModel"), "photosReady");
         assertTrue(await(uploaded::get));
-        // A 14-digit settlement account at a bank.
+        // A settlement account at a bank; like a digital wallet number it starts with 0.
         shows(add, "中国工商银行");
         click(add, "中国工商银行");
-        ((EditText) add.findViewById(R.id.et_values)).setText("12345678901234");
+        ((EditText) add.findViewById(R.id.et_values)).setText("01234567890123");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // taps on the button less than a second apart are dropped
         click(add, "提交审核");
         assertTrue(ShadowToast.getTextOfLatestToast(), await(() -> !TestBackend.server.store.where("stores", "storeName", "珠江新城店").isEmpty()));
         JsonObject store = TestBackend.server.store.where("stores", "storeName", "珠江新城店").get(0);
-        assertEquals("12345678901234", store.getAsJsonArray("storeAccountList").get(0).getAsJsonObject().get("walletNo").getAsString());
+        assertEquals("01234567890123", store.getAsJsonArray("storeAccountList").get(0).getAsJsonObject().get("walletNo").getAsString());
         String url = store.getAsJsonArray("resList").get(0).getAsString();
         assertArrayEquals(png, TestBackend.server.store.files.get(url.substring(url.lastIndexOf('/') + 1)));
         assertEquals(23.1167, store.get("lat").getAsDouble(), 1e-6);

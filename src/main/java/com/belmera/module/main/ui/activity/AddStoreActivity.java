@@ -217,7 +217,7 @@ public class AddStoreActivity extends BaseActivity<AddStoreBaseBinding, AddStore
                     ToastUtils.showShort("银行编号不能为空");
                     return;
                 }
-                if((bankListBean.getTextValues().length()==14||bankListBean.getTextValues().startsWith("0"))||(bankListBean.getTextValues().length()==16||bankListBean.getTextValues().startsWith("0"))){
+                if((bankListBean.getTextValues().length()==14||bankListBean.getTextValues().startsWith("0"))&&(bankListBean.getTextValues().length()==16||bankListBean.getTextValues().startsWith("0"))){
                     requestBankBeans.add(new RequestStoreInfoBean.StoreAccount(bankListBean.getDictValue(),bankListBean.getTextValues()));
                     AppLogger.d("银行:"+bankListBean.getDictValue()+"编号是"+bankListBean.getTextValues()+"集合大小"+commonAdapter.getData().size());
                 }else {
