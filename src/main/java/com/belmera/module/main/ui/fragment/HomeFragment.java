@@ -197,11 +197,6 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeView
     /**
      * 领取新人礼包
      */
-    private void requestNewUserGift(NewUserActiveResp newUserActiveResp) {
-
-        viewModel.requestNowReceive(newUserActiveResp.getActiveId());
-    }
-
     private void onActiveEvent(LoginEvent event) throws Exception {
         // TextUtils.isEmpty treats a null type as empty. That branch reloads adverts and tasks,
         // and any other type claims the gift again with ActiveId.
