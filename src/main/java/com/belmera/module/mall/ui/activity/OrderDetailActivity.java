@@ -192,20 +192,21 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBindingBase, Or
 
     @Override
     protected void onDestroy() {
+        cancelCountDown();
+        super.onDestroy();
+    }
+
+    private void cancelCountDown(){
         if(countDownTimer != null){
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        super.onDestroy();
     }
 
     private void showStatusLayout(String order){
         // Clears the previous panel so repeated status events replace it instead of stacking.
         binding.statusContainer.removeAllViews();
-        if(countDownTimer != null){
-            countDownTimer.cancel();
-            countDownTimer = null;
-        }
+        cancelCountDown();
         LayoutInflater inflater = LayoutInflater.from(this);
         // One panel per status. An unrecognised status leaves the container empty.
         if("wait_pay".equalsIgnoreCase(order)){
