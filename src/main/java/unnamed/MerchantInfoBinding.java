@@ -351,13 +351,7 @@ public class MerchantInfoBinding extends BaseMerchantInfoBinding {
         }
 
         if ((dirtyFlags & 0x30L) != 0) {
-            if (mOldTextWatcher != null) {
-                this.searchEdit.removeTextChangedListener(mOldTextWatcher);
-            }
-            if (textWatcher != null) {
-                this.searchEdit.addTextChangedListener(textWatcher);
-            }
-            mOldTextWatcher = textWatcher;
+            mOldTextWatcher = ViewBindingAdapters.replaceTextWatcher(this.searchEdit, mOldTextWatcher, textWatcher);
             mainInclude.setToolbarViewModel(toolbarViewModel);
             ViewUtils.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand);
             ViewBindingAdapters.onClickCommand(this.actionText, clickCommand, false);

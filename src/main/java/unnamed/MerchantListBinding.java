@@ -224,13 +224,7 @@ public class MerchantListBinding extends MerchantListBindingBase{
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
 
-            if (mOldViewModelOnEditChanged != null) {
-                this.editText.removeTextChangedListener(mOldViewModelOnEditChanged);
-            }
-            if (ViewModelOnEditChanged != null) {
-                this.editText.addTextChangedListener(ViewModelOnEditChanged);
-            }
-            mOldViewModelOnEditChanged = ViewModelOnEditChanged;
+            mOldViewModelOnEditChanged = ViewBindingAdapters.replaceTextWatcher(this.editText, mOldViewModelOnEditChanged, ViewModelOnEditChanged);
 			this.includeToolbar.setToolbarViewModel(MainInclude);
 			ViewUtils.onRefreshAndLoadMoreCommand(this.refreshLayout, ViewModelRefreshCommand, ViewModelLoadMoreCommand);
 			ViewBindingAdapters.onClickCommand(this.textView, ViewModelClickCommand, false);

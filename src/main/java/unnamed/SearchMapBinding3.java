@@ -174,13 +174,7 @@ public class SearchMapBinding3 extends RoadrescueContentMapBinding {
             viewModelObservableList = null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            if (boundTextWatcher != null) {
-                this.searchInput.removeTextChangedListener(boundTextWatcher);
-            }
-            if (viewModelTextWatcher != null) {
-                this.searchInput.addTextChangedListener(viewModelTextWatcher);
-            }
-            boundTextWatcher = viewModelTextWatcher;
+            boundTextWatcher = ViewBindingAdapters.replaceTextWatcher(this.searchInput, boundTextWatcher, viewModelTextWatcher);
             ViewUtils.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if (layoutManagerFlags != 0) {

@@ -286,13 +286,7 @@ public class TeamListBinding2 extends TeamListBindingBase  {
             TextViewBindingAdapter.setText(this.searchEditText, viewModelMobileObserverGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            if (mOldViewModelSearchWatcher != null) {
-                this.searchEditText.removeTextChangedListener(mOldViewModelSearchWatcher);
-            }
-            if (viewModelSearchWatcher != null) {
-                this.searchEditText.addTextChangedListener(viewModelSearchWatcher);
-            }
-            mOldViewModelSearchWatcher = viewModelSearchWatcher;
+            mOldViewModelSearchWatcher = ViewBindingAdapters.replaceTextWatcher(this.searchEditText, mOldViewModelSearchWatcher, viewModelSearchWatcher);
             this.toolbarBinding.setToolbarViewModel(viewModelMainInclude);
             ViewUtils.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }

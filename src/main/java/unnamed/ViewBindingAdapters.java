@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.os.SystemClock;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 /**
  * Binding adapters for any view: click commands, visibility and layout size.
@@ -50,5 +52,19 @@ public class ViewBindingAdapters {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         params.width = width;
         view.setLayoutParams(params);
+    }
+
+    /**
+     * Swaps the watcher an earlier binding pass attached to view for watcher, so rebinding never
+     * stacks watchers; a null watcher attaches none. Returns the watcher now attached.
+     */
+    public static TextWatcher replaceTextWatcher(TextView view, TextWatcher previous, TextWatcher watcher) {
+        if (previous != null) {
+            view.removeTextChangedListener(previous);
+        }
+        if (watcher != null) {
+            view.addTextChangedListener(watcher);
+        }
+        return watcher;
     }
 }
