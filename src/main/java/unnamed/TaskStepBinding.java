@@ -319,7 +319,6 @@ public class TaskStepBinding extends FragmentTaskStepBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            // The descCount text is shown on descCountText.
             TextViewBindingAdapter.setText(this.descCountText, stringValueOfViewModelTaskDescGet);
         }
         // Flushes the toolbar after it received its view model above.
