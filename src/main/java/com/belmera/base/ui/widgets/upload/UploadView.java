@@ -50,7 +50,7 @@ public class UploadView extends AppCompatImageView {
         if (ta.hasValue(R.styleable.UploadView_progressTextSize)) {
             textSize = ta.getDimensionPixelSize(R.styleable.UploadView_progressTextSize, 36);
         }
-        textColor = ta.getColor(R.styleable.UploadView_progressTextSize, ContextCompat.getColor(context, R.color.textColorPrimary));
+        textColor = ta.getColor(R.styleable.UploadView_progressTextColor, ContextCompat.getColor(context, R.color.textColorPrimary));
         ta.recycle();
     }
 
