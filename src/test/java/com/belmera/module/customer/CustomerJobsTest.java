@@ -150,6 +150,11 @@ public class CustomerJobsTest {
             assertNotNull(find(root(page), "开通数字钱包"));
             assertNotNull(find(root(page), "下载银行APP"));
             assertNull(find(root(page), "已完成"));
+            // A re-created list keeps each tab's range.
+            Activity again = Robolectric.buildActivity(MineClienteleListActivity.class).setup().recreate().get();
+            ((ViewPager) again.findViewById(R.id.viewPager)).setCurrentItem(1);
+            await(() -> find(root(again), "赵敏") != null);
+            assertNotNull(find(root(again), "赵敏"));
         } finally {
             TestBackend.server.store.remove("users", customer);
         }

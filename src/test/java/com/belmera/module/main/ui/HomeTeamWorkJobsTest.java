@@ -308,6 +308,10 @@ public class HomeTeamWorkJobsTest {
             // The first row: its medal (no number), the name and the count.
             assertTrue(screen(rank), await(() -> page.getView() != null && text(page.getView()).startsWith(first)));
         }
+        // A re-created screen keeps each tab's ranking.
+        Activity again = Robolectric.buildActivity(RankActivity.class).setup().recreate().get();
+        click(again, "客户榜");
+        assertTrue(screen(again), await(() -> screen(again).contains("\n张明\n2\n")));
         TestBackend.server.store.remove("users", removed);
     }
 

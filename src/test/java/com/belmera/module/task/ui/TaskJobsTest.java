@@ -446,6 +446,25 @@ public class TaskJobsTest {
     }
 
     @Test
+    public void publisherResultsKeepTheirTaskWhenTheScreenIsRecreated() throws Exception {
+        RuntimeEnvironment.setQualifiers("h3000dp"); // room for the tab pages below the task's header
+        JsonObject task = task("重建任务", 1);
+        result(task, 3);
+        Activity shown = open(() -> AppNavigator.toTaskPublishDetailActivity(task.get("taskId").getAsInt()));
+        click(shown, "任务结果");
+        waitUntil(() -> texts(shown).contains("王强"));
+        // The process ends with the screen in the background, and the system re-creates it.
+        ActivityController<? extends Activity> gone = started.remove(started.size() - 1);
+        android.os.Bundle state = new android.os.Bundle();
+        gone.pause().stop().saveInstanceState(state).destroy();
+        started.add(Robolectric.buildActivity(gone.get().getClass(), gone.get().getIntent()).setup(state));
+        View page = started.get(started.size() - 1).get().getWindow().getDecorView();
+        // 王强's result, with its review button, and not only his row among the makers.
+        waitUntil(() -> withText(page, "审核", true) != null);
+        assertNotNull(withText(page, "审核", true));
+    }
+
+    @Test
     public void publisherPassesAndRejectsResults() throws Exception {
         RuntimeEnvironment.setQualifiers("h3000dp"); // room for the tab pages below the task's header
         JsonObject task = task("审核任务", 1);

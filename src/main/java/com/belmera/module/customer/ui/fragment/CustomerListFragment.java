@@ -36,8 +36,14 @@ public class CustomerListFragment extends BaseFragment<CustomerFragmentBinding, 
      */
     private String hms = " 23:59:59";
 
+    public CustomerListFragment() {
+    }
+
     public CustomerListFragment(int position) {
         this.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
     }
 
 
@@ -69,6 +75,8 @@ public class CustomerListFragment extends BaseFragment<CustomerFragmentBinding, 
     @Override
     public void initData() {
         super.initData();
+        // A fragment the system re-creates has only its arguments, so the position comes from there.
+        position = getArguments().getInt("position");
 
         // Positions 0 to 3 set a fixed range and load page 1 at once. Position 4 loads nothing
         // until the user picks dates.

@@ -22,12 +22,18 @@ import unnamed.Route;
 @Route(path = "/main/RankList")
 public class RankFragment extends BaseFragment<FragmentRankListBinding, RankListViewModel> {
     /**
-     * Passed through the constructor. 0 is share, 1 customer and 2 invite; any other value leaves
-     * the type unset before requestRank.
+     * Passed through the constructor and kept in the arguments. 0 is share, 1 customer and 2
+     * invite; any other value leaves the type unset before requestRank.
      */
     private int position;
+    public RankFragment() {
+    }
+
     public RankFragment(int position) {
         this.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
     }
 
     @Override
@@ -38,6 +44,8 @@ public class RankFragment extends BaseFragment<FragmentRankListBinding, RankList
     @Override
     public void initData() {
         super.initData();
+        // A fragment the system re-creates has only its arguments, so the position comes from there.
+        position = getArguments().getInt("position");
         switch (position) {
             case 0:
                 viewModel.setType("share");

@@ -21,14 +21,22 @@ import unnamed.ViewBindingBaseList;
 public class TaskBalanceSheetFragment extends BaseFragment<ViewBindingBaseList, TaskBalanceSheetViewModel> {
 
     /**
-     * Passed through the constructor and handed to the view model in initViewModel.
+     * Passed through the constructor, kept in the arguments and handed to the view model in
+     * initViewModel.
      */
     private String status;
     private String type;
 
+    public TaskBalanceSheetFragment() {
+    }
+
     public TaskBalanceSheetFragment(String status,String type) {
         this.status = status;
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("status", status);
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -89,7 +97,10 @@ public class TaskBalanceSheetFragment extends BaseFragment<ViewBindingBaseList, 
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
         TaskBalanceSheetViewModel taskViewModel = ViewModelProviders.of(this, factory).get(TaskBalanceSheetViewModel.class);
         // Filters are applied as soon as the view model is obtained, so they are in place when it
-        // is returned.
+        // is returned. A fragment the system re-creates has only its arguments, so they come from
+        // there.
+        status = getArguments().getString("status");
+        type = getArguments().getString("type");
         taskViewModel.initStatus(status,type);
         return taskViewModel;
     }

@@ -84,10 +84,13 @@ public class TaskPublishResultFragment extends BaseFragment<TaskResultFragmentBi
 
     private Integer typeId;
     /**
-     * typeId is read only when the view model is created.
+     * typeId is read only when the view model is created, and kept in the arguments.
      */
     public TaskPublishResultFragment(Integer typeId) {
         this.typeId = typeId;
+        Bundle args = new Bundle();
+        args.putSerializable("typeId", typeId);
+        setArguments(args);
     }
 
     /**
@@ -105,7 +108,11 @@ public class TaskPublishResultFragment extends BaseFragment<TaskResultFragmentBi
     public TasksResultViewModel initViewModel() {
         TasksResultViewModel resultViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(TasksResultViewModel.class);
         // A null, zero or negative typeId becomes null, so 0 and -1 both mean no type filter,
-        // while 3 stays 3.
+        // while 3 stays 3. A fragment the system re-creates has only its arguments, so typeId
+        // comes from there.
+        if (typeId == null && getArguments() != null) {
+            typeId = (Integer) getArguments().getSerializable("typeId");
+        }
         resultViewModel.initType(null==typeId||typeId<=0?null:typeId);
         return resultViewModel;
     }

@@ -30,11 +30,17 @@ public class TasksSearchFragment extends BaseFragment<DataBindingBase, TasksSear
      */
     private static TasksSearchFragment instance;
 
+    public TasksSearchFragment() {
+    }
+
     /**
      * Construction goes through getInstance so only one exists at a time.
      */
     private TasksSearchFragment(Integer typeId) {
         this.typeId = typeId;
+        Bundle args = new Bundle();
+        args.putSerializable("typeId", typeId);
+        setArguments(args);
     }
 
 
@@ -98,7 +104,9 @@ public class TasksSearchFragment extends BaseFragment<DataBindingBase, TasksSear
     @Override
     public TasksSearchViewModel initViewModel() {
         TasksSearchViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(getActivity().getApplication())).get(TasksSearchViewModel.class);
-        // A null, zero or negative typeId is passed on as null.
+        // A null, zero or negative typeId is passed on as null. A fragment the system re-creates has
+        // only its arguments, so typeId comes from there.
+        typeId = (Integer) getArguments().getSerializable("typeId");
         viewModel.initType(typeId != null && typeId > 0 ? typeId : null);
         return viewModel;
     }

@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
@@ -264,6 +265,10 @@ public class WalletJobsTest {
         Activity points = next();
         await(() -> texts(points).contains("新人礼包"));
         assertTrue(texts(points), texts(points).contains("+100.0"));
+        // A re-created sheet keeps its tabs' filters.
+        Activity again = Robolectric.buildActivity(TaskBalanceSheetActivity.class, points.getIntent()).setup().recreate().get();
+        await(() -> texts(again).contains("新人礼包"));
+        assertTrue(texts(again), texts(again).contains("+100.0"));
     }
 
     @Test
