@@ -187,6 +187,19 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void customRangeTabReachedFromTheMonthTabOpensThePicker() throws Exception {
+        ARouter.getInstance().build("/customer/list").navigation();
+        Activity list = open(next());
+        ViewPager pager = list.findViewById(R.id.viewPager);
+        pager.setCurrentItem(3);
+        ShadowLooper.idleMainLooper();
+        assertNull(list.findViewById(R.id.picker_view_year));
+        pager.setCurrentItem(4);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(list.findViewById(R.id.picker_view_year));
+    }
+
+    @Test
     public void customRangeRefusesStartAfterEnd() throws Exception {
         ARouter.getInstance().build("/customer/list").navigation();
         Activity list = open(next());

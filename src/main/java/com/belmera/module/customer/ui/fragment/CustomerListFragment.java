@@ -145,8 +145,12 @@ public class CustomerListFragment extends BaseFragment<CustomerFragmentBinding, 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Read by initData to decide whether the custom tab shows the picker.
+        // Read by initData to decide whether the custom tab shows the picker. A custom tab that
+        // was made while hidden opens it when the user reaches it.
         isHide = isVisibleToUser;
+        if (isVisibleToUser && position == 4 && isResumed()) {
+            showTimeDialog();
+        }
 
     }
 
