@@ -45,21 +45,23 @@ public class TaskListViewModel extends BaseViewModel<DataRepository> {
      * Each item gets this weak reference, so items do not hold the Application strongly.
      */
     private final WeakReference<Application> applicationRef;
+    public ItemBinding<TaskListItemViewModel> itemBinding;
+    public BindingCommand<Void> refreshCommand;
+    public BindingCommand<Void> loadMoreCommand;
     public TaskListViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
-        // the binding and commands are created but not kept
-        ItemBinding.of(BR.viewModel, R.layout.main_item_task);
-        new BindingCommand(this::onRefresh);
-        new BindingCommand(this::onLoadMore);
+        itemBinding = ItemBinding.of(BR.viewModel, R.layout.main_item_task);
+        refreshCommand = new BindingCommand<>(this::onRefresh);
+        loadMoreCommand = new BindingCommand<>(this::onLoadMore);
         applicationRef = new WeakReference<>(application);
     }
 
     private void onRefresh() {
-        requestMineTasks(false);
+        requestMineTasks(true);
     }
 
     private void onLoadMore() {
-        requestMineTasks(true);
+        requestMineTasks(false);
     }
 
     private void requestMakerTasks(boolean refresh, TaskSearchQuery query) {
