@@ -64,6 +64,10 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
 
     //隐藏地图
     public BindingCommand<Void> hideTabCommand = new BindingCommand<>(this::hideMapTab);
+    public BindingCommand<Void> userMapCommand;
+    public BindingCommand<Void> storeMapCommand;
+    public BindingCommand<Void> userTabCommand;
+    public BindingCommand<Void> storeTabCommand;
     public BindingCommand<Void> scanCommand = new BindingCommand<Void>(this::triggerRefresh);
     //刷新推荐任务列表
     public BindingCommand<Object> recommendTasksCommand = new BindingCommand<Object>(this::requestRecommendTasks);
@@ -230,13 +234,13 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
     public HomeViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);
         //切换到用户地图
-        new BindingCommand<Void>(this::switchToUserMap);
+        userMapCommand = new BindingCommand<Void>(this::switchToUserMap);
         //切换到商户地图
-        new BindingCommand<Void>(this::switchToStoreMap);
+        storeMapCommand = new BindingCommand<Void>(this::switchToStoreMap);
         //显示用户Tab
-        new BindingCommand<Void>(this::showUserTab);
+        userTabCommand = new BindingCommand<Void>(this::showUserTab);
         //显示商户Tab
-        new BindingCommand<Void>(this::showStoreTab);
+        storeTabCommand = new BindingCommand<Void>(this::showStoreTab);
         applicationRef = new WeakReference<Application>(application);
     }
     public static class UiEvents
