@@ -133,10 +133,8 @@ public class ViewAnimatorSet {
             if (interpolator != null) {
                 animator.setInterpolator(interpolator);
             }
-            // Ends are counted only when a set listener exists.
-            if (listener != null) {
-                animator.setListener(animatorListener);
-            }
+            // Ends are counted with or without a set listener, so the running flag is cleared.
+            animator.setListener(animatorListener);
             animator.start();
         }
         running = true;
