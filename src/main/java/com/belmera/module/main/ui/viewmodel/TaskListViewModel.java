@@ -82,7 +82,8 @@ public class TaskListViewModel extends BaseViewModel<DataRepository> {
 
                 @Override
                 public void onSuccess(List<TaskListNewResp> taskListResps) {
-                    setItems(refresh, taskListResps);
+                    page = query.getCurrent();
+                    setItems(page == 1, taskListResps);
 
                 }
             });
@@ -106,14 +107,14 @@ public class TaskListViewModel extends BaseViewModel<DataRepository> {
 
                 @Override
                 public void onSuccess(List<TaskListNewResp> taskPublishResps) {
-                    setItems(refresh, taskPublishResps);
+                    page = query.getCurrent();
+                    setItems(page == 1, taskPublishResps);
                 }
             });
     }
 
     /**
-     * Here the refresh flag decides whether to clear, not the page number. True clears first, and
-     * false appends.
+     * A page-1 reply clears first, and later pages append.
      */
     private void setItems(boolean refresh, List<TaskListNewResp> taskListResps) {
         if (refresh) {
@@ -125,7 +126,8 @@ public class TaskListViewModel extends BaseViewModel<DataRepository> {
     }
 
     /**
-     * Refresh resets page, so the pre-increment sends page 1. Otherwise the next page is sent.
+     * Refresh resets page, so page 1 is sent. Otherwise the next page is sent. The counter moves
+     * only when a reply succeeds, so a failed page is asked for again.
      */
     public void requestMineTasks(boolean refresh) {
         if (refresh) {
@@ -133,7 +135,7 @@ public class TaskListViewModel extends BaseViewModel<DataRepository> {
         }
         TaskSearchQuery query = new TaskSearchQuery();
         query.setStatus(status);
-        query.setCurrent((int) ++page);
+        query.setCurrent((int) page + 1);
         // Makers always use the maker list. Other users use it only when statusType is "receive".
         if (UserUtils.isMaker() || statusType.equals("receive")) {
             requestMakerTasks(refresh, query);
